@@ -1,0 +1,39 @@
+package app.auth.flow
+
+import app.data.resource.Resource
+import app.session.UserSession
+import com.welvania.iptv.api.models.access.AccessInfo
+import com.welvania.iptv.data.Status
+import com.welvania.iptv.ui.view.splash.LoginVM
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+
+class LoginCheckFlowCollector<T>(val downstream: FlowCollector<T>, val viewModel: LoginVM, val code: String) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        val result = value as Resource<*>
+        when (result.status) {
+            Status.SUCCESS -> {
+                // Success needs non-null data, a subscription and at least one profile. An empty
+                // profiles list throws at index 0 after username is already set.
+                UserSession.username = (result.data!! as AccessInfo).subscription!!.username
+                UserSession.profiles = (result.data!! as AccessInfo).profiles[0]
+                if (r1.a.b.d() > 0) r1.a.b.c(null, "getAccessInfo status: ${result.status}")
+                // The view model gets a fresh success wrapper before the value reaches downstream.
+                viewModel.accessInfo.l(Resource.success(result.data))
+            }
+            Status.ERROR -> r1.a.b.a(result.throwable)
+            Status.LOADING -> if (r1.a.b.d() > 0) r1.a.b.c(null, "getAccessInfo, code: $code")
+        }
+
+        // only successful results and HTTP errors are passed on
+        @Suppress("REDUNDANT_ELSE_IN_WHEN")
+        when {
+            result.status == Status.SUCCESS -> downstream.emit(value)
+            result.throwable is HttpException -> {
+                downstream.emit(value)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.auth.flow;
+
+import app.defaults.VodBuffer;
+import app.data.resource.Resource;
+
+import com.welvania.iptv.api.models.xcloudtv.VodListLocal;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Stateless singleton that appends every successful VOD list to the shared VodBuffer.vods.
+ */
+public final class VodListCollector<T> implements FlowCollector {
+    public static final VodListCollector INSTANCE = new VodListCollector<>();
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        Resource resource = (Resource) value;
+        int iOrdinal = resource.status.ordinal();
+        // only a successful result is buffered
+        if (iOrdinal == 0) {
+            ArrayList<VodListLocal.Vod> arrayList = VodBuffer.vods;
+            Object obj = resource.data;
+            Intrinsics.checkNotNull(obj);
+            // Entries are appended, never replaced, so collecting the same list twice duplicates
+            // them.
+            arrayList.addAll(((VodListLocal) obj).vods);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty base type; it declares no members of its own.
+ */
+public abstract class BaseComponent {
+}

@@ -1,0 +1,216 @@
+package app.core.dialog;
+
+import com.welvania.iptv.api.models.epg.Programme;
+
+import app.prefs.Timeouts;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.Iterator;
+import java.util.List;
+import java.util.TimeZone;
+
+import k1.f.l;
+import k1.j.b.h;
+import k1.p.g;
+
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneOffset;
+
+public abstract class EpgUtils {
+
+  /**
+   * Pattern for fourteen digits, a space, then a zone offset. Programme start and end strings are
+   * read with it.
+   */
+  public static final o1.d.a.c.b dateTimeFormatter;
+
+  /**
+   * Pads to at least two digits, so hour 7 prints as "07".
+   */
+  public static final NumberFormat numberFormat = new DecimalFormat("00");
+
+  static {
+    dateTimeFormatter = o1.d.a.c.b.b("yyyyMMddHHmmss Z");
+  }
+
+  /**
+   * Whole minutes between the programme start and playback, never negative.
+   */
+  public static final int minutesSinceStart(Programme programme, LocalDateTime onPlayLocalDateTime) {
+    h.e(programme, "<this>");
+    h.e(onPlayLocalDateTime, "onPlayLocalDateTime");
+    String start = programme.start;
+    Long startEpoch;
+    if (start == null) {
+      startEpoch = null;
+    } else {
+      startEpoch = parseToEpoch(start);
+    }
+
+    long onPlayEpoch = onPlayLocalDateTime.n(ZoneOffset.q("Z"));
+    h.c(startEpoch);
+    // Division truncates toward zero before abs, so 150 seconds on either side of the start gives
+    // 2.
+    return (int) Math.abs((onPlayEpoch - startEpoch.longValue()) / 60);
+  }
+
+  /**
+   * Gives "HH:mm" of the end after parseDateTime's zone shifts, or "" for a null programme.
+   */
+  public static final String formatEndTime(Programme programme) {
+    if (programme == null) {
+      return "";
+    } else {
+      String end = programme.end;
+      h.c(end);
+      LocalDateTime endTime = parseDateTime(end);
+      NumberFormat format = numberFormat;
+      String formatted = format.format(Integer.valueOf(endTime.t.s)) + ":" + format.format(Integer.valueOf(endTime.t.t));
+      return formatted;
+    }
+  }
+
+  /**
+   * Matches the first programme whose start and end strictly surround playback, and gives null if
+   * none does.
+   */
+  public static final Programme findCurrentProgramme(List<Programme> programmes, LocalDateTime onPlayLocalDateTime, int offset) {
+    h.e(programmes, "<this>");
+    h.e(onPlayLocalDateTime, "onPlayLocalDateTime");
+    long onPlayEpoch = onPlayLocalDateTime.n(ZoneOffset.q("Z"));
+    Iterator<Programme> iterator = programmes.iterator();
+    int index = 0;
+    while (iterator.hasNext()) {
+      int nextIndex = index + 1;
+      Programme programme = iterator.next();
+      String start = programme.start;
+      h.c(start);
+      LocalDateTime startTime = parseDateTime(start);
+      String end = programme.end;
+      h.c(end);
+      LocalDateTime endTime = parseDateTime(end);
+      // Strict comparisons, so playback exactly at a start or end matches no programme.
+      if (onPlayEpoch > startTime.n(ZoneOffset.q("Z")) && onPlayEpoch < endTime.n(ZoneOffset.q("Z"))) {
+        LocalTime startClock = startTime.t;
+        LocalTime onPlayClock = onPlayLocalDateTime.t;
+        // The offset is only applied when the programme starts at the same hour and minute as playback
+        if (startClock.s == onPlayClock.s && startClock.t == onPlayClock.t) {
+          index += offset;
+        }
+        // An offset that lands outside the list gives null here, while getProgrammeAtOffset clamps
+        // instead.
+        if (index >= 0 && index < programmes.size()) {
+          return programmes.get(index);
+        }
+
+        return null;
+      }
+
+      index = nextIndex;
+    }
+
+    return null;
+  }
+
+  /**
+   * Reads only the start. Returns true when it lies strictly between adjustedNow minus one day and
+   * adjustedNow.
+   */
+  public static final boolean isEndedWithinLastDay(Programme programme) {
+    h.e(programme, "<this>");
+    long now = LocalDateTime.u().n(ZoneOffset.q("Z"));
+    // Both Timeouts values are added as-is, so here they count in the same seconds as the day
+    // constant.
+    long adjustedNow = now - Timeouts.maxTimeout + Timeouts.defaultTimeout;
+    String start = programme.start;
+    Long repeatedStartEpoch = null;
+    Long startEpoch;
+    if (start == null) {
+      startEpoch = null;
+    } else {
+      startEpoch = parseToEpoch(start);
+    }
+
+    h.c(startEpoch);
+    // 86400 seconds is one day
+    if (startEpoch > adjustedNow - 86400L) {
+      String repeatedStart = programme.start;
+      if (repeatedStart != null) {
+        repeatedStartEpoch = parseToEpoch(repeatedStart);
+      }
+
+      h.c(repeatedStartEpoch);
+      if (repeatedStartEpoch < adjustedNow) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Only a '+' offset is taken from the string. Any other form leaves the "0000" default.
+   */
+  public static final LocalDateTime parseDateTime(String dateTime) {
+    h.e(dateTime, "<this>");
+    // Offset in "HHmm" form after the '+'; "0000" when there is none
+    String offset = "0000";
+    try {
+      offset = (String) g.E(dateTime, new String[]{"+"}, false, 0, 6).get(1);
+    } catch (Exception ignored) {
+    }
+
+    // The offset must have at least four characters, so "0530" gives 5 hours and 30 minutes.
+    long offsetHours = Long.parseLong(offset.subSequence(0, 2).toString());
+    long offsetMinutes = Long.parseLong(offset.subSequence(2, 4).toString());
+    // The raw offset excludes daylight saving and truncates to whole hours, so a +05:30 zone gives
+    // 5.
+    int localTimeZone = TimeZone.getDefault().getRawOffset() / 3600000;
+    LocalDateTime parsed = LocalDateTime.x(dateTime, dateTimeFormatter);
+    LocalDateTime withHours = parsed.D(parsed.s, offsetHours, 0L, 0L, 0L, -1);
+    LocalDateTime result = withHours.D(withHours.s, 0L, offsetMinutes, 0L, 0L, -1).A(localTimeZone);
+    h.d(result, "parse(this, fullDateTime\u2026s(localTimeZone.toLong())");
+    return result;
+  }
+
+  /**
+   * Same as formatEndTime, but uses the start string.
+   */
+  public static final String formatStartTime(Programme programme) {
+    if (programme == null) {
+      return "";
+    } else {
+      String start = programme.start;
+      h.c(start);
+      LocalDateTime startTime = parseDateTime(start);
+      NumberFormat format = numberFormat;
+      String formatted = format.format(Integer.valueOf(startTime.t.s)) + ":" + format.format(Integer.valueOf(startTime.t.t));
+      return formatted;
+    }
+  }
+
+  /**
+   * Clamps the index into range. An empty list still fails, because the index ends at -1.
+   */
+  public static final Programme getProgrammeAtOffset(List<Programme> programmes, Programme programme, int offset) {
+    int index = l.z(programmes, programme) + offset;
+    if (index < 0) {
+      index = 0;
+    }
+
+    if (index >= programmes.size()) {
+      index = programmes.size() - 1;
+    }
+
+    return programmes.get(index);
+  }
+
+  /**
+   * Every epoch comparison in this class goes through here, so it carries the same zone shifts.
+   */
+  public static final long parseToEpoch(String dateTime) {
+    h.e(dateTime, "<this>");
+    return parseDateTime(dateTime).n(ZoneOffset.q("Z"));
+  }
+}

@@ -1,0 +1,10 @@
+package app.core.repository;
+
+public final class ConstructorMarker {
+
+    /**
+     * The argument is accepted and ignored, and nothing is stored.
+     */
+    public ConstructorMarker(k1.j.b.f marker) {
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.languages;
+
+import com.welvania.iptv.api.models.oblerel.Countries;
+
+import java.util.List;
+
+/**
+ * Process-wide and mutable. The list is null until some code assigns it.
+ */
+public abstract class CountriesHolder {
+    public static List<Countries> countries;
+}

@@ -1,0 +1,27 @@
+package app.db.dao;
+
+import java.util.concurrent.Callable;
+
+public class ClearWatchedCallable implements Callable {
+    public final LiveItemDao database;
+
+    public ClearWatchedCallable(LiveItemDao dao) {
+        this.database = dao;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        // Nothing is bound, so the statement runs as is. acquire goes back to d in finally on
+        // every path.
+        e1.x.a.f acquire = this.database.clearStatement.a();
+        this.database.database.c();
+        try {
+            acquire.s();
+            this.database.database.n();
+            return k1.e.a;
+        } finally {
+            this.database.database.f();
+            this.database.clearStatement.d(acquire);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import app.data.favorite.SeriesWatchHistory;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Loads at most one SeriesWatchHistory. Only the first row is read, and an empty result returns
+ * null.
+ */
+public class GetSeriesWatchHistoryCallable implements Callable<SeriesWatchHistory> {
+    public final SeriesDaoImpl seriesDao;
+    public final e1.v.v query;
+
+    @Override
+    public SeriesWatchHistory call() throws Exception {
+        SeriesWatchHistory seriesWatchHistory = null;
+        Cursor cursor = e1.v.d0.a.a(this.seriesDao.database, this.query, false, null);
+        try {
+            int uidIndex = e1.t.i1.a.r(cursor, "uid");
+            int series_idIndex = e1.t.i1.a.r(cursor, "series_id");
+            int seasonIdIndex = e1.t.i1.a.r(cursor, "seasonId");
+            int episodeIdIndex = e1.t.i1.a.r(cursor, "episodeId");
+            int positionIndex = e1.t.i1.a.r(cursor, "position");
+            int totalTimeIndex = e1.t.i1.a.r(cursor, "totalTime");
+            if (cursor.moveToFirst()) {
+                Long uid;
+                if (cursor.isNull(uidIndex)) {
+                    uid = null;
+                } else {
+                    uid = cursor.getLong(uidIndex);
+                }
+                // Only uid is null-checked. The other five columns are read straight as numbers.
+                long seriesId = cursor.getLong(series_idIndex);
+                int seasonId = cursor.getInt(seasonIdIndex);
+                int episodeId = cursor.getInt(episodeIdIndex);
+                long position = cursor.getLong(positionIndex);
+                long totalTime = cursor.getLong(totalTimeIndex);
+                seriesWatchHistory = new SeriesWatchHistory(uid, seriesId, seasonId, episodeId, position, totalTime);
+            }
+            return seriesWatchHistory;
+        } finally {
+            // Runs on every path, including when a read throws partway through the row.
+            cursor.close();
+        }
+    }
+
+    public GetSeriesWatchHistoryCallable(final SeriesDaoImpl seriesDao, final e1.v.v query) {
+        this.seriesDao = seriesDao;
+        this.query = query;
+    }
+
+    @Override
+    public void finalize() {
+        // l() is reached only through finalize(), never after call().
+        this.query.l();
+    }
+}

@@ -1,0 +1,82 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import com.welvania.iptv.api.models.contentlist.Epg;
+import com.welvania.iptv.api.models.contentlist.LiveItem;
+import com.welvania.iptv.api.models.contentlist.Streams;
+import com.welvania.iptv.api.models.epg.Tv;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps every row to a LiveItem. Unlike the watched query, a row with all columns null still yields
+ * a LiveItem whose fields are all null.
+ */
+public class LiveItemListQuery implements Callable {
+    public final LiveItemDaoImpl dao;
+    public final e1.v.v statement;
+
+    public LiveItemListQuery(LiveItemDaoImpl dao, e1.v.v statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        Cursor cursor = e1.v.d0.a.a(this.dao.database, this.statement, false, null);
+        try {
+            // Column indices are looked up by name once per query, not once per row.
+            int uidIdx = e1.t.i1.a.r(cursor, "uid");
+            int contentIdIdx = e1.t.i1.a.r(cursor, "content_id");
+            int countryIdIdx = e1.t.i1.a.r(cursor, "country_id");
+            int departmentIdIdx = e1.t.i1.a.r(cursor, "department_id");
+            int epgIdx = e1.t.i1.a.r(cursor, "epg");
+            int genreIdIdx = e1.t.i1.a.r(cursor, "genre_id");
+            int imageUrlIdx = e1.t.i1.a.r(cursor, "image_url");
+            int languageIdIdx = e1.t.i1.a.r(cursor, "language_id");
+            int streamsIdx = e1.t.i1.a.r(cursor, "streams");
+            int titleIdx = e1.t.i1.a.r(cursor, "title");
+            int tvIdx = e1.t.i1.a.r(cursor, "tv");
+            int isFavIdx = e1.t.i1.a.r(cursor, "is_fav");
+            int isLockedIdx = e1.t.i1.a.r(cursor, "is_Locked");
+            int sortIdx = e1.t.i1.a.r(cursor, "sort");
+            // Sized to the row count, so the list does not grow inside the loop. An empty result
+            // gives an empty list, never null.
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Long uid = cursor.isNull(uidIdx) ? null : Long.valueOf(cursor.getLong(uidIdx));
+                String contentId = cursor.isNull(contentIdIdx) ? null : cursor.getString(contentIdIdx);
+                String countryId = cursor.isNull(countryIdIdx) ? null : cursor.getString(countryIdIdx);
+                String departmentId = cursor.isNull(departmentIdIdx) ? null : cursor.getString(departmentIdIdx);
+                // Each converter receives null when its column is null, and its result goes into
+                // the item unchanged.
+                Epg _tmpEpg = this.dao.epgConverter.parseEpg(cursor.isNull(epgIdx) ? null : cursor.getString(epgIdx));
+                String genreId = cursor.isNull(genreIdIdx) ? null : cursor.getString(genreIdIdx);
+                String imageUrl = cursor.isNull(imageUrlIdx) ? null : cursor.getString(imageUrlIdx);
+                String languageId = cursor.isNull(languageIdIdx) ? null : cursor.getString(languageIdIdx);
+                Streams _tmpStreams = this.dao.streamsConverter.parseStreams(cursor.isNull(streamsIdx) ? null : cursor.getString(streamsIdx));
+                String title = cursor.isNull(titleIdx) ? null : cursor.getString(titleIdx);
+                Tv _tmpTv = this.dao.tvConverter.parseTv(cursor.isNull(tvIdx) ? null : cursor.getString(tvIdx));
+                Integer isFavValue = cursor.isNull(isFavIdx) ? null : Integer.valueOf(cursor.getInt(isFavIdx));
+                String sort = null;
+                // Stored integers become Booleans: 0 is false, any other value is true, and null
+                // stays null. Example: 2 gives true.
+                Boolean isFav = isFavValue == null ? null : Boolean.valueOf(isFavValue.intValue() != 0);
+                Integer isLockedValue = cursor.isNull(isLockedIdx) ? null : Integer.valueOf(cursor.getInt(isLockedIdx));
+                Boolean isLocked = isLockedValue == null ? null : Boolean.valueOf(isLockedValue.intValue() != 0);
+                if (!cursor.isNull(sortIdx)) {
+                    sort = cursor.getString(sortIdx);
+                }
+                list.add(new LiveItem(uid, contentId, countryId, departmentId, _tmpEpg, genreId, imageUrl, languageId, _tmpStreams, title, _tmpTv, isFav, isLocked, sort));
+            }
+            return list;
+        } finally {
+            // Runs on every exit, including when a converter throws. The cursor is closed and l()
+            // is called on the statement.
+            cursor.close();
+            this.statement.l();
+        }
+    }
+}

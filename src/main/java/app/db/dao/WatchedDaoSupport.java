@@ -1,0 +1,6 @@
+package app.db.dao;
+
+/**
+ * Declares no members, so implementing it adds no methods to a class.
+ */
+public interface WatchedDaoSupport {}

@@ -1,0 +1,205 @@
+package app.player.controls;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ButtonRowViews;
+
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.common.collect.ImmutableList;
+import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.PlayerSettingsView;
+import com.xcloudtv.zeentv.R;
+
+import k1.j.b.h;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Lists audio tracks and marks the chosen row with a visible button and a white label. Every other
+ * row gets an invisible button and the gradient_white label color.
+ */
+public final class AudioTrackAdapter extends RecyclerView.e<RecyclerView.z> {
+
+    public final List<PlayerSettingsView.AudioTrack> tracks;
+    public final DefaultTrackSelector trackSelector;
+    public final int initialTrackIndex;
+    public int selectedIndex;
+    public String selectedLanguage;
+
+    public k1.j.a.c<? super PlayerSettingsView.AudioTrack, ? super Integer, k1.e> onTrackSelected;
+
+    /**
+     * selectedIndex starts at initialTrackIndex. With -1, binding marks rows by language instead
+     * of by a fixed position.
+     */
+    public AudioTrackAdapter(List<PlayerSettingsView.AudioTrack> tracks, DefaultTrackSelector trackSelector, int initialTrackIndex) {
+        h.e(tracks, "audioTrackList");
+        this.tracks = tracks;
+        this.trackSelector = trackSelector;
+        this.initialTrackIndex = initialTrackIndex;
+        selectedLanguage = "";
+        selectedIndex = initialTrackIndex;
+
+        String preferredLanguage = null;
+        if (trackSelector != null) {
+            TrackSelectionParameters parameters = trackSelector.b();
+            if (parameters != null) {
+                ImmutableList<String> languages = parameters.C;
+                if (languages != null) {
+                    preferredLanguage = k1.f.l.t(languages);
+                }
+            }
+        }
+        // String.valueOf turns a missing preferred language into the text "null". A track then
+        // passes the check below only if its code is that same text, so with no selector or no
+        // preferred languages this usually ends as "off".
+        selectedLanguage = String.valueOf(preferredLanguage);
+
+        // An empty list keeps the preferred language. Only the first track's type decides which
+        // loop runs, and entries of the other type are skipped in it.
+        if (!tracks.isEmpty()) {
+            PlayerSettingsView.AudioTrack firstTrack = k1.f.l.t(tracks);
+            if (firstTrack instanceof LanguageTrack) {
+                List<PlayerSettingsView.AudioTrack> list = tracks;
+                boolean matched = false;
+                if (!(list instanceof Collection) || !list.isEmpty()) {
+                    // Returns at the first track whose code passes the check against
+                    // selectedLanguage, so the preferred language is kept.
+                    for (Object obj : list) {
+                        if (obj instanceof LanguageTrack) {
+                            matched = h.a(((LanguageTrack) obj).languageCode, selectedLanguage);
+                        }
+                        if (matched) {
+                            return;
+                        }
+                    }
+                }
+            } else if (firstTrack instanceof StreamTrack) {
+                List<PlayerSettingsView.AudioTrack> list2 = tracks;
+                boolean matched = false;
+                if (!(list2 instanceof Collection) || !list2.isEmpty()) {
+                    for (Object obj2 : list2) {
+                        if (obj2 instanceof StreamTrack) {
+                            matched = h.a(((StreamTrack) obj2).languageCode, selectedLanguage);
+                        }
+                        if (matched) {
+                            return;
+                        }
+                    }
+                }
+            } else {
+                // A first track of any other type keeps the preferred language without checking
+                // any track.
+                return;
+            }
+            // no track has the preferred language
+            selectedLanguage = "off";
+        }
+    }
+
+    @Override
+    public int a() {
+        return tracks.size();
+    }
+
+    @Override
+    public RecyclerView.z g(ViewGroup viewGroup, int i) {
+        h.e(viewGroup, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_player_audio, viewGroup, false);
+        h.d(inflate, "view");
+        return new AudioTrackViewHolder(inflate);
+    }
+
+    @Override
+    public void e(RecyclerView.z holder, final int i) {
+        h.e(holder, "holder");
+        final PlayerSettingsView.AudioTrack audioTrack = tracks.get(i);
+        if (holder instanceof AudioTrackViewHolder) {
+            String name;
+            if (audioTrack instanceof LanguageTrack) {
+                name = ((LanguageTrack) audioTrack).name;
+            } else if (audioTrack instanceof StreamTrack) {
+                name = ((StreamTrack) audioTrack).name;
+            } else {
+                // Any AudioTrack that is neither a LanguageTrack nor a StreamTrack fails here.
+                throw new NoWhenBranchMatchedException();
+            }
+            ((AudioTrackViewHolder) holder).binding.label.setText(name);
+            // -1: the selection follows the preferred language; -2 once a language track matched it
+            if (this.selectedIndex == -1) {
+                // A visibility of 0 is VISIBLE and 4 is INVISIBLE, so a hidden button still takes
+                // its space and the labels stay aligned.
+                if (audioTrack instanceof LanguageTrack) {
+                    if (h.a(((LanguageTrack) audioTrack).languageCode, this.selectedLanguage)) {
+                        // Later rows then compare their position with -2, which never matches. So
+                        // only the first matching language row to be bound is marked, and that
+                        // depends on bind order, not list order. Stream rows keep the -1 mode, so
+                        // every matching stream row is marked.
+                        this.selectedIndex = -2;
+                        ((AudioTrackViewHolder) holder).binding.button.setVisibility(0);
+                        ((AudioTrackViewHolder) holder).binding.label.setTextColor(e1.h.c.d.a(holder.b.getContext(), R.color.white));
+                    } else {
+                        ((AudioTrackViewHolder) holder).binding.button.setVisibility(4);
+                        ((AudioTrackViewHolder) holder).binding.label.setTextColor(e1.h.c.d.a(holder.b.getContext(), R.color.gradient_white));
+                    }
+                }
+                if (audioTrack instanceof StreamTrack) {
+                    if (h.a(((StreamTrack) audioTrack).languageCode, this.selectedLanguage)) {
+                        ((AudioTrackViewHolder) holder).binding.button.setVisibility(0);
+                        ((AudioTrackViewHolder) holder).binding.label.setTextColor(e1.h.c.d.a(holder.b.getContext(), R.color.white));
+                    } else {
+                        ((AudioTrackViewHolder) holder).binding.button.setVisibility(4);
+                        ((AudioTrackViewHolder) holder).binding.label.setTextColor(e1.h.c.d.a(holder.b.getContext(), R.color.gradient_white));
+                    }
+                }
+            } else if (i == this.selectedIndex) {
+                ((AudioTrackViewHolder) holder).binding.button.setVisibility(0);
+                ((AudioTrackViewHolder) holder).binding.label.setTextColor(e1.h.c.d.a(holder.b.getContext(), R.color.white));
+            } else {
+                ((AudioTrackViewHolder) holder).binding.button.setVisibility(4);
+                ((AudioTrackViewHolder) holder).binding.label.setTextColor(e1.h.c.d.a(holder.b.getContext(), R.color.gradient_white));
+            }
+            ((AudioTrackViewHolder) holder).binding.root.setOnClickListener(new AudioTrackClickListener(audioTrack, this, i));
+        }
+    }
+
+
+    // Holds the views of one audio track row
+    public final class AudioTrackViewHolder extends RecyclerView.z {
+        public final ButtonRowViews binding;
+
+        public AudioTrackViewHolder(View view) {
+            super(view);
+            h.e(view, "itemView");
+
+            // id is set before each lookup so that the exception names the first view that is
+            // missing.
+            int id = R.id.ib_item_player_audio_ok;
+            ImageButton button = (ImageButton) view.findViewById(R.id.ib_item_player_audio_ok);
+            if (button != null) {
+                id = R.id.tv_item_player_audio;
+                TextView label = (TextView) view.findViewById(R.id.tv_item_player_audio);
+                if (label != null) {
+                    // The row root must be a ConstraintLayout, or this cast fails.
+                    ButtonRowViews rowViews = new ButtonRowViews((ConstraintLayout) view, button, label);
+                    h.d(rowViews, "bind(itemView)");
+                    this.binding = rowViews;
+                    return;
+                }
+            }
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.player.controls;
+
+import android.view.View;
+
+import com.google.android.exoplayer2.ui.DefaultTimeBar;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment;
+
+import app.ui.binding.PlayerBinding;
+
+/**
+ * Colours the player's time-bar scrubber by focus. It is opaque red (0xFFFF0000) while focused and
+ * opaque white (0xFFFFFFFF) once focus leaves.
+ */
+public final class ScrubberFocusListener implements View.OnFocusChangeListener {
+    public final ObleRelPlayerFragment fragment;
+
+
+    public ScrubberFocusListener(ObleRelPlayerFragment obleRelPlayerFragment) {
+
+        this.fragment = obleRelPlayerFragment;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        ObleRelPlayerFragment obleRelPlayerFragment = this.fragment;
+        int i = ObleRelPlayerFragment.START_INDEX;
+
+        k1.j.b.h.e(obleRelPlayerFragment, "this$0");
+        DefaultTimeBar defaultTimeBar = null;
+
+        if (z) {
+            PlayerBinding playerBinding = obleRelPlayerFragment.binding;
+            // The fragment's binding must be set before any focus change, or this throws.
+            if (playerBinding == null) {
+                k1.j.b.h.l("binding");
+                throw null;
+            }
+
+            StyledPlayerView playerView = playerBinding.playerView;
+            k1.j.b.h.d(playerView, "binding.pvPlayer");
+
+            defaultTimeBar = obleRelPlayerFragment.bindControllerView(playerView).timeBar;
+
+            defaultTimeBar.setScrubberColor(-65536);
+        } else {
+            PlayerBinding playerBinding2 = obleRelPlayerFragment.binding;
+            if (playerBinding2 == null) {
+                k1.j.b.h.l("binding");
+                throw null;
+            }
+
+            StyledPlayerView playerView2 = playerBinding2.playerView;
+            k1.j.b.h.d(playerView2, "binding.pvPlayer");
+
+            defaultTimeBar = obleRelPlayerFragment.bindControllerView(playerView2).timeBar;
+
+            defaultTimeBar.setScrubberColor(-1);
+        }
+    }
+}

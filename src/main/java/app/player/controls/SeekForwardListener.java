@@ -1,0 +1,30 @@
+package app.player.controls;
+
+import android.view.View;
+
+import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment;
+
+import f1.e.a.b.l0;
+import f1.e.a.b.m2;
+import f1.e.a.b.x0;
+
+/** Seeks forward 10 seconds when clicked */
+public final class SeekForwardListener implements View.OnClickListener {
+    public final ObleRelPlayerFragment fragment;
+
+    public SeekForwardListener(ObleRelPlayerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // This mirrors SeekBackwardListener except for the sign of the offset.
+        ObleRelPlayerFragment fragment = this.fragment;
+        int i = ObleRelPlayerFragment.START_INDEX;
+        m2 playerControl = fragment.player;
+        // No upper bound is applied here. The value passed to d0 is always S() plus 10000.
+        long position = playerControl.S() + 10000;
+        x0 playerBase = fragment.player;
+        ((l0) playerBase).d0(position);
+    }
+}

@@ -1,0 +1,43 @@
+package app.player.controls;
+
+import android.view.View;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment;
+
+import f1.e.a.b.m2;
+import app.ui.binding.PlayerBinding;
+
+public final class ShowSubtitlePanelListener implements View.OnClickListener {
+    public final ObleRelPlayerFragment fragment;
+
+    public ShowSubtitlePanelListener(ObleRelPlayerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ObleRelPlayerFragment fragment = this.fragment;
+        int i = ObleRelPlayerFragment.START_INDEX;
+        m2 playerControl = fragment.player;
+        // e is passed false here, and then playButton is shown in place of pauseButton.
+        playerControl.e(false);
+
+        PlayerBinding binding = fragment.binding;
+        StyledPlayerView playerView = binding.playerView;
+
+        fragment.bindControllerView(playerView).pauseButton.setVisibility(View.GONE);
+
+        PlayerBinding binding1 = fragment.binding;
+        StyledPlayerView playerView1 = binding1.playerView;
+
+        fragment.bindControllerView(playerView1).playButton.setVisibility(View.VISIBLE);
+
+        PlayerBinding binding2 = fragment.binding;
+        StyledPlayerView playerView2 = binding2.playerView;
+
+        // Focus moves only after playButton is visible, because a view that is not visible cannot
+        // take focus. This keeps D-pad focus off the hidden pause button.
+        fragment.bindControllerView(playerView2).playButton.requestFocus();
+    }
+}

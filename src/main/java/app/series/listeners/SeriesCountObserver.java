@@ -1,0 +1,37 @@
+package app.series.listeners;
+
+import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment;
+
+import e1.r.i0;
+
+import app.ui.binding.CineflixFilterBinding;
+import app.ui.binding.SeriesFragmentBinding;
+
+public final class SeriesCountObserver implements i0 {
+    public final SeriesFragment fragment;
+
+    public SeriesCountObserver(SeriesFragment seriesFragment) {
+        this.fragment = seriesFragment;
+    }
+
+    @Override // e1.r.i0
+    public final void a(Object obj) {
+        SeriesFragment fragment = this.fragment;
+        Integer count = (Integer) obj;
+        CineflixFilterBinding binding = (CineflixFilterBinding) fragment.binding;
+        // String.valueOf turns a null count into the text "null" rather than throwing; 120 becomes
+        // "120".
+        String text = String.valueOf(count);
+        // Update the bound count text and schedule a rebind
+        SeriesFragmentBinding bindingImpl = (SeriesFragmentBinding) binding;
+        bindingImpl.count = text;
+        // The dirty bit is set while holding the binding's own monitor, before the rebind is
+        // requested.
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 4L;
+        }
+        bindingImpl.b(53);
+        bindingImpl.p();
+        fragment.seriesCount = count;
+    }
+}

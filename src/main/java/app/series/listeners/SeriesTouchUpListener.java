@@ -1,0 +1,37 @@
+package app.series.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment;
+
+import k1.j.b.Intrinsics;
+
+/**
+ * Touch handler that opens search on ACTION_DOWN, not on release.
+ */
+public final class SeriesTouchUpListener implements View.OnTouchListener {
+    public final SeriesFragment fragment;
+
+    public SeriesTouchUpListener(SeriesFragment seriesFragment) {
+        this.fragment = seriesFragment;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Integer action;
+        // A null event yields a null action, so no navigation happens.
+        if (motionEvent == null) {
+            action = null;
+        } else {
+            action = Integer.valueOf(motionEvent.getAction());
+        }
+        if (action != null && action.intValue() == 0) {
+            this.fragment.navigateToSearch();
+        }
+        // The event is still passed to the view so its normal touch handling runs. Without a view,
+        // the event counts as consumed.
+        return view == null ? true : view.onTouchEvent(motionEvent);
+    }
+}

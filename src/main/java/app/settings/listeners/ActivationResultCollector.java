@@ -1,0 +1,52 @@
+package app.settings.listeners;
+
+import android.content.Intent;
+
+import com.welvania.iptv.ui.view.settings.UserSettingsFragment;
+import com.xcloudtv.zeentv.R;
+
+import app.data.resource.Resource;
+import app.util.AppUtils;
+
+import k1.j.b.h;
+
+/**
+ * Ordinal 0 applies the stored intent and shows the success text. Ordinal 1 shows the login
+ * failure text, and ordinal 2 only writes a message.
+ */
+public final class ActivationResultCollector<T> implements l1.a.c2.b {
+    public final String code;
+    public final UserSettingsFragment fragment;
+    public final Intent intent;
+
+    public ActivationResultCollector(UserSettingsFragment userSettingsFragment, Intent intent, String str) {
+        this.fragment = userSettingsFragment;
+        this.intent = intent;
+        this.code = str;
+    }
+
+    @Override // l1.a.c2.b
+    public Object l(Object obj, k1.h.c continuation) {
+        UserSettingsFragment userSettingsFragment;
+        String string;
+        int ordinal = ((Resource) obj).status.ordinal();
+        if (ordinal == 0) {
+            // The intent is applied before the toast, so the success text only ever follows an
+            // applied change.
+            this.fragment.applyIntent(this.intent);
+            userSettingsFragment = this.fragment;
+            string = userSettingsFragment.v0().getString(R.string.code_change_success);
+            h.d(string, "requireContext().getStri…ring.code_change_success)");
+            AppUtils.showLongToast(userSettingsFragment, string);
+        } else if (ordinal == 1) {
+            userSettingsFragment = this.fragment;
+            string = userSettingsFragment.v0().getString(R.string.can_not_login);
+            h.d(string, "requireContext().getString(R.string.can_not_login)");
+            AppUtils.showLongToast(userSettingsFragment, string);
+        } else if (ordinal == 2 && r1.a.b.d() > 0) {
+            // the activation code is a login credential and is kept out of the log
+            r1.a.b.c(null, "doActivation");
+        }
+        return k1.e.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.tv.listeners;
+
+import android.view.View;
+
+import com.welvania.iptv.ui.view.tv.TvFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that calls focusLastWatchedList on every click; the clicked view is not read.
+ */
+public final class ToggleClickListener implements View.OnClickListener {
+    public final TvFragment fragment;
+
+    public ToggleClickListener(TvFragment tvFragment) {
+        this.fragment = tvFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TvFragment this$0 = this.fragment;
+        int i = TvFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.focusLastWatchedList();
+    }
+}

@@ -1,0 +1,162 @@
+package app.tv.listeners;
+
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.welvania.iptv.MainActivity;
+import com.welvania.iptv.ui.view.tv.TvFragment;
+import com.welvania.iptv.ui.view.tv.TvFragment$handleOnBackPress$1$handleOnBackPressed$1;
+import com.welvania.iptv.util.VerticalTextView;
+import com.tanasi.navigation.widget.NavigationSlideView;
+
+import app.ui.binding.PlayerLayoutBinding;
+
+/**
+ * Checks run in a fixed priority order, and the first visible layer wins. Reordering them changes
+ * which panel a single press dismisses.
+ */
+public final class TvBackPressCallback extends e1.a.j {
+    public final TvFragment fragment;
+
+    public TvBackPressCallback(TvFragment tvFragment) {
+        super(true);
+        this.fragment = tvFragment;
+    }
+
+    @Override
+    public void a() {
+        NavigationSlideView sliderView = MainActivity.Companion.sliderView;
+        // With the side navigation focused, the whole activity is finished rather than any panel
+        // closed.
+        if (sliderView.hasFocus()) {
+            this.fragment.requireActivity().finish();
+            return;
+        }
+        View view = ((PlayerLayoutBinding) this.fragment.viewBinding).lockPinDialog.pinItem;
+        // 0 is View.VISIBLE here and in every visibility check below.
+        if (view.getVisibility() == 0) {
+            ConstraintLayout constraintLayout = ((PlayerLayoutBinding) this.fragment.viewBinding).lockPinDialog.pinItem;
+            f1.e.e.o.a.l.r(constraintLayout);
+            NavigationSlideView navigationSlideView = MainActivity.Companion.sliderView;
+            f1.e.e.o.a.l.k0(navigationSlideView);
+            ListView listView = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelList;
+            // After the PIN dialog closes over an open channel list, return without the info bar.
+            // Otherwise fall through and show it.
+            if (listView.getVisibility() == 0) {
+                return;
+            }
+        } else {
+            View view1 = ((PlayerLayoutBinding) this.fragment.viewBinding).clLastWatchedChannels;
+            if (view1.getVisibility() == 0) {
+                this.fragment.hideLastWatchedChannels();
+            } else {
+                View editText = ((PlayerLayoutBinding) this.fragment.viewBinding).searchTvText;
+                if (editText.getVisibility() == 0) {
+                    // Search is cleared only when the field itself lacks focus. Either way focus
+                    // goes back to the channel list, and the info bar is not shown.
+                    if (!((PlayerLayoutBinding) this.fragment.viewBinding).searchTvText.hasFocus()) {
+                        this.fragment.clearSearch();
+                        k1.n.r.a.e1.m.s1.a.T0(e1.r.n.c(this.fragment), null, null, new TvFragment$handleOnBackPress$1$handleOnBackPressed$1(this.fragment, null), 3, null);
+                    }
+                    ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelList.requestFocus();
+                    return;
+                }
+                View epgContainer = ((PlayerLayoutBinding) this.fragment.viewBinding).epgContainer;
+                // Closing the EPG restores the list selection from channelListPosition, not
+                // channelPosition.
+                if (epgContainer.getVisibility() == 0) {
+                    this.fragment.hideEpg();
+                    ListView listView2 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelList;
+                    f1.e.e.o.a.l.k0(listView2);
+                    ConstraintLayout constraintLayout3 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.channelMenu.tvChannelwidgets;
+                    f1.e.e.o.a.l.k0(constraintLayout3);
+                    ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelList.requestFocus();
+                    ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelList.setSelection(this.fragment.channelListPosition);
+                    return;
+                }
+                ListView listView3 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelList;
+                // With the channel list hidden, each press dismisses one overlay. Once none is
+                // left, focus returns to the side navigation.
+                if (listView3.getVisibility() != 0) {
+                    View view2 = ((PlayerLayoutBinding) this.fragment.viewBinding).dialogInfo.clEpgInfo;
+                    // The EPG info dialog gives way to the info bar, which then takes focus.
+                    if (view2.getVisibility() == 0) {
+                        this.fragment.showInfoBar(null);
+                        View view5 = ((PlayerLayoutBinding) this.fragment.viewBinding).dialogInfo.getRoot();
+                        f1.e.e.o.a.l.r(view5);
+                        ((PlayerLayoutBinding) this.fragment.viewBinding).infoBarChannel.infoFocusView.requestFocus();
+                        return;
+                    }
+                    ConstraintLayout constraintLayout5 = ((PlayerLayoutBinding) this.fragment.viewBinding).infoBarChannel.infoLayout;
+                    // A visible info bar is closed on its own, without showing anything else.
+                    if (constraintLayout5.getVisibility() == 0) {
+                        View view3 = ((PlayerLayoutBinding) this.fragment.viewBinding).dialogInfo.clEpgInfo;
+                        if (view3.getVisibility() != 0) {
+                            ConstraintLayout constraintLayout6 = ((PlayerLayoutBinding) this.fragment.viewBinding).infoBarChannel.infoLayout;
+                            f1.e.e.o.a.l.r(constraintLayout6);
+                            return;
+                        }
+                    }
+                    AppCompatTextView appCompatTextView = ((PlayerLayoutBinding) this.fragment.viewBinding).channelTypeInto;
+                    if (appCompatTextView.getVisibility() == 0) {
+                        AppCompatTextView appCompatTextView2 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelTypeInto;
+                        f1.e.e.o.a.l.r(appCompatTextView2);
+                        // The label and its countdown timer are dismissed together.
+                        CountDownTimer countDownTimer = this.fragment.channelTypeIntoTimer;
+                        countDownTimer.cancel();
+                        return;
+                    } else {
+                        NavigationSlideView navigationSlideView2 = MainActivity.Companion.sliderView;
+                        f1.e.e.o.a.l.k0(navigationSlideView2);
+                        // scalePlayer(true) here pairs with scalePlayer(false) in the branch that
+                        // collapses the menu.
+                        this.fragment.scalePlayer(true);
+                        this.fragment.hideLastWatchedChannels();
+                        this.fragment.hideInfoBar();
+                        ConstraintLayout constraintLayout6 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelMenuContainer;
+                        f1.e.e.o.a.l.k0(constraintLayout6);
+                        ConstraintLayout constraintLayout7 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.channelMenu.tvChannelwidgets;
+                        f1.e.e.o.a.l.k0(constraintLayout7);
+                        ListView listView4 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelList;
+                        f1.e.e.o.a.l.k0(listView4);
+                        VerticalTextView verticalTextView = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvVerticalText;
+                        f1.e.e.o.a.l.k0(verticalTextView);
+                        VerticalTextView verticalTextView2 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvVerticalTextLang;
+                        f1.e.e.o.a.l.k0(verticalTextView2);
+                        this.fragment.updateMenuVisibility();
+                        NavigationSlideView navigationSlideView3 = MainActivity.Companion.sliderView;
+                        navigationSlideView3.requestFocus();
+                        return;
+                    }
+                } else {
+                    // With the channel list visible, collapse the menu, its lists and side labels,
+                    // then fall through to the info bar.
+                    ConstraintLayout constraintLayout7 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelMenuContainer;
+                    f1.e.e.o.a.l.r(constraintLayout7);
+                    this.fragment.scalePlayer(false);
+                    this.fragment.setTestBoxMargins(2);
+                    ListView listView5 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvLangList;
+                    f1.e.e.o.a.l.r(listView5);
+                    ListView listView6 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvGenreList;
+                    f1.e.e.o.a.l.r(listView6);
+                    ListView listView7 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelList;
+                    f1.e.e.o.a.l.r(listView7);
+                    ConstraintLayout constraintLayout8 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.channelMenu.tvChannelwidgets;
+                    f1.e.e.o.a.l.r(constraintLayout8);
+                    this.fragment.hideEpg();
+                    VerticalTextView verticalTextView3 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvVerticalTextLang;
+                    f1.e.e.o.a.l.r(verticalTextView3);
+                    VerticalTextView verticalTextView4 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvVerticalText;
+                    f1.e.e.o.a.l.r(verticalTextView4);
+                }
+            }
+        }
+        // Reached only after closing the PIN dialog with the list hidden, hiding last-watched
+        // channels, or collapsing the channel menu.
+        this.fragment.showInfoBar(null);
+    }
+}

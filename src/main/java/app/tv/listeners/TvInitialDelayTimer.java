@@ -1,0 +1,16 @@
+package app.tv.listeners;
+
+import android.os.CountDownTimer;
+
+public final class TvInitialDelayTimer extends CountDownTimer {
+    public TvInitialDelayTimer() {
+        // Runs 100 ms with a 50 ms tick. Both callbacks are empty.
+        super(100L, 50L);
+    }
+
+    @Override
+    public void onFinish() {}
+
+    @Override
+    public void onTick(long millisUntilFinished) {}
+}

@@ -1,0 +1,48 @@
+package app.tv.listeners;
+
+import android.animation.AnimatorInflater;
+import android.view.View;
+
+import app.ui.binding.PlayerLayoutBinding;
+
+import com.welvania.iptv.ui.view.tv.TvFragment;
+import com.welvania.iptv.ui.view.tv.TvFragment$tvLanguageOnFocusChangeListener$1$1;
+import com.xcloudtv.zeentv.R;
+
+public final class TvLanguageFocusListener implements View.OnFocusChangeListener {
+    public final TvFragment fragment;
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        // Focus on the language list is recorded as channel menu visibility before anything else
+        // runs.
+        fragment.isChannelListMenuVisible = hasFocus;
+        e1.r.u lifecycleScope = e1.r.n.c(fragment);
+        k1.n.r.a.e1.m.s1.a.T0(lifecycleScope, l1.a.d2.s.b, null,
+                new TvFragment$tvLanguageOnFocusChangeListener$1$1(fragment, null), 2, null);
+        // Gaining focus clears the info bar and EPG first, then opens the channel menu.
+        if (hasFocus) {
+            fragment.hideInfoBar();
+            fragment.hideEpg();
+            fragment.updateMenuVisibility();
+            fragment.toggleChannelMenu(true);
+        } else {
+            // Hide the EPG while the channel, genre and language lists are all shown
+            if (((PlayerLayoutBinding) fragment.binding).channelMenuLayout.tvChannelList.getVisibility() == View.VISIBLE
+                    && ((PlayerLayoutBinding) fragment.binding).channelMenuLayout.tvGenreList.getVisibility() == View.VISIBLE
+                    && ((PlayerLayoutBinding) fragment.binding).channelMenuLayout.tvLangList.getVisibility() == View.VISIBLE) {
+                fragment.hideEpg();
+            }
+        }
+        // The list item animator is reattached on every focus change, whether focus is gained or
+        // lost.
+        v.setStateListAnimator(AnimatorInflater.loadStateListAnimator(
+                fragment.requireContext(),
+                R.drawable.animator_list_item
+        ));
+    }
+
+    public TvLanguageFocusListener(TvFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui.adult.handlers;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.welvania.iptv.api.models.oblerel.ContentList;
+import com.welvania.iptv.api.models.oblerel.Genres;
+import com.welvania.iptv.api.models.oblerel.Index;
+import com.welvania.iptv.api.models.oblerel.IndexList;
+import com.welvania.iptv.ui.view.adult.AdultVodFragment;
+
+import e1.r.h0;
+
+import app.data.resource.Resource;
+import app.ui.binding.ChannelListBaseBinding;
+import app.iptv.client.ui.view.oblerel.adapter.GenreAdapter4ObleRel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import unnamed.IntKeyComparator;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+/**
+ * Collects content results. Only on the first status does it append to vodItems and genres,
+ * matching result genre ids against the index loaded earlier.
+ */
+public final class GenreCollector<T> implements FlowCollector {
+    public final AdultVodFragment fragment;
+    public final Resource<IndexList> indexState;
+
+    public GenreCollector(AdultVodFragment adultVodFragment, Resource<IndexList> resource) {
+        this.fragment = adultVodFragment;
+        this.indexState = resource;
+    }
+
+    public Object emit(Object obj, Continuation<? super Unit> continuation) {
+        Resource resource = (Resource) obj;
+        int ordinal = resource.status.ordinal();
+        // only the first status value carries the loaded content
+        if (ordinal == 0) {
+            // Nothing here clears vodItems or genres, so each successful emission appends to them
+            // again, including another "ALL" entry.
+            this.fragment.vodItems.addAll(f1.e.e.o.a.l.q0(new ArrayList(((ContentList) resource.data).result), new Integer(0)));
+            // The LinkedHashSet keeps each genre id once, in first-seen order, so a genre shared
+            // by many results is matched only once.
+            LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>();
+            for (ContentList.Result result : ((ContentList) resource.data).result) {
+                String str = result.genreId;
+                // A result without genreId throws here and ends the whole emission before any
+                // genre is added.
+                Intrinsics.checkNotNull(str);
+                linkedHashSet.addAll(k1.p.g.E(str, new String[]{","}, false, 0, 6));
+            }
+            Resource<IndexList> resource2 = this.indexState;
+            AdultVodFragment adultVodFragment = this.fragment;
+            // If the index data, index body or genre list is null, every id is skipped and only
+            // "ALL" gets added.
+            for (String str2 : linkedHashSet) {
+                IndexList indexList = resource2.data;
+                if (indexList == null) {
+                    continue;
+                }
+                Index index = indexList.index;
+                if (index == null) {
+                    continue;
+                }
+                Iterable<Genres> iterable = index.genres;
+                if (iterable == null) {
+                    continue;
+                }
+                for (Genres genres : iterable) {
+                    // Ids are compared as strings, so a null genre or null id becomes "null" and
+                    // matches only an id spelled that way.
+                    if (Intrinsics.areEqual(String.valueOf(genres == null ? null : genres.id), str2)) {
+                        // A genre listed twice in the index is added twice.
+                        adultVodFragment.genres.add(genres);
+                    }
+                }
+            }
+            h0<Integer> genreLiveData = this.fragment.genreLiveData;
+            Integer current = genreLiveData.d();
+            // A null current value is passed on as null instead of being increased by 10.
+            genreLiveData.k(current == null ? null : new Integer(current.intValue() + 10));
+            // "ALL" (id -21) is appended after the matched genres; its place in the adapter
+            // depends on the comparator below.
+            this.fragment.genres.add(new Genres(-21, "ALL", -3, null, null, null, 56));
+            AdultVodFragment adultVodFragment2 = this.fragment;
+            Context requireContext = adultVodFragment2.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            // The adapter is rebuilt from the full accumulated genres list on every successful
+            // emission.
+            GenreAdapter4ObleRel genreAdapter4ObleRel = new GenreAdapter4ObleRel(requireContext, k1.f.l.f0(adultVodFragment2.genres, new IntKeyComparator<>(3)));
+            Intrinsics.checkNotNullParameter(genreAdapter4ObleRel, "<set-?>");
+            adultVodFragment2.vodGenreAdapter4ObleRel = genreAdapter4ObleRel;
+            ViewDataBinding binding = adultVodFragment2.binding;
+            Intrinsics.checkNotNull(binding);
+            ((ChannelListBaseBinding) binding).adultGenres.setAdapter(adultVodFragment2.getVodGenreAdapter4ObleRel());
+        }
+        return Unit.INSTANCE;
+    }
+}

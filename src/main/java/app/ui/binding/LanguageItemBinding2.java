@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvania.iptv.api.models.cineflix.languagelist.CineflixLanguage;
+
+/**
+ * Base for a language list item. The subclass reads the language field when it rebinds.
+ */
+public abstract class LanguageItemBinding2 extends ViewDataBinding {
+
+  public final AppCompatTextView nameText;
+  public final ConstraintLayout rootLayout;
+  public static final int languageIdCount;
+  /**
+   * Assigning this directly raises no dirty bit. Only the next full rebind picks it up.
+   */
+  public CineflixLanguage language;
+
+  static {
+    languageIdCount = 0;
+  }
+
+  public LanguageItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, AppCompatTextView nameText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = constraintLayout;
+    this.nameText = nameText;
+  }
+
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.chaos.view.PinView;
+
+public abstract class PinEntryBindingBase extends ViewDataBinding {
+    /**
+     * Parameters are positional. Subclasses cast each one from a fixed bindings-array slot, so the
+     * order must match their super calls.
+     */
+    public PinEntryBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, PinView pinView, AppCompatTextView errorText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.pinView = pinView;
+        this.errorText = errorText;
+    }
+
+    public abstract void setPin(String pin);
+
+
+    public final ConstraintLayout container;
+
+    public final PinView pinView;
+
+    public final AppCompatTextView errorText;
+
+    /**
+     * Plain public field; assigning it directly goes around setPin.
+     */
+    public String pin;
+
+    public static final int DEFAULT_INDEX = 0;
+}

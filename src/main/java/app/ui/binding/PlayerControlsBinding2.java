@@ -1,0 +1,350 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextClock;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.core.channel.ChannelLink;
+import app.util.AppUtils;
+
+import com.welvania.iptv.api.models.contentlist.LiveItem;
+import com.welvania.iptv.api.models.contentlist.Streams;
+import com.welvania.iptv.api.models.epg.Programme;
+import com.welvania.iptv.api.models.epg.Title;
+import com.xcloudtv.zeentv.R;
+import com.zhouyou.view.seekbar.SignSeekBar;
+
+import java.util.List;
+
+// Binding for the player controls overlay; e() reads the pending dirty bits and
+// applies the channel number, live item, filter and programme values.
+public class PlayerControlsBinding2 extends LiveChannelBinding5 {
+    /**
+     * Maps view ids to positions in the views array. The constructor sizes that array at 42, so 41
+     * is the highest usable position.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    /**
+     * Pending-change bits: 1 channel number, 2 next programme, 4 live item, 8 filter, 128 current
+     * programme, 512 (0x200) full rebind from k(). Bits 0x400 to 0x2000 are set only inside e(),
+     * to choose a programme-text branch.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(R.id.info_channel, 17);
+        viewIdMap.put(R.id.tc_clock, 18);
+        viewIdMap.put(R.id.ll_button_container, 19);
+        viewIdMap.put(R.id.ib_channel, 20);
+        viewIdMap.put(R.id.ib_select_function, 21);
+        viewIdMap.put(R.id.ib_select_quality, 22);
+        viewIdMap.put(R.id.ib_help, 23);
+        viewIdMap.put(R.id.ib_speed_test, 24);
+        viewIdMap.put(R.id.ib_last_watched, 25);
+        viewIdMap.put(R.id.ib_audio, 26);
+        viewIdMap.put(R.id.dvr_bar, 27);
+        viewIdMap.put(R.id.epg_prev, 28);
+        viewIdMap.put(R.id.epg_back, 29);
+        viewIdMap.put(R.id.epg_forward, 30);
+        viewIdMap.put(R.id.epg_next, 31);
+        viewIdMap.put(R.id.ll_quality_first_container, 32);
+        viewIdMap.put(R.id.info_channel_quality_first, 33);
+        viewIdMap.put(R.id.ll_quality_second_container, 34);
+        viewIdMap.put(R.id.info_channel_quality_second, 35);
+        viewIdMap.put(R.id.ll_quality_third_container, 36);
+        viewIdMap.put(R.id.info_channel_quality_third, 37);
+        viewIdMap.put(R.id.ll_quality_fourth_container, 38);
+        viewIdMap.put(R.id.info_channel_quality_fourth, 39);
+        viewIdMap.put(R.id.epg_play, 40);
+        viewIdMap.put(R.id.epg_pause, 41);
+    }
+
+    public final Space spaceStart;
+    public final Space spaceEnd;
+    public final TextView channelName;
+
+    public PlayerControlsBinding2(@NonNull e1.k.c bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n(bindingComponent, root, 42, null, viewIdMap));
+    }
+
+    private PlayerControlsBinding2(e1.k.c bindingComponent, View root,
+            Object[] views) {
+        // Each cast assumes the layout keeps that view type at that index. If a layout edit moves
+        // a view, this constructor throws ClassCastException.
+        super(bindingComponent, root, 0, (LinearLayout) views[27],
+                (LinearLayout) views[29], (LinearLayout) views[30], (LinearLayout) views[31],
+                (ImageButton) views[41], (ImageButton) views[40], (LinearLayout) views[28],
+                (LinearLayout) views[26], (LinearLayout) views[20], (LinearLayout) views[11],
+                (LinearLayout) views[8], (LinearLayout) views[23], (LinearLayout) views[13],
+                (LinearLayout) views[25], (LinearLayout) views[15], (LinearLayout) views[16],
+                (LinearLayout) views[21], (LinearLayout) views[22], (LinearLayout) views[24],
+                (LinearLayout) views[9], (ConstraintLayout) views[17], (AppCompatImageView) views[1],
+                (AppCompatTextView) views[3], (AppCompatTextView) views[2],
+                (AppCompatButton) views[33], (AppCompatButton) views[39],
+                (AppCompatButton) views[35], (AppCompatButton) views[37],
+                (AppCompatTextView) views[7], (AppCompatTextView) views[6],
+                (ConstraintLayout) views[0], (LinearLayout) views[19], (LinearLayout) views[32],
+                (LinearLayout) views[38], (LinearLayout) views[34], (LinearLayout) views[36],
+                (SignSeekBar) views[4], (ConstraintLayout) views[5], (TextClock) views[18]);
+        infoLayout.setTag(null);
+        titleLayout.setTag(null);
+        castLayout.setTag(null);
+        ratingLayout.setTag(null);
+        durationLayout.setTag(null);
+        moreLayout.setTag(null);
+        posterImage.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        startTimeText.setTag(null);
+        endTimeText.setTag(null);
+        qualityFirstButton.setTag(null);
+        this.spaceStart = (Space) views[10];
+        this.spaceStart.setTag(null);
+        this.spaceEnd = (Space) views[12];
+        this.spaceEnd.setTag(null);
+        this.channelName = (TextView) views[14];
+        this.channelName.setTag(null);
+        this.seekBar.setTag(null);
+        this.overlayRoot.setTag(null);
+        // Tags the root with this binding so the binding can be found from the view.
+        root.setTag(R.id.dataBinding, this);
+        // k() sets the full-rebind bit, so the first e() fills every bound view.
+        k();
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        int channelNumber = this.channelNumber;
+        Programme nextProgramme = this.nextProgramme;
+        LiveItem liveItem = this.liveItem;
+        ChannelLink filter = this.filter;
+        Programme currentProgramme = this.currentProgramme;
+        // 0x200 is part of every mask below, so a full rebind refreshes everything. The number is
+        // zero-padded to four digits: 7 gives "0007", while 12345 stays "12345".
+        String channelNumberText = (dirtyFlags & 0x201L) != 0L
+                ? String.format("%04d", Integer.valueOf(channelNumber)) : null;
+
+        long nextProgrammeDirty = dirtyFlags & 0x202L;
+        boolean noNextProgramme = false;
+        if (nextProgrammeDirty != 0L) {
+            noNextProgramme = nextProgramme == null;
+            // mark which branch of the next programme text is needed
+            if (noNextProgramme) {
+                dirtyFlags |= 0x2000L;
+            } else {
+                dirtyFlags |= 0x1000L;
+            }
+        }
+
+        String name = null;
+        String streamIcon = null;
+        boolean isFav = false;
+        boolean isLocked = false;
+        boolean notFav = false;
+        boolean notLocked = false;
+        boolean hasStream = false;
+        boolean noStream = false;
+        // With a null live item, favourite and locked values, name, icon and stream URL all stay
+        // null.
+        if ((dirtyFlags & 0x204L) != 0L) {
+            Boolean favValue = null;
+            Boolean lockedValue = null;
+            Streams streams = null;
+            if (liveItem != null) {
+                favValue = liveItem.isFav;
+                lockedValue = liveItem.isLocked;
+                name = liveItem.name;
+                streams = liveItem.streams;
+                streamIcon = liveItem.streamIcon;
+            }
+            isFav = ViewDataBinding.q(favValue);
+            isLocked = ViewDataBinding.q(lockedValue);
+            String streamUrl = null;
+            if (streams != null) {
+                streamUrl = streams.url;
+            }
+            // Exactly one of these is true. They choose between showing the seek bar and showing
+            // the overlay root.
+            hasStream = streamUrl != null;
+            noStream = streamUrl == null;
+            notFav = ViewDataBinding.q(!isFav);
+            notLocked = ViewDataBinding.q(!isLocked);
+        }
+
+        String filterName = null;
+        if ((dirtyFlags & 0x208L) != 0L && filter != null) {
+            filterName = filter.name;
+        }
+
+        long currentProgrammeDirty = dirtyFlags & 0x280L;
+        boolean noCurrentProgramme = false;
+        if (currentProgrammeDirty != 0L) {
+            noCurrentProgramme = currentProgramme == null;
+            // mark which branch of the current programme text is needed
+            if (noCurrentProgramme) {
+                dirtyFlags |= 0x800L;
+            } else {
+                dirtyFlags |= 0x400L;
+            }
+        }
+
+        String currentTitle = null;
+        if ((dirtyFlags & 0x400L) != 0L) {
+            List<Title> titles = null;
+            if (currentProgramme != null) {
+                titles = currentProgramme.titles;
+            }
+            Title title = null;
+            if (titles != null) {
+                // Only the first title is shown. A non-null titles list must hold at least one
+                // entry, because get(0) throws on an empty list.
+                title = titles.get(0);
+            }
+            if (title != null) {
+                currentTitle = title.text;
+            }
+        }
+
+        String nextTitle = null;
+        if ((dirtyFlags & 0x1000L) != 0L) {
+            List<Title> titles = null;
+            if (nextProgramme != null) {
+                titles = nextProgramme.titles;
+            }
+            Title title = null;
+            if (titles != null) {
+                title = titles.get(0);
+            }
+            if (title != null) {
+                nextTitle = title.text;
+            }
+        }
+
+        // No current programme gives an empty string. When its bit is clear the text stays null
+        // and is never applied.
+        if (currentProgrammeDirty != 0L) {
+            if (noCurrentProgramme) {
+                currentTitle = "";
+            }
+        } else {
+            currentTitle = null;
+        }
+        // The next-programme text is "" when there is no next programme, the first title
+        // otherwise, and null when its bit is clear.
+        String nextText = nextProgrammeDirty != 0L ? noNextProgramme ? "" : nextTitle : null;
+
+        // Visibility pairs: titleLayout shows when not favourite and moreLayout when favourite.
+        // ratingLayout shows when locked and durationLayout when not locked.
+        if ((dirtyFlags & 0x204L) != 0L) {
+            AppUtils.loadTvIcon(this.infoLayout, liveItem);
+            AppUtils.setVisible(this.titleLayout, notFav);
+            AppUtils.loadTvIcon(this.castLayout, liveItem);
+            AppUtils.setVisible(this.ratingLayout, isLocked);
+            AppUtils.setVisible(this.durationLayout, notLocked);
+            AppUtils.setVisible(this.moreLayout, isFav);
+            AppUtils.loadChannelLogo(this.posterImage, streamIcon);
+            e1.h.b.n.M(this.titleText, name);
+            AppUtils.loadTvIcon(this.startTimeText, liveItem);
+            AppUtils.loadTvIcon(this.endTimeText, liveItem);
+            AppUtils.loadTvIcon(this.spaceStart, liveItem);
+            AppUtils.loadTvIcon(this.spaceEnd, liveItem);
+            AppUtils.setShown(this.seekBar, hasStream);
+            AppUtils.setShown(this.overlayRoot, noStream);
+        }
+        if ((dirtyFlags & 0x201L) != 0L) {
+            e1.h.b.n.M(this.subtitleText, channelNumberText);
+        }
+        // Next-programme text goes to startTimeText and current-programme text to endTimeText,
+        // each after its label string.
+        if (nextProgrammeDirty != 0L) {
+            AppCompatTextView view = this.startTimeText;
+            AppUtils.setLabeledText(view, view.getResources().getString(R.string.next_program), nextText);
+        }
+        if (currentProgrammeDirty != 0L) {
+            AppCompatTextView view = this.endTimeText;
+            AppUtils.setLabeledText(view, view.getResources().getString(R.string.current_program), currentTitle);
+        }
+        if ((dirtyFlags & 0x208L) != 0L) {
+            e1.h.b.n.M(this.channelName, filterName);
+        }
+    }
+
+    /**
+     * True while any change bit is still pending.
+     */
+    public boolean i() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Sets only 0x200, which every mask in e() includes.
+     */
+    public void k() {
+        synchronized (this) {
+            this.dirtyFlags = 512L;
+        }
+        super.p();
+    }
+
+    /**
+     * Each setter stores its field first and then sets its bit under the lock, so e() never sees
+     * the bit before the value.
+     */
+    @Override
+    public void setChannelNumber(int channelNumber) {
+        this.channelNumber = channelNumber;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        b(6);
+        super.p();
+    }
+
+    @Override
+    public void setCurrentProgramme(ChannelLink filter) {
+        this.filter = filter;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        b(13);
+        super.p();
+    }
+
+    @Override
+    public void setNextProgramme(Programme currentProgramme) {
+        this.currentProgramme = currentProgramme;
+        synchronized (this) {
+            this.dirtyFlags |= 128L;
+        }
+        b(43);
+        super.p();
+    }
+
+    @Override
+    public void setFilter(Programme nextProgramme) {
+        this.nextProgramme = nextProgramme;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        b(44);
+        super.p();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+/**
+ * Plain view holder, not a data binding. The loading indicator binding is accepted but not kept.
+ */
+public final class VerticalGridBinding2 {
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final android.widget.TextView titleView;
+    public final androidx.leanback.widget.VerticalGridView gridView;
+
+    public VerticalGridBinding2(androidx.constraintlayout.widget.ConstraintLayout rootView, app.ui.binding.IncludeLoadingBinding tvLoadingIndicatorBinding
+        , android.widget.TextView titleView
+        , androidx.leanback.widget.VerticalGridView gridView) {
+        this.rootLayout = rootView;
+        this.titleView = titleView;
+        this.gridView = gridView;
+    }
+}

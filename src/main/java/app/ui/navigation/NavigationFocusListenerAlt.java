@@ -1,0 +1,30 @@
+package app.ui.navigation;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tanasi.navigation.widget.NavigationSlideView;
+
+import k1.j.b.h;
+
+public final class NavigationFocusListenerAlt implements View.OnFocusChangeListener {
+    public final NavigationSlideView navigationView;
+
+    public NavigationFocusListenerAlt(NavigationSlideView navigationView) {
+        this.navigationView = navigationView;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        NavigationSlideView navigationView = this.navigationView;
+        h.e(navigationView, "this$0");
+        ViewGroup headerView = navigationView.getHeaderView();
+        // Same rule as NavigationFocusListener: b runs only when neither the optional header nor
+        // the menu holds focus; otherwise c runs.
+        if (!(headerView != null && headerView.hasFocus()) && !navigationView.getMenuView().hasFocus()) {
+            navigationView.b();
+        } else {
+            navigationView.c();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.player.subtitle;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
+import com.xcloudtv.zeentv.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.util.List;
+
+public final class GenreAdapter extends RecyclerView.Adapter {
+    public final List<IndexLocal.Index.Genres> genres;
+
+    public Function1<? super IndexLocal.Index.Genres, Unit> onGenreClickListener;
+    /**
+     * Defaults to 0, so the first genre shows the marker. This class never changes it.
+     */
+    public int selectedPosition;
+
+    public GenreAdapter(List<IndexLocal.Index.Genres> buttonList) {
+        this.genres = buttonList;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_season_and_epissode_button, parent, false);
+        return new GenreButtonHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        // The cast holds because onCreateViewHolder only creates GenreButtonHolder.
+        GenreButtonHolder holder = (GenreButtonHolder) viewHolder;
+        IndexLocal.Index.Genres genre = this.genres.get(position);
+        holder.detailText.setText(genre.title);
+        // Both branches set the drawable because a recycled row would otherwise keep the marker
+        // from its previous bind.
+        if (this.selectedPosition == position) {
+            holder.detailText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_selected_season, 0, 0, 0);
+        } else {
+            holder.detailText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        }
+        // A new listener is set on each bind, capturing this row's position.
+        holder.itemView.setOnClickListener(new EpisodeItemClickListener(this, holder, position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.genres.size();
+    }
+
+}

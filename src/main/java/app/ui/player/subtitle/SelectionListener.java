@@ -1,0 +1,7 @@
+package app.ui.player.subtitle;
+
+/**
+ * Declares no methods. It is only the type that StringButtonAdapter stores.
+ */
+public interface SelectionListener {
+}

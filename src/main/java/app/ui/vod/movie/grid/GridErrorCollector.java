@@ -1,0 +1,23 @@
+package app.ui.vod.movie.grid;
+
+import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridVM;
+
+import app.data.resource.Resource;
+
+/**
+ * Forwards every received value to languageListResult unchanged; any non-Resource value fails the
+ * cast.
+ */
+public final class GridErrorCollector<T> implements l1.a.c2.b {
+    public final MoviesGridVM viewModel;
+
+    public GridErrorCollector(MoviesGridVM moviesGridVM) {
+        this.viewModel = moviesGridVM;
+    }
+
+    @Override // l1.a.c2.b
+    public Object l(Object obj, k1.h.c continuation) {
+        this.viewModel.languageListResult.l((Resource) obj);
+        return k1.e.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.vod.seriesdetail.fav;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.welvania.iptv.api.models.xcloudtv.SeriesDetailsLocal;
+import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerSeriesXCloudFragment;
+import com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail.SeriesDetailXcouldFragment;
+
+import app.util.AppUtils;
+
+import java.util.Objects;
+
+public final class TrailerClickListener implements View.OnClickListener {
+    public final Bundle bundle;
+    public final SeriesDetailXcouldFragment fragment;
+
+    public TrailerClickListener(Bundle bundle, SeriesDetailXcouldFragment fragment) {
+        this.bundle = bundle;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Handle series trailer click
+        SeriesDetailsLocal seriesDetail = fragment.seriesDetail;
+        // A click before seriesDetail is loaded throws NullPointerException here.
+        Objects.requireNonNull(seriesDetail);
+        SeriesDetailsLocal.Detail series = seriesDetail.series;
+        // A missing series is allowed and leaves currentUrl null. The trailer always starts from
+        // the beginning, whatever the watch history holds.
+        bundle.putString("currentUrl", series == null ? null : series.trailerList);
+        bundle.putBoolean("isTrailer", true);
+        bundle.putBoolean("playFromScratch", true);
+        AppUtils.showDialogWithResult(
+                fragment, fragment, bundle, new ExoPlayerSeriesXCloudFragment(),
+                "VOD_EXO_PLAYER_SERIES_TRAILER"
+        );
+    }
+}

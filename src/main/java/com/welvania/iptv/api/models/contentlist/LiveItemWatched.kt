@@ -1,0 +1,13 @@
+package com.welvania.iptv.api.models.contentlist
+
+import kotlinx.serialization.Serializable
+
+/**
+ * liveItem is required, and position and genrePosition are null when absent.
+ */
+@Serializable
+data class LiveItemWatched(
+    var liveItem: LiveItem,
+    var position: String? = null,
+    var genrePosition: Int? = null
+)

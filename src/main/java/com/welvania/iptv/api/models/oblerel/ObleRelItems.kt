@@ -1,0 +1,150 @@
+package com.welvania.iptv.api.models.oblerel
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.api.oblerel.serializers.ObleRelItemsCreator
+import app.api.oblerel.serializers.ObleRelItemsSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * Numeric ids are Int, but genreId, imdbScore and tmdbId are Strings. isFav is the only non-null
+ * field and defaults to false.
+ */
+@Serializable(with = ObleRelItemsSerializer::class)
+class ObleRelItems(
+    val type: Int? = null,
+    val backdrop: String? = null,
+    val contentId: Int? = null,
+    val countryId: Int? = null,
+    val description: String? = null,
+    val genreId: String? = null,
+    val imdbId: String? = null,
+    val imdbScore: String? = null,
+    val languageId: Int? = null,
+    val originalTitle: String? = null,
+    val poster: String? = null,
+    val sort: Int? = null,
+    val tmdbId: String? = null,
+    val year: Int? = null,
+    var isFav: Boolean = false
+) : Parcelable{
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * isFav takes part in equality and hashing. Toggling it makes the item unequal to an otherwise
+     * identical copy and changes its hash while it sits in a hashed collection.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if(other !is ObleRelItems) return false
+        
+        if (type != other.type) return false
+        if (backdrop != other.backdrop) return false
+        if (contentId != other.contentId) return false
+        if (countryId != other.countryId) return false
+        if (description != other.description) return false
+        if (genreId != other.genreId) return false
+        if (imdbId != other.imdbId) return false
+        if (imdbScore != other.imdbScore) return false
+        if (languageId != other.languageId) return false
+        if (originalTitle != other.originalTitle) return false
+        if (poster != other.poster) return false
+        if (sort != other.sort) return false
+        if (tmdbId != other.tmdbId) return false
+        if (year != other.year) return false
+        if (isFav != other.isFav) return false
+        
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = type?.hashCode() ?: 0
+        result = 31 * result + (backdrop?.hashCode() ?: 0)
+        result = 31 * result + (contentId?.hashCode() ?: 0)
+        result = 31 * result + (countryId?.hashCode() ?: 0)
+        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (genreId?.hashCode() ?: 0)
+        result = 31 * result + (imdbId?.hashCode() ?: 0)
+        result = 31 * result + (imdbScore?.hashCode() ?: 0)
+        result = 31 * result + (languageId?.hashCode() ?: 0)
+        result = 31 * result + (originalTitle?.hashCode() ?: 0)
+        result = 31 * result + (poster?.hashCode() ?: 0)
+        result = 31 * result + (sort?.hashCode() ?: 0)
+        result = 31 * result + (tmdbId?.hashCode() ?: 0)
+        result = 31 * result + (year?.hashCode() ?: 0)
+        result = 31 * result + (if (isFav) 1 else 0)
+        return result
+    }
+    
+    override fun toString(): String {
+        return "ObleRelItems(type=$type, backdrop=$backdrop, content_id=$contentId, country_id=$countryId, description=$description, genre_id=$genreId, imdb_id=$imdbId, imdb_score=$imdbScore, language_id=$languageId, original_title=$originalTitle, poster=$poster, sort=$sort, tmdb_id=$tmdbId, year=$year, isFav=$isFav)"
+    }
+
+    /**
+     * The wire order is type, backdrop, contentId, countryId, description, genreId, imdbId,
+     * imdbScore, languageId, originalTitle, poster, sort, tmdbId, year, isFav. The creator must
+     * read in exactly this order.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // Nullable ints are written as a presence flag followed by the value
+        val type = type
+        if (type == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            out.writeInt(type)
+        }
+        // Strings need no flag because writeString records null itself.
+        out.writeString(this.backdrop)
+        val contentId = contentId
+        if (contentId == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            out.writeInt(contentId)
+        }
+        val countryId = countryId
+        if (countryId == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            out.writeInt(countryId)
+        }
+        out.writeString(this.description)
+        out.writeString(this.genreId)
+        out.writeString(this.imdbId)
+        out.writeString(this.imdbScore)
+        val languageId = languageId
+        if (languageId == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            out.writeInt(languageId)
+        }
+        out.writeString(this.originalTitle)
+        out.writeString(this.poster)
+        val sort = sort
+        if (sort == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            out.writeInt(sort)
+        }
+        out.writeString(this.tmdbId)
+        val year = year
+        // For example, year 2020 writes 1 then 2020, while a null year writes only 0, so the flag
+        // must be read before the value.
+        if (year == null) out.writeInt(0)
+        else {
+            out.writeInt(1)
+            out.writeInt(year)
+        }
+        // isFav is never null, so it goes as a bare 1 or 0 with no presence flag.
+        out.writeInt(if(this.isFav) 1 else 0)
+    }
+
+    companion object {
+        fun serializer(): KSerializer<ObleRelItems> = ObleRelItemsSerializer
+        @JvmField
+        val CREATOR: Parcelable.Creator<ObleRelItems> = ObleRelItemsCreator()
+    }
+}

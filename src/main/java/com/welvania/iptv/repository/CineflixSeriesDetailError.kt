@@ -1,0 +1,14 @@
+package com.welvania.iptv.repository
+
+import app.data.resource.Resource
+import com.welvania.iptv.api.models.cineflix.series.Data
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits an error holding the throwable and its message, with no data.
+ */
+internal suspend fun FlowCollector<Resource<Data>>.handleCineflixSeriesDetailError(
+    e: Throwable
+) {
+    emit(Resource.error(e.message!!, null, e))
+}

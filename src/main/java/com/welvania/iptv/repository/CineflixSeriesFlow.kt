@@ -1,0 +1,41 @@
+package com.welvania.iptv.repository
+
+import app.core.repository.CineflixRepository
+import app.data.resource.Resource
+import app.defaults.SharedPrefs
+import com.welvania.iptv.MainActivity
+import com.welvania.iptv.api.models.cineflix.series.CineflixSeries
+import com.welvania.iptv.di.CineflixUrlType
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.decodeFromString
+
+/**
+ * Emits loading, then the series list from the URL that the stored token selects. The caller's
+ * params are sent in place of the default params.
+ */
+internal suspend fun FlowCollector<Resource<CineflixSeries>>.loadCineflixSeries(
+    repository: CineflixRepository,
+    params: Map<String, String>,
+) {
+    emit(Resource.loading(null))
+
+    val data = SharedPrefs.getPrefs(MainActivity.mContext).getString("cineflixApiToken", "")
+    // The token is stored JSON-encoded, so it is decoded before the comparison below.
+    val matchValue = SharedPrefs.json.decodeFromString<String>(data!!)
+
+    // A stored token equal to the app-store token selects the app-store catalogue
+    val url = if (matchValue == "<CINEFLIX_APPSTORE_TOKEN>") {
+        val type = CineflixUrlType.APPSTORE_SERIES_LIST
+        "https://vod.service.example/api/v1/movies/appstore"
+    } else {
+        val type = CineflixUrlType.SERIES_LIST
+        "https://vod.service.example/api/v1/series"
+    }
+
+    val result = repository.api.getSeries(
+        url = url,
+        headers = repository.requestDependency.headers,
+        params = params
+    )
+    emit(Resource.success(result))
+}

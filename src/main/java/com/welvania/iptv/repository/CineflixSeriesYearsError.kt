@@ -1,0 +1,13 @@
+package com.welvania.iptv.repository
+
+import app.data.resource.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits an error holding the throwable and its message, with no data.
+ */
+internal suspend fun FlowCollector<Resource<List<Any>>>.handleCineflixSeriesYearsError(
+    e: Throwable
+) {
+    emit(Resource.error(e.message!!, null, e))
+}

@@ -1,0 +1,13 @@
+package com.welvania.iptv.repository
+
+import app.data.resource.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Expects a non-null message; the throwable goes with the error, with no data.
+ */
+internal suspend fun FlowCollector<Resource<List<String>?>>.getFavourite4IptvError(
+    throwable: Throwable
+) {
+    emit(Resource.Companion.error(throwable.message!!, null, throwable))
+}

@@ -1,0 +1,14 @@
+package com.welvania.iptv.repository
+
+import app.data.resource.Resource
+import com.welvania.iptv.api.models.xcloudtv.SeriesListLocal
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Expects a non-null message; the throwable goes with the error and the data stays null.
+ */
+internal suspend fun FlowCollector<Resource<SeriesListLocal?>>.getSeriesListLocalError(
+    throwable: Throwable
+) {
+    emit(Resource.Companion.error(throwable.message!!, null, throwable))
+}

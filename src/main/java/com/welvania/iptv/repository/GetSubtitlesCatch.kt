@@ -1,0 +1,12 @@
+package com.welvania.iptv.repository
+
+import app.data.resource.Resource
+import com.welvania.iptv.api.models.oblerel.SubtitleList
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A failure carries no data; the throwable is kept alongside its message.
+ */
+suspend fun FlowCollector<Resource<SubtitleList>>.getSubtitlesCatch(e:Throwable) {
+    emit(Resource.error(data = null, message = e.message!!, throwable = e))
+}

@@ -1,0 +1,17 @@
+package com.welvania.iptv.repository
+
+import app.core.repository.ObleRelRepository
+import app.data.resource.Resource
+import com.welvania.iptv.api.models.oblerel.SubtitleList
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Loading is emitted before the request; if the call throws, success is never emitted.
+ */
+suspend fun FlowCollector<Resource<SubtitleList>>.getSubtitlesFlow(
+    repository : ObleRelRepository, username:String,password:String, deviceId: String
+) {
+    emit(Resource.loading(data = null))
+    val data = repository.api.getSubtitles(username,password,"PLUSIPTVSERIAL","PLUSIPTVMACX",deviceId)
+    emit(Resource.success(data = data))
+}

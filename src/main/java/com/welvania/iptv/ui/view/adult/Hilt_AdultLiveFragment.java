@@ -1,0 +1,114 @@
+package com.welvania.iptv.ui.view.adult;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.welvania.iptv.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e1.r.i1_2;
+
+import app.util.l;
+
+import app.core.AbstractPlayerBase;
+import app.core.RepositoryProvider;
+
+import g1.a.a.c.c.g;
+import g1.a.b.b;
+
+/**
+ * Base for AdultLiveFragment: on first attach it wraps the context, then fills three fields from
+ * the component.
+ */
+public abstract class Hilt_AdultLiveFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b {
+
+    /**
+     * Volatile so the double-checked creation in c() publishes a fully built instance to other
+     * threads.
+     */
+    public volatile g componentManager;
+    public ContextWrapper componentContext;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Both attach overrides call this, but only the first call does any work, while
+     * componentContext is still null.
+     */
+    public final void inject() {
+        if (componentContext == null) {
+            Context context = super.m();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            if (!injected) {
+                injected = true;
+                // Throws ClassCastException if the component or this instance is of another type.
+                AbstractPlayerBase component = (AbstractPlayerBase) c();
+                AdultLiveFragment fragment = (AdultLiveFragment) this;
+                RepositoryProvider provider = (RepositoryProvider) component;
+                fragment.deviceRepository = provider.createDeviceRepository();
+                fragment.dataSourceVm = provider.createDataSourceVm();
+                fragment.deviceInfo = provider.parent.root.module.provideDeviceInfo();
+            }
+        }
+    }
+
+    public Hilt_AdultLiveFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public void O(Activity activity) {
+        S = true;
+        ContextWrapper contextWrapper = componentContext;
+        // Holds on first attach, or when g.b of the existing wrapper is this same activity.
+        l.d(
+                contextWrapper == null || g.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+        inject();
+    }
+
+    @Override
+    public void P(Context context) {
+        super.P(context);
+        inject();
+    }
+
+    @Override
+    public LayoutInflater Z(Bundle savedInstanceState) {
+        LayoutInflater inflater = v();
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Created at most once under componentLock; later calls skip the lock.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new g(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    /**
+     * Null until inject() has run.
+     */
+    @Override
+    public Context m() {
+        return componentContext;
+    }
+
+    @Override
+    public i1_2.a n() {
+        return l.l(this, super.n());
+    }
+}

@@ -1,0 +1,76 @@
+package com.welvania.iptv.ui.view.myfilmsvod.movies
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.core.repository.ObleRelRepository
+import app.core.repository.VodHistoryStore
+import app.oblerel.vod.callbacks.IdleState
+import app.core.main.ui.view.myfilmsvod.movies.SuccessState
+import app.oblerel.vod.callbacks.UiState
+import com.welvania.iptv.api.models.oblerel.ContentList
+import com.welvania.iptv.base.BaseVM
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps the isFavorite flags of the loaded movie list in step with the stored favourite ids.
+ */
+class VodVm4ObleRel @Inject constructor(
+    var obleRelRepository: ObleRelRepository,
+    val vodRepo: VodHistoryStore
+) : BaseVM() {
+
+    val movieState: MutableLiveData<UiState> = MutableLiveData<UiState>(IdleState)
+
+    val myListLiveData: MutableLiveData<List<Long>> = MutableLiveData()
+
+    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val errorLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    fun getFavVodIds(): Flow<List<Long>> = vodRepo.observeFavouriteIds()
+
+    /**
+     * Collects for the lifetime of viewModelScope. Each emission re-marks the current list, and it
+     * is ignored unless movieState holds a SuccessState list.
+     */
+    fun getFavVodIdsForFavIcon() {
+        viewModelScope.launch {
+            vodRepo.observeFavouriteIds().collect { favouriteIds ->
+                val currentMovies = movieState.value
+                if (currentMovies is SuccessState && currentMovies.data is List<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    val moviesList = currentMovies.data as List<ContentList.Result>
+
+                    // For example, favourite ids [5, 9] and movies with ids 5 and 7 give true for
+                    // 5 and false for 7.
+                    val updatedMovies = moviesList.map { dto ->
+                        dto.copy(isFavorite = dto.id?.toLong() in favouriteIds)
+                    }
+
+                    // Only update if the list has actually changed
+                    if (updatedMovies.map { it.isFavorite } != moviesList.map { it.isFavorite }) {
+                        movieState.postValue(
+                            SuccessState(
+                                updatedMovies,
+                                updatedMovies.size
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Only the upstream repository flow moves to IO; the collector keeps its own context.
+     */
+    fun getAllMovies(countryId: String, industry: String?, genres: String?) =
+        obleRelRepository.getAllMovies(countryId, industry, genres)
+            .flowOn(Dispatchers.IO)
+
+    fun getUserCategory() = obleRelRepository.getIndexList("1")
+}

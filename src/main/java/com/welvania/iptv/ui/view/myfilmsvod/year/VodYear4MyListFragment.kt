@@ -1,0 +1,77 @@
+package com.welvania.iptv.ui.view.myfilmsvod.year
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.navGraphViewModels
+import com.welvania.iptv.ui.view.myfilmsvod.movies.VodVm4ObleRel
+import com.welvania.iptv.ui.view.myfilmsvod.series.SeriesVm4ObleRel
+import com.xcloudtv.zeentv.R
+import app.ui.binding.AbstractVodLanguageBinding
+import app.defaults.SharedPrefs
+import vod.year.click.YearItemClickListener
+import ui.yeargrid.YearAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.serialization.decodeFromString
+
+@AndroidEntryPoint
+class VodYear4MyListFragment : Hilt_VodYear4MyListFragment() {
+    lateinit var binding : AbstractVodLanguageBinding
+    private lateinit var yearAdapter: YearAdapter
+    /**
+     * Both view models are scoped to nav_graph, so they are shared with other fragments in that
+     * graph.
+     */
+    private val viewModel: VodVm4ObleRel by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory } // VOD
+    private val seriesViewModel: SeriesVm4ObleRel by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory } // Series
+    private var isAndroid : Boolean? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(R.layout.year_dialog_fragment, container, false)
+        binding = AbstractVodLanguageBinding.bind(view)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requireDialog().window?.setWindowAnimations(R.style.DialogAnimation)
+        var yearLists = arrayListOf<Int>()
+
+        val yearList = requireArguments().getParcelableArrayList<Parcelable>("yearList")
+        // getBoolean returns false when the key is missing, so a missing flag takes the series
+        // branch.
+        isAndroid= requireArguments().getBoolean("isAndroid")
+
+        // Without yearList, no adapter is set and no position is restored. Only the click listener
+        // is attached.
+        yearList?.let {
+            yearAdapter = YearAdapter(requireContext(), it.toList())
+            binding.gridView.adapter = yearAdapter
+
+            // VOD and series keep their last selected year under separate preference keys.
+            if(isAndroid == true) {
+                val lastVodYearPosition =  SharedPrefs.getPrefs(requireContext()).getString("lastVodYearPosition", "")
+                yearAdapter.selectedPosition = SharedPrefs.json.decodeFromString<Int>(lastVodYearPosition!!)
+
+            }
+            else{
+                val lastSeriesYearPosition =  SharedPrefs.getPrefs(requireContext()).getString("lastSeriesYearPosition", "")
+                yearAdapter.selectedPosition = SharedPrefs.json.decodeFromString<Int>(lastSeriesYearPosition!!)
+
+            }
+            // Redraw so the restored selectedPosition is shown as selected.
+            yearAdapter.notifyDataSetChanged()
+            // Scrolls the grid so the stored position sits 200 pixels below its top edge.
+            binding.gridView.setSelectionFromTop(
+                SharedPrefs.json.decodeFromString(SharedPrefs.getPrefs(requireContext()).getString("lastVodLanguagePosition", "")!!), 200)
+        }
+
+        binding.gridView.onItemClickListener = YearItemClickListener(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.DialogTheme)
+    }
+}

@@ -1,0 +1,11 @@
+package com.welvania.iptv.ui.view.settings
+
+import androidx.room.CoroutinesRoom
+
+import app.db.dao.ClearQualityCallable
+
+suspend fun changeQualityObserverLambda(fragment: GeneralSettingsFragment) {
+    val dao = fragment.tvViewModel.repository.dao
+    // inTransaction = true makes ClearQualityCallable commit or roll back as a single transaction.
+    CoroutinesRoom.execute(dao.db, true, ClearQualityCallable(dao))
+}

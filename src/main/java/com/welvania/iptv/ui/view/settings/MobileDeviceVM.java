@@ -1,0 +1,24 @@
+package com.welvania.iptv.ui.view.settings;
+
+import android.content.Context;
+
+import com.welvania.iptv.base.BaseVM;
+
+import app.core.repository.RedIptvRepository;
+
+import k1.j.b.Intrinsics;
+
+public final class MobileDeviceVM extends BaseVM {
+    public final RedIptvRepository redIptvRepository;
+
+    /**
+     * Only the repository is kept; the context is taken but not stored.
+     */
+    public MobileDeviceVM(final Context context,
+                          final RedIptvRepository redIptvRepository) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(redIptvRepository, "redIptvRepository");
+
+        this.redIptvRepository = redIptvRepository;
+    }
+}

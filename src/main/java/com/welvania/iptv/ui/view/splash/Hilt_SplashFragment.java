@@ -1,0 +1,127 @@
+package com.welvania.iptv.ui.view.splash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.welvania.iptv.base.BaseFragment;
+
+import e1.r.ViewModelProvider;
+
+import app.util.AppUtils;
+import app.core.FragmentComponent;
+import app.core.IptvComponent;
+import app.core.RepositoryProvider;
+import app.db.dao.LiveItemDao;
+import app.db.dao.LiveQualityDao;
+import app.db.dao.LiveItemDaoImpl;
+
+import g1.a.a.c.c.FragmentComponentManager;
+import g1.a.b.GeneratedComponentManager;
+
+import k1.j.b.Intrinsics;
+
+/**
+ * Base for SplashFragment. Only splashDependency is set on the fragment; the other lookups in
+ * inject run only for their checks and keep no value.
+ */
+public abstract class Hilt_SplashFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
+    public ContextWrapper fragmentContextWrapper;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_SplashFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until inject runs on the first attach.
+        return fragmentContextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.resolveFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // A non-null wrapper means setup already ran, so repeat attaches skip every lookup below.
+        if (fragmentContextWrapper == null) {
+            Context __context = super.getContext();
+            fragmentContextWrapper = new  dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(__context, this);
+            if(!injected) {
+                // Set before any lookup, so if one throws, injection is not attempted again on a
+                // later attach.
+                injected = true;
+                FragmentComponent __fragmentComponent = (FragmentComponent)c();
+                SplashFragment __splashFragment = (SplashFragment)this;
+                IptvComponent component = (IptvComponent)__fragmentComponent;
+
+                // The dependencies below are only null-checked; the results are not stored.
+                component.sharedDependency();
+                Intrinsics.e(RepositoryProvider.scalarApi(component.activityComponent.retainedComponent.singletonComponent), "scalarApi");
+                o1.d.a.c.b.b("yyyyMMddHHmmss Z");
+                Intrinsics.e(RepositoryProvider.alternateScalarApi(component.activityComponent.retainedComponent.singletonComponent), "scalarApi");
+                LiveItemDaoImpl tvDao = RepositoryProvider.tvDao(component.activityComponent.retainedComponent.singletonComponent);
+                LiveItemDao tvDao4Watched = RepositoryProvider.tvDao4Watched(component.activityComponent.retainedComponent.singletonComponent);
+                LiveQualityDao tvDaoQuality = RepositoryProvider.tvDaoQuality(component.activityComponent.retainedComponent.singletonComponent);
+                Intrinsics.e(tvDao, "tvDao");
+                Intrinsics.e(tvDao4Watched, "tvDao4Watched");
+                Intrinsics.e(tvDaoQuality, "tvDaoQuality");
+
+                // The one value that outlives this method; everything fetched above is dropped on
+                // return.
+                __splashFragment.splashDependency = RepositoryProvider.splashDependency(component.activityComponent.retainedComponent.singletonComponent);
+            }
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        this.S = true;
+        // A wrapper left from an earlier attach must belong to the same activity.
+        ContextWrapper wrapper = fragmentContextWrapper;
+        AppUtils.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should"
+                + " not be retained.");
+        inject();
+    }
+
+    @java.lang.Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = v();
+        // Views inflated through this fragment get a context wrapped around the fragment.
+        return LayoutInflater.from(new  dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+        (inflater, this));
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking on the volatile field: the lock is taken only until the manager
+        // exists, and only one is built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+}

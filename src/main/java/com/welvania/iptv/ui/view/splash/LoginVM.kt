@@ -1,0 +1,22 @@
+package com.welvania.iptv.ui.view.splash
+
+import android.content.Context
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.MutableLiveData
+import app.data.resource.Resource
+import app.core.repository.RedIptvRepository
+import com.welvania.iptv.api.models.access.AccessInfo
+import com.welvania.iptv.base.BaseVM
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+
+class LoginVM @ViewModelInject constructor(
+    @ApplicationContext context: Context,
+    private val redIptvRepository: RedIptvRepository
+) : BaseVM() {
+
+    val accessInfo = MutableLiveData<Resource<AccessInfo>>()
+    fun fetchAccessInfo(code: String) = redIptvRepository.getAccessInfo(code)
+        .flowOn(Dispatchers.IO)
+}

@@ -1,0 +1,609 @@
+package com.welvania.iptv.ui.view.vod.movie.grid_cineflix
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.AbsListView
+import android.widget.AdapterView
+import android.widget.LinearLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.navGraphViewModels
+import com.google.android.material.snackbar.Snackbar
+import com.welvania.iptv.api.models.cineflix.genrelist.CineflixGenreListItem
+import com.welvania.iptv.api.models.cineflix.languagelist.CineflixLanguage
+import com.welvania.iptv.api.models.cineflix.movies.MovieList
+import com.welvania.iptv.api.models.cineflix.year.CineflixYear
+import app.data.vod.VodFav
+import app.core.keyevent.KeyPressEvent
+import app.device.CineflixRequestDependency
+import com.welvania.iptv.storage.json
+import com.welvania.iptv.storage.prefs
+import app.ui.vod.adapter.GenreGridAdapter
+import app.ui.vod.adapter.MovieGridAdapter
+import com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale
+import com.xcloudtv.zeentv.BuildConfig
+import com.xcloudtv.zeentv.R
+import com.xcloudtv.zeentv.databinding.FragmentVodBinding
+import com.xcloudtv.zeentv.databinding.VodSnackbarLayoutBinding
+import dagger.hilt.android.AndroidEntryPoint
+import app.util.l
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import timber.log.Timber
+import java.util.Locale
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.fragment_vod) {
+
+    private lateinit var loadingTimer: CountDownTimer
+
+    lateinit var selectLanguageLinearLayout: LinearLayout
+    lateinit var selectYearLinearLayout: LinearLayout
+    lateinit var selectSearchLinearLayout: LinearLayout
+    lateinit var selectFavLinearLayout: LinearLayout
+    var isGenreListShown = false
+    private var isGenreListFocused = false
+
+    @Inject
+    lateinit var cineflixRequestDependency: CineflixRequestDependency
+    private val viewModel: MoviesGridVM by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
+    private val vodVMLocale: VodVMLocale by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
+
+    private lateinit var vodAdapter: MovieGridAdapter
+    /**
+     * -1 means nothing has been selected yet.
+     */
+    private var selectedGenrePosition = -1
+    private var selectedMoviePosition = -1
+
+    private var genreIds: List<Long> = emptyList() // for favorite genre
+
+    private lateinit var vodGenreAdapter: GenreGridAdapter
+    /**
+     * The placeholder id -100 matches none of the special ids (-1, -2, -3), so paging requests
+     * built before any genre click take the per-genre branch.
+     */
+    private var currentGenre: CineflixGenreListItem =
+        CineflixGenreListItem(-100, "", arrayListOf())
+    private var currentPage = 1
+    var totalMovieCount = 1
+    var totalPages = 1
+
+    private val genreItemClickListener: AdapterView.OnItemClickListener =
+        AdapterView.OnItemClickListener { _, _, position, _ -> clickGenre(position) }
+
+    private val genreItemSelectedListener: AdapterView.OnItemSelectedListener =
+        object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                adapterView: AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+                selectedGenrePosition = position
+            }
+
+            override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+        }
+
+    private val genreListFocusListener: View.OnFocusChangeListener =
+        View.OnFocusChangeListener { _, hasFocus -> isGenreListFocused = hasFocus }
+
+    /**
+     * Focus landing on the vertical text is handed to the genre list.
+     */
+    private val textViewOnFocusChangeListener: View.OnFocusChangeListener =
+        View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                lifecycleScope.launch {
+                    binding.vodGenres.requestFocus()
+                }
+            }
+        }
+
+    private val movieItemClickListener: AdapterView.OnItemClickListener =
+        AdapterView.OnItemClickListener { _, _, position, _ -> selectedMoviePosition = position }
+
+    private val gridScrollListener: AbsListView.OnScrollListener =
+        object : AbsListView.OnScrollListener {
+            override fun onScrollStateChanged(abs: AbsListView?, scrollState: Int) {
+            }
+
+            override fun onScroll(
+                view: AbsListView?,
+                firstVisibleItem: Int,
+                visibleItemCount: Int,
+                totalItemCount: Int
+            ) {
+                val lastItem: Int = firstVisibleItem + visibleItemCount
+                if (lastItem >= totalItemCount && totalItemCount > 11) {
+                    currentPage++
+                    val map: Map<String, String>
+                    if (currentGenre.id == -1) {
+                        map = l.M(this@MoviesGridFragment, cineflixRequestDependency, currentPage, null, null, 24)
+                    } else if (currentGenre.id == -2) {
+                        lifecycleScope.launch {
+                            val favMap = l.L(cineflixRequestDependency, currentPage, genreIds.joinToString(","))
+                            viewModel.loadMovies(favMap)
+                        }
+                        return
+                    } else {
+                        map = l.N(this@MoviesGridFragment, cineflixRequestDependency, currentPage, currentGenre.id.toString(), null, null, 48)
+                    }
+                    viewModel.loadMovies(map)
+                }
+            }
+        }
+
+    fun setPageNoVisibility(isVisible: Boolean) {
+        l.r(binding.progressContent)
+        // Page numbers are never shown on tablet builds.
+        if (BuildConfig.DEVICE_TYPE != "TABLET") {
+            if (isVisible) l.k0(binding.pageNoConstraint)
+            else l.r(binding.pageNoConstraint)
+        }
+    }
+
+    private val gridViewOnItemSelectedListener: AdapterView.OnItemSelectedListener =
+        object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                adapterView: AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+
+                selectedMoviePosition = position
+
+                // The position is stored as a JSON string, matching how the other stored values
+                // are encoded.
+                requireContext().prefs.edit()
+                    .putString("lastVodPosition", json.encodeToString(position)).apply()
+                // Integer division, then one more page. For example, 45 movies gives 45 / 20 + 1 =
+                // 3 pages, and 40 also gives 3. With the default totalMovieCount of 1, this yields
+                // 1, so selection paging stops at the first page until the count is set.
+                totalPages = (totalMovieCount / 20) + 1
+                // The page number shows the 1-based position, and only once the grid has children.
+                if (binding.vodGridView.childCount != 0) {
+                    binding.pageNo = (position + 1).toString()
+                }
+
+                // Prefetch starts when the selection is within the last ten items. For example,
+                // with 48 loaded, positions 38 and beyond request the next page.
+                if (position > vodAdapter.count - 11) {
+                    if (currentPage >= totalPages) {
+                        l.r(binding.progressContent)
+                        return
+                    }
+                    // limit api calling here for same page
+                    currentPage += 1
+
+                    when (currentGenre.id) {
+                        -1 -> {
+                            l.k0(binding.progressContent)
+
+                            // for all VOD
+                            val map = l.M(this@MoviesGridFragment, cineflixRequestDependency, currentPage, null, null, 24)
+
+                            viewModel.loadMovies(map)
+                        }
+                        -2 -> {
+                            l.k0(binding.progressContent)
+
+                            // for favorites
+                            lifecycleScope.launch {
+                                val map = l.L(cineflixRequestDependency, currentPage, genreIds.joinToString(","))
+                                viewModel.loadMovies(map)
+                            }
+
+                        }
+
+                        else -> {
+                            l.k0(binding.progressContent)
+
+                            //by genre
+                            val map = l.N(
+                                this@MoviesGridFragment,
+                                cineflixRequestDependency,
+                                currentPage,
+                                currentGenre.id.toString(),
+                                null,
+                                null,
+                                48
+                            )
+
+                            viewModel.loadMovies(map)
+
+                            // The guard skips building the log message when no Timber tree is
+                            // planted.
+                            if (Timber.treeCount() > 0)
+                                Timber.d(null as Throwable?, map.toString())
+                        }
+                    }
+                }
+                if (totalMovieCount == selectedMoviePosition) {
+                    l.r(binding.progressContent)
+                }
+            }
+
+            override fun onNothingSelected(adapterView: AdapterView<*>?) {
+                if (Timber.treeCount() > 0)
+                    Timber.d(null as Throwable?, "Nothing Selected")
+            }
+        }
+
+    /**
+     * Grid focus marks the genre list as hidden behind the grid. The LEFT key handler depends on
+     * this.
+     */
+    private val gridFocusListener: View.OnFocusChangeListener =
+        View.OnFocusChangeListener { _, hasFocus -> if (hasFocus) isGenreListShown = true }
+
+    fun clickGenre(pos: Int) {
+
+        // Restarting needs loadingTimer, which onViewCreated assigns before the genre click
+        // listener is attached.
+        loadingTimer.start()
+
+        // update
+        vodGenreAdapter.selectedPosition = pos
+        vodGenreAdapter.notifyDataSetChanged()
+
+        viewModel.apply {
+            movieList = ArrayList()
+            movies.setValue(movieList)
+        }
+        // With the adapter cleared, the next movies emission builds a fresh MovieGridAdapter
+        // around the new list instead of notifying the old one.
+        binding.vodGridView.adapter = null // refresh GridView
+
+        val genre = vodGenreAdapter.items[pos]
+
+        when (genre.id) {
+            -1 -> {
+                val map = l.M(this@MoviesGridFragment, cineflixRequestDependency, 1, null, null, 24)
+
+                viewModel.loadMovies(map)
+            }
+            -2 -> {
+                lifecycleScope.launch {
+                    if (selectedGenrePosition == 1) {
+                        delay(1000)
+                        // refresh API Call
+                        val map = l.L(cineflixRequestDependency, 1, genreIds.joinToString(","))
+                        viewModel.loadMovies(map)
+                    }
+                }
+            }
+
+            -3 -> {
+                print("CTW")
+                lifecycleScope.launch {
+                    viewModel.vodRepo.getFavVodIds().collect { genreIds = it }
+                }
+            }
+            else -> {
+                //by genre
+                val map = l.N(
+                    this@MoviesGridFragment, cineflixRequestDependency, 1, genre.id.toString(), null, null, 48
+                )
+
+                viewModel.loadMovies(map)
+            }
+        }
+
+
+        // Prefers the genre name in the device language and falls back to the plain name.
+        binding.title = (genre.names?.find { it!!.language == Locale.getDefault().language }?.text
+            ?: genre.name).toString()
+        binding.year = json.decodeFromString<CineflixYear>(
+            requireContext().prefs.getString("lastVodYear", "")!!
+        )
+
+        binding.language = json.decodeFromString<CineflixLanguage>(
+            requireContext().prefs.getString("lastVodLanguage", "")!!
+        )
+
+        requireContext().prefs.edit()
+            .putString("lastVodGenrePosition", json.encodeToString(pos)).apply()
+        // currentGenre and currentPage are read by the paging listeners, so they must describe the
+        // genre whose page 1 was just requested.
+        currentGenre = genre
+        currentPage = 1
+    }
+
+    override fun handleKeyEvent(keyPressEvent: KeyPressEvent) {
+        val keyEvent = keyPressEvent.event!!
+        // Only key-down events act, so a press is not handled again on release.
+        if (keyEvent.action == KeyEvent.ACTION_DOWN) {
+            val keycode = keyPressEvent.keyCode
+            if (keycode == 170) {
+                // TV
+                l.I(this)
+                l.G(this, R.id.action_menuFragment_to_tvFragment, null, null, null, 14)
+            } else if (keycode == 19) {
+                // DPAD_UP
+                if (selectedGenrePosition == 0 && isGenreListFocused) {
+                    // At the first genre with the list focused, pressing up passes the last index,
+                    // so the list wraps to the bottom.
+                    l.D(lifecycleScope, binding.vodGenres, vodGenreAdapter.count - 1)
+                }
+            } else if (keycode == 20) {
+                // DPAD_DOWN
+                if (selectedGenrePosition == vodGenreAdapter.count - 1 && isGenreListFocused) {
+                    // At the last genre, pressing down passes index 0, so the list wraps to the
+                    // top.
+                    l.D(lifecycleScope, binding.vodGenres, 0)
+                }
+            } else if (keycode == 183 || keycode == 8) {
+                openLanguageDialog()
+            } else if (keycode == 184 || keycode == 9) {
+                openYearDialog()
+            } else if (keycode == 185 || keycode == 10) {
+                openSearch()
+            } else if (keycode == 186 || keycode == 11) {
+                // toggle Favorite
+                addToFav()
+            } else if (keycode == 22) {
+                // RIGHT
+                if (binding.vodVerticalText.visibility != View.VISIBLE) {
+                    l.k0(binding.vodVerticalText)
+                    l.r(binding.vodGenres)
+                    binding.vodGridView.requestFocus()
+                }
+            } else if (keycode == 21) {
+                // LEFT
+                if (isGenreListShown && (binding.progress.visibility == View.VISIBLE || binding.vodGridView.visibility != View.VISIBLE)) {
+                    isGenreListShown = false
+                    l.k0(binding.vodGenres)
+                }
+            } else if (keyPressEvent.keyCode == seriesKeyCode) {
+                l.I(this)
+                l.G(this, R.id.action_menuFragment_to_seriesFragment, null, null, null, 14)
+            } else if (keyPressEvent.keyCode == KeyEvent.KEYCODE_HOME) {
+                // finishAffinity closes every activity in this task.
+                requireActivity().finishAffinity()
+            }
+        }
+    }
+
+    private fun addToFav() {
+        val movie = vodAdapter.getItem(selectedMoviePosition)
+        // The flag is flipped and the grid redrawn before storage is updated, so the icon changes
+        // at once.
+        val isAdded = !movie.isFav
+        movie.isFav = isAdded
+        vodAdapter.notifyDataSetChanged()
+
+        lifecycleScope.launch {
+            if (isAdded) {
+                viewModel.vodRepo.addFav(
+                    VodFav(null, movie.id!!.toLong(), 1)
+                )
+                showFavSnackbar(movie, getString(R.string.added_to_fav))
+            } else {
+                viewModel.vodRepo.removeFav(movie.id!!.toLong())
+                showFavSnackbar(movie, getString(R.string.removed_from_fav))
+            }
+        }
+    }
+
+    val seriesKeyCode = 10000
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The callback is enabled from the start and consumes back presses, moving focus to the
+        // grid instead of leaving.
+        val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    binding.vodGridView.requestFocus()
+                }
+            }
+        }
+        // Registered with the fragment as lifecycle owner, so it is removed when the fragment is
+        // destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(this, callback)
+
+        // Each time the activity is created, this resets the stored genre position to 0, so the
+        // restore in the genre observer starts from the first genre.
+        requireContext().prefs.edit()
+            .putString("lastVodGenrePosition", json.encodeToString(0)).apply()
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        viewModel.getFavVodIdsForFavIcon() // for icon
+
+        l.c0(this)
+
+        viewModel.isLoadingMore.observe(viewLifecycleOwner) { hasState ->
+            binding.isLoading = hasState
+            l.c0(this)
+        }
+
+        viewModel.favVodIds.observe(viewLifecycleOwner) {
+            genreIds = it
+        }
+
+        viewModel.movies.observe(viewLifecycleOwner) {
+            if (binding.vodGridView.adapter == null) {
+                vodAdapter = MovieGridAdapter(it)
+                binding.vodGridView.adapter = vodAdapter
+            } else {
+                vodAdapter.notifyDataSetChanged()
+            }
+        }
+
+        viewModel.isLoading.observe(viewLifecycleOwner) { hasState ->
+            binding.isLoading = hasState
+            l.c0(this)
+        }
+
+        viewModel.isRefreshing.observe(viewLifecycleOwner) { hasState ->
+            binding.isLoading = hasState
+            l.c0(this)
+        }
+
+        // The view model is scoped to the nav graph and outlives this view, so the genre list is
+        // fetched only when no data is cached yet.
+        if (viewModel.genreListResult.value?.data == null) {
+            viewModel.getGenreList()
+        }
+        viewModel.genreListResult.observe(viewLifecycleOwner) {
+            // A result without data leaves the current genre adapter in place.
+            val data = it?.data ?: return@observe
+            vodGenreAdapter = GenreGridAdapter(data)
+            binding.vodGenres.adapter = vodGenreAdapter
+            // restore the last selected genre
+            lifecycleScope.launch {
+                binding.vodGenres.setSelection(
+                    json.decodeFromString<Int>(requireContext().prefs.getString("lastVodGenrePosition", "")!!)
+                )
+                binding.vodGenres.smoothScrollToPositionFromTop(
+                    json.decodeFromString<Int>(requireContext().prefs.getString("lastVodGenrePosition", "")!!),
+                    json.decodeFromString<Int>(requireContext().prefs.getString("lastVodGenrePosition", "")!!),
+                    0
+                )
+            }
+        }
+
+        // Sixty seconds with one-second ticks. Both callbacks do nothing; clickGenre restarts the
+        // countdown.
+        loadingTimer = object : CountDownTimer(60000, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                //do nothing
+            }
+
+            override
+            fun onFinish() {
+
+            }
+        }.start()
+
+        // Listeners are attached after loadingTimer exists, so a genre click can restart it.
+        binding.vodGenres.onItemClickListener = genreItemClickListener
+        binding.vodGenres.onItemSelectedListener = genreItemSelectedListener
+        binding.vodGenres.onFocusChangeListener = genreListFocusListener
+
+        binding.vodVerticalText.onFocusChangeListener = textViewOnFocusChangeListener
+        binding.vodGridView.onItemClickListener = movieItemClickListener
+        binding.vodGridView.onItemSelectedListener = gridViewOnItemSelectedListener
+        binding.vodGridView.onFocusChangeListener = gridFocusListener
+
+        // Returning false does not consume the touch, so the click listeners below still fire.
+        binding.vodFragmentHeader.llLanguage1.setOnTouchListener { v, event -> false }
+        binding.vodFragmentHeader.llYear2.setOnTouchListener { v, event -> false }
+        binding.vodFragmentHeader.llSearch3.setOnTouchListener { v, event -> false }
+        binding.vodFragmentHeader.llFav4.setOnTouchListener { v, event -> false }
+
+        binding.vodVerticalText.setOnTouchListener { v, event -> false }
+
+        if (BuildConfig.DEVICE_TYPE == "TABLET") {
+            l.r(binding.vodFragmentHeader.llFav4)
+            l.r(binding.pageNoConstraint)
+            binding.vodGridView.setOnScrollListener(gridScrollListener)
+        }
+
+        selectLanguageLinearLayout = view.findViewById(R.id.ll_language_1)
+        selectYearLinearLayout = view.findViewById(R.id.ll_year_2)
+        selectSearchLinearLayout = view.findViewById(R.id.ll_search_3)
+        selectFavLinearLayout = view.findViewById(R.id.ll_fav_4)
+
+        selectLanguageLinearLayout.setOnClickListener {
+            openLanguageDialog()
+        }
+        selectYearLinearLayout.setOnClickListener {
+            openYearDialog()
+        }
+        selectSearchLinearLayout.setOnClickListener {
+            openSearch()
+        }
+        selectFavLinearLayout.setOnClickListener {
+            addToFav()
+        }
+
+        // AbsListView holds one scroll listener, so this replaces the one set for tablets above.
+        // The early return keeps scroll paging tablet-only.
+        binding.vodGridView.setOnScrollListener(object : AbsListView.OnScrollListener {
+            override fun onScrollStateChanged(abs: AbsListView?, scrollState: Int) {
+            }
+
+            override fun onScroll(
+                view: AbsListView?,
+                firstVisibleItem: Int,
+                visibleItemCount: Int,
+                totalItemCount: Int
+            ) {
+                if (BuildConfig.DEVICE_TYPE != "TABLET") return
+                val lastItem: Int = firstVisibleItem + visibleItemCount
+                // Fires when the last visible row reaches the end. For example, first 36 plus
+                // visible 12 gives 48, which is at least a total of 48. Lists of 11 items or fewer
+                // never page.
+                if (lastItem >= totalItemCount && totalItemCount > 11) {
+                    currentPage++
+                    val map: Map<String, String>
+                    if (currentGenre.id == -1) {
+                        map = l.M(this@MoviesGridFragment, cineflixRequestDependency, currentPage, null, null, 24)
+                    } else if (currentGenre.id == -2) {
+                        lifecycleScope.launch {
+                            val favMap = l.L(cineflixRequestDependency, currentPage, genreIds.joinToString(","))
+                            viewModel.loadMovies(favMap)
+                        }
+                        return
+                    } else {
+                        map = l.N(this@MoviesGridFragment, cineflixRequestDependency, currentPage, currentGenre.id.toString(), null, null, 48)
+                    }
+                    viewModel.loadMovies(map)
+                }
+            }
+        })
+
+        // The flavour decides which of the two header category text views is used.
+        if (BuildConfig.FLAVOR == "redflixtv") {
+            l.s0(binding.vodFragmentHeader.headerCategoryTextviewDef)
+            l.u(binding.vodFragmentHeader.headerCategoryTextview)
+        } else {
+            l.u(binding.vodFragmentHeader.headerCategoryTextviewDef)
+            l.s0(binding.vodFragmentHeader.headerCategoryTextview)
+        }
+    }
+
+    private fun openLanguageDialog() {
+        l.G(this, R.id.action_vodFragment_to_vodLanguageDialog, null, null, null, 14)
+    }
+
+    private fun openYearDialog() {
+        l.G(this, R.id.action_vodFragment_to_yearDialogFragment, null, null, null, 14)
+    }
+
+    private fun openSearch() {
+        l.G(this, R.id.action_vodFragment_to_vodSearchFragment, null, null, null, 14)
+    }
+
+
+
+    fun showFavSnackbar(movie: MovieList.Data, text: String) {
+        val snackbar = Snackbar.make(binding.root, "", Snackbar.LENGTH_LONG)
+        val snackbarLayout = VodSnackbarLayoutBinding.inflate(LayoutInflater.from(requireContext()))
+        // The default background and padding are removed so only the inflated layout shows. It is
+        // inserted at index 0, ahead of the snackbar's own empty text.
+        snackbar.view.setBackgroundColor(Color.TRANSPARENT)
+        val snackbarView = snackbar.view as Snackbar.SnackbarLayout
+        snackbarView.setPadding(0, 0, 0, 0)
+        snackbarView.addView(snackbarLayout.root, 0)
+        snackbarLayout.movie = movie
+        snackbarLayout.message = text
+        snackbar.show()
+    }
+}

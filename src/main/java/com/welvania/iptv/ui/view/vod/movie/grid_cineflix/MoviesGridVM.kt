@@ -1,0 +1,111 @@
+package com.welvania.iptv.ui.view.vod.movie.grid_cineflix
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
+import com.welvania.iptv.api.models.cineflix.genrelist.CineflixGenreListItem
+import com.welvania.iptv.api.models.cineflix.languagelist.CineflixLanguage
+import com.welvania.iptv.api.models.cineflix.movies.MovieList
+import com.welvania.iptv.api.models.cineflix.year.CineflixYear
+import com.welvania.iptv.base.BaseCineflixVM
+import app.db.dao.ClearVodFavCallable
+import app.db.dao.DeleteLastWatchedCallable
+import app.db.dao.VodDaoImpl
+import com.welvania.iptv.repository.CineflixRepository
+import app.core.repository.VodHistoryStore
+import app.data.resource.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class MoviesGridVM @Inject constructor(
+    private var cineflixRepository: CineflixRepository,
+    private val vodRepo: VodHistoryStore
+) : BaseCineflixVM() {
+
+    private val _isLoading = MutableLiveData<Boolean>()
+    private val _isLoadingMore = MutableLiveData<Boolean>()
+    private val _isRefreshing = MutableLiveData<Boolean>()
+
+    private val _genreListResult = MutableLiveData<Resource<List<CineflixGenreListItem>>>()
+    private val _languageListResult = MutableLiveData<Resource<List<CineflixLanguage>>>()
+    private val _yearListResult = MutableLiveData<Resource<List<CineflixYear>>>()
+
+
+    private val _movieListData = MutableLiveData<List<MovieList.Data>>()
+    private val _data = MutableLiveData<Resource<MovieList.Data>>()
+    private var _moviesList = ArrayList<MovieList.Data>()
+    private val _pageNumber = MutableLiveData<Int>()
+    private var movieListJob: Job = Job()
+
+    private val _favVodList = MutableLiveData<List<Long>>()
+
+    suspend fun clearFavorites() {
+        // The cast exposes the Room database for the transactional call; any other vodDao
+        // implementation throws ClassCastException.
+        val dao = vodRepo.vodDao as VodDaoImpl
+        // Passing true runs the callable inside a Room transaction, suspending until it completes.
+        CoroutinesRoom.execute(dao.db, true, ClearVodFavCallable(dao))
+    }
+    suspend fun ClearAll() {
+        val dao = vodRepo.vodDao as VodDaoImpl
+        CoroutinesRoom.execute(dao.db, true, DeleteLastWatchedCallable(dao))
+    }
+    fun getGenreList() {
+        viewModelScope.launch {
+            cineflixRepository.getCineflixGenres().collect(GenreCollector(this@MoviesGridVM))
+        }
+    }
+
+    fun getLanguageList(): LiveData<Resource<List<CineflixLanguage>>> {
+        // Fetches only while no list is held, so an error or loading state with null data retries
+        // on the next call. Calls made before the first result arrives each start another
+        // collection.
+        if (_languageListResult.value?.data == null) {
+            viewModelScope.launch {
+                cineflixRepository.getCineflixLanguages().collect(
+                    LanguageCollector(this@MoviesGridVM)
+                )
+            }
+        }
+        // Returned at once; the list arrives asynchronously through the collector.
+        return _languageListResult
+    }
+
+    fun getMovieYearList(): MutableLiveData<Resource<List<CineflixYear>>> {
+        if (_yearListResult.value?.data == null) {
+            viewModelScope.launch {
+                cineflixRepository.getCineflixMovieYears().collect(MoviesResultCollector(this@MoviesGridVM))
+            }
+        }
+        return _yearListResult
+    }
+
+    fun getMovieDetail(slug: String) {
+        viewModelScope.launch {
+            cineflixRepository.getCineflixMovieDetail(slug).collect(MoviesStatusCollector(this@MoviesGridVM))
+        }
+    }
+
+    fun getFavVodIdsForFavIcon() {
+        viewModelScope.launch {
+            vodRepo.observeFavouriteIds().collect(FavIconCollector(this@MoviesGridVM))
+        }
+    }
+
+
+    fun getMovieList(
+        fieldMap: Map<String, String>
+    ) {
+        movieListJob = viewModelScope.launch {
+            // This starts its own coroutine on viewModelScope, so it is not a child of
+            // movieListJob.
+            getFavVodIdsForFavIcon()
+            cineflixRepository.getCineflixMovies(fieldMap)
+                .collect(MoviesListCollector(this@MoviesGridVM))
+        }
+    }
+}

@@ -1,0 +1,254 @@
+package com.welvania.iptv.ui.view.vod.player.exoplayer
+
+import android.annotation.SuppressLint
+import android.content.DialogInterface
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ListView
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.navGraphViewModels
+import com.google.android.exoplayer2.ui.DefaultTimeBar
+import com.welvania.iptv.api.models.xcloudtv.SeriesDetailsLocal
+import com.welvania.iptv.data.local.entity.SeriesHistoryLocal
+import app.ui.binding.PlayerViewBinding
+import app.ui.player.subtitle.SubtitleAdapter
+import com.welvania.iptv.ui.view.common.player.toMediaSource
+import com.welvania.iptv.ui.view.vod.series.leanback.SeriesVMLocale
+import com.xcloudtv.zeentv.R
+import f1.e.a.b.o1_2
+import f1.e.a.b.r1_2
+import f1.e.a.b.w2
+import f1.e.a.b.x3.f0
+import f1.e.a.b.y3.x
+import f1.e.a.b.z2
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
+    val seriesVM: SeriesVMLocale by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
+    lateinit var binding: PlayerViewBinding
+    lateinit var exoPlayer: z2
+    private lateinit var playerEpisodeButton: AppCompatImageButton
+    lateinit var playerSubtitleButton: AppCompatImageButton
+    private lateinit var nextButton: ImageButton
+    private lateinit var prevButton: ImageButton
+    lateinit var subtitleAdapter: SubtitleAdapter
+    lateinit var episodeListView: ListView
+    lateinit var subtitleListView: ListView
+    private lateinit var audioListView: ListView
+    private lateinit var seasonListView: ListView
+    lateinit var listConstraintLayout: ConstraintLayout
+    private lateinit var contentName: AppCompatTextView
+    lateinit var movieDetail: SeriesDetailsLocal.Detail
+    private lateinit var episodes: List<SeriesDetailsLocal.Episodes>
+    private var episodePosition: Int = 0
+    private var seasonPosition: Int = 0
+
+    private var playFromScratch: Boolean = true
+    private var videoUrl: String = ""
+    private var currentUrl: String? = null
+    private var startPosition: Long = 0
+    private var isTrailer: Boolean = false
+    private val playbackRequestCode = 10010
+    private val subtitleRequestCode = 10000
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set in onCreate, before the dialog is created, to take effect.
+        setStyle(STYLE_NORMAL, R.style.DialogTheme)
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        val view: View =
+            inflater.inflate(R.layout.fragment_series_exoplayer4_xcloudtv, container, false)
+        binding = PlayerViewBinding.bind(view)
+        // The dialog is null when the fragment is not shown as a dialog, and then no listener is
+        // set.
+        dialog?.setOnKeyListener(keyListener)
+        return binding.root
+    }
+
+    /**
+     * Returning false leaves every key to the dialog's default handling.
+     */
+    @SuppressLint("RestrictedApi")
+    private val keyListener = DialogInterface.OnKeyListener { dialog, keyCode, event ->
+        false
+    }
+
+    @SuppressLint("UnsafeOptInUsageError")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        exoPlayer = w2(requireContext()).a()
+        binding.playerView.setPlayer(exoPlayer)
+        exoPlayer.e(true)
+        // Series details must already be loaded in the shared view model before this fragment
+        // opens, or these non-null assertions throw.
+        episodes = seriesVM.seriesDetail.value!!.episodes
+        movieDetail = seriesVM.seriesDetail.value!!.detail!!
+        // requireArguments throws when no arguments were passed; the error is reported and setup
+        // carries on.
+        try {
+            currentUrl = requireArguments().getString("currentUrl")
+        } catch (e: Exception) {
+            f1.e.e.o.a.l.E(this, getString(R.string.playback_error))
+            r1.a.b.a(e)
+        }
+        // getInt returns 0 for a missing key, which selects the first episode and season.
+        episodePosition = requireArguments().getInt("episodePosition")
+        seasonPosition = requireArguments().getInt("seasonPosition")
+        // A missing flag defaults to true, so playback starts from zero unless told otherwise.
+        playFromScratch = requireArguments().getBoolean("playFromScratch", true)
+        isTrailer = requireArguments().getBoolean("isTrailer")
+        val movieLastPosition: Long = requireArguments().getLong("movieLastPosition")
+        playerEpisodeButton = view.findViewById(R.id.playerEpisode)
+        playerSubtitleButton = view.findViewById(R.id.playerSubtitle)
+        subtitleListView = view.findViewById(R.id.subtitleListView)
+        audioListView = view.findViewById(R.id.audioLanguageListView)
+        seasonListView = view.findViewById(R.id.seasonListView)
+        episodeListView = view.findViewById(R.id.episodeListView)
+        episodeListView = view.findViewById(R.id.episodeListView)
+        listConstraintLayout = view.findViewById(R.id.list_constraint_layout)
+        nextButton = view.findViewById(R.id.exoNext)
+        prevButton = view.findViewById(R.id.exoPrev)
+        val progressBar: DefaultTimeBar = view.findViewById(R.id.exo_progress)
+        contentName = view.findViewById(R.id.contentName)
+        f1.e.e.o.a.l.r(nextButton)
+        f1.e.e.o.a.l.r(prevButton)
+        val subtitleView = binding.playerView.subtitleView
+        if (subtitleView != null) {
+            val captionStyle =
+                f0(-1, 0, 0, 0, 0, Typeface.DEFAULT_BOLD)
+            // Caption height is 5% of the view height, for example 54 px on a 1080 px tall view.
+            subtitleView.setFractionalTextSize(0.05f)
+            subtitleView.setStyle(captionStyle)
+        }
+        // This must follow the argument reads and the series detail lookup, because it uses
+        // movieDetail, episodes and episodePosition.
+        getSubtitleList()
+        // A resume position is taken from the arguments only when playFromScratch is false.
+        startPosition = if (playFromScratch) 0L else movieLastPosition
+        contentName.text = movieDetail.name
+        subtitleListView.setOnItemClickListener { parent, view, position, id ->
+            subtitleListView.visibility = View.GONE
+        }
+        f1.e.e.o.a.l.p(playerEpisodeButton)
+        if (seriesVM.subtitles.value.isNullOrEmpty() || isTrailer)
+            f1.e.e.o.a.l.p(playerSubtitleButton)
+        binding.playerView.setControllerVisibilityListener { visibility ->
+
+        }
+        prepareVideo()
+    }
+
+    @SuppressLint("UnsafeOptInUsageError")
+    fun prepareVideo() {
+        val truDataSourceFactory = x(
+                "Zeen TV ",
+                8000,
+                8000,
+                true
+        )
+        val subtitles = r1_2(
+                Uri.parse(videoUrl),
+                "application/x-subrip",
+                "en", 1, 0, null
+        )
+        val mediaItemBuilder = o1_2.a()
+        mediaItemBuilder.b = Uri.parse(currentUrl)
+        mediaItemBuilder.c(listOf(subtitles))
+        val mediaItem: o1_2 = mediaItemBuilder.a()
+
+        val source = currentUrl!!.toMediaSource(mediaItem, truDataSourceFactory)
+        // The subtitle entry built from videoUrl reaches the player only on the media item branch.
+        if (videoUrl.isEmpty()) {
+            exoPlayer.A(source)
+        } else {
+            exoPlayer.f0(mediaItem)
+            // Prepare the player.
+            exoPlayer.a()
+            exoPlayer.e(true)
+        }
+
+        // The start position is applied after the source is set, so it holds for the newly loaded
+        // item.
+        exoPlayer.d0(startPosition)
+    }
+
+    private fun getSubtitleList() {
+        lifecycleScope.launch {
+            // episodePosition must be a valid index into episodes, and both ids must be non-null.
+            seriesVM.repository.getSubtitles(
+                3,
+                movieDetail.id!!, episodes[episodePosition].id!!
+            ).collect { res ->
+                when (res) {
+                    DataState.Loading -> {}
+                    is DataState.Success -> {
+                        subtitleAdapter.setArrayList(ArrayList(res.data))
+
+                    }
+
+                    is DataState.Failure -> {
+                        requireActivity().toast(res.error)
+                    }
+                }
+            }
+        }
+    }
+
+    // Moves the focus to the first entry of the episode or subtitle list
+    fun checkSubtitleButton() {
+        playerEpisodeButton.setOnClickListener {
+            lifecycleScope.launch {
+                episodeListView.requestFocus()
+                episodeListView.setSelection(0)
+            }
+        }
+        playerSubtitleButton.setOnClickListener {
+            lifecycleScope.launch {
+                subtitleListView.requestFocus()
+                subtitleListView.setSelection(0)
+            }
+        }
+    }
+
+    // Drops the series history once the last episode is almost finished, otherwise stores the position
+    fun saveLastDuration() {
+        // MainScope is not cancelled with the fragment, so the write still runs while the fragment
+        // is closing.
+        MainScope().launch {
+            // The last list entry counts as the final episode, so the episode list must not be
+            // empty.
+            val lastEpisode =
+                seriesVM.seriesDetail.value!!.episodes[seriesVM.seriesDetail.value!!.episodes.size - 1]
+            // The positions are zero-based and the stored numbers one-based, hence the +1. The
+            // float ratio avoids integer division: 1,960 over 2,000 gives 0.98 and drops the
+            // history, while 1,900 over 2,000 gives exactly 0.95, which is not greater, so the
+            // entry is kept.
+            if (lastEpisode.episodeNumber!! == episodePosition + 1 && lastEpisode.seasonNumber!! == seasonPosition + 1 && exoPlayer.S().toFloat() / exoPlayer.I() > 0.95) {
+                seriesVM.localRepository.seriesHistoryDao.deleteSeriesHistory(movieDetail.id!!.toLong())
+            } else {
+                seriesVM.localRepository.seriesHistoryDao.insertSeriesHistory(
+                    SeriesHistoryLocal(
+                        null,
+                        movieDetail.id!!.toLong(),
+                        seasonPosition,
+                        episodePosition,
+                        exoPlayer.S(),
+                        exoPlayer.I()
+                    )
+                )
+            }
+        }
+    }
+}

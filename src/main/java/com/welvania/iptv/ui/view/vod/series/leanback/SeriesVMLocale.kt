@@ -1,0 +1,79 @@
+package com.welvania.iptv.ui.view.vod.series.leanback
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.welvania.iptv.api.models.xcloudtv.IndexLocal
+import com.welvania.iptv.api.models.xcloudtv.SeriesDetailsLocal
+import com.welvania.iptv.api.models.xcloudtv.SubTitleListLocal
+import com.welvania.iptv.base.BaseVM
+import app.core.repository.SeriesRepository
+import com.welvania.iptv.repository.XCloudTvRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+/**
+ * View model for the series screens; the LiveData fields below are filled from outside this class,
+ * since none of these methods write to them.
+ */
+@HiltViewModel
+class SeriesVMLocale @Inject constructor(
+    private var xCloudTvRepository: XCloudTvRepository,
+    private val seriesRepository: SeriesRepository
+) :
+    BaseVM() {
+
+
+    // ========================================//
+    //==========LiveData For Fragments=========//
+    //========================================//
+
+    //---------------------------------- 1) LiveData to Observe the Series Genres -----------------------------------//
+
+    val genres = MutableLiveData<MutableList<IndexLocal.Index.Genres>>()
+    // Bind to a Movie Observer to Filter the Data
+
+    //---------------------------------- 2) LiveData to Observe the Series Languages -----------------------------------//
+
+    val languages = MutableLiveData<MutableList<IndexLocal.Index.Languages>>()
+    // Bind to a Movie Observer to Filter the Data
+
+
+    //---------------------------------- 3) LiveData to Observe the Series Details -----------------------------------//
+
+    val seriesDetails = MutableLiveData<SeriesDetailsLocal>()
+
+
+    //---------------------------------- 4) LiveData to Observe the Subtitles List -----------------------------------//
+
+    var subtitles = MutableLiveData<List<SubTitleListLocal.Subtitles>>()
+
+
+    //---------------------------------- 5) LiveData to Observe the Series Ids List -----------------------------------//
+
+    val ids = MutableLiveData<MutableList<Long>>()
+
+
+    /**
+     * Returns a cold flow, so nothing is fetched until a caller collects it; the upstream then
+     * runs on the IO dispatcher. Both arguments are always 0.
+     */
+    fun getSeriesList() =
+        xCloudTvRepository.getSeriesListLocal(0, 0)
+            .flowOn(Dispatchers.IO)
+
+    // Function to Get the Series Details
+    fun getseriesDetail(seriesId: Int) {
+        // Each call starts a new collection tied to the view model's scope, without cancelling
+        // earlier ones. Clearing the view model stops them all.
+        viewModelScope.launch {
+            // flowOn moves only the upstream work to IO; the collector still runs on the view
+            // model scope's main dispatcher.
+            xCloudTvRepository.getSeriesDetails(seriesId)
+                .flowOn(Dispatchers.IO)
+                .collect(SeriesStatusCollector(this@SeriesVMLocale))
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package mylist.status.collect
+
+import com.welvania.iptv.ui.view.mylist.MyListFragment
+import com.tanasi.navigation.widget.NavigationSlideView
+import com.xcloudtv.zeentv.R
+import androidx.navigation.fragment.NavHostFragment
+import androidx.activity.OnBackPressedCallback
+
+class MyListBackCallback(private val fragment: MyListFragment) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        // Throws if the activity has no NavHostFragment under nav_host_fragment.
+        val navHostFragment = fragment.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val navController = navHostFragment.navController
+
+
+        val currentDestination = navController.currentDestination
+        val currentDestinationId: Int? = currentDestination?.id
+
+        // The callback is enabled from construction, so back is consumed at every destination.
+        // Away from myListFragment it does nothing.
+        if (currentDestinationId != null && currentDestinationId == R.id.myListFragment) {
+            // First press moves focus to the side menu, a further press closes the activity
+            fragment.position++
+            fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main).requestFocus()
+            // Starting from 0, the second press here finishes the activity. Focus is still
+            // requested first.
+            if(fragment.position > 1)
+            {
+                fragment.requireActivity().finish()
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,77 @@
+package mylist.status.collect;
+
+import com.welvania.iptv.api.models.xcloudtv.VodListLocal;
+import com.welvania.iptv.data.Status;
+import com.welvania.iptv.ui.view.mylist.MyListFragment;
+
+import app.data.resource.Resource;
+import app.defaults.VodBuffer;
+import app.session.SessionState;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import k1.j.b.h;
+
+/**
+ * Flow collector for the MyListFragment.
+ * On success, adds loaded favourite names to global state and updates favouriteVods list.
+ */
+public final class MyListSyncCollector<T> implements l1.a.c2.b {
+    public final MyListFragment fragment;
+
+    /**
+     * Called for each emitted value.
+     * On SUCCESS, adds all names to the global list and updates fragment's favouriteVods.
+     *
+     * @param value The emitted value, expected to be a Resource holding a collection of IDs.
+     * @param continuation The continuation for coroutine suspension.
+     * @return Unit (as required by the collector contract).
+     */
+    @Override
+    public Object l(Object value, k1.h.c continuation) {
+        // The value is cast without a check, so any emission that is not a Resource throws
+        // ClassCastException.
+        Resource syncResource = (Resource) value;
+        Status status = syncResource.status;
+
+        // Non-SUCCESS statuses leave both names and favouriteVods untouched.
+        switch (status) {
+            case SUCCESS: {
+                SessionState sessionState = SessionState.instance;
+                ArrayList<String> names = SessionState.names;
+                Object data = syncResource.data;
+                h.c(data);
+                // The data must be non-null and hold ID strings. They are appended, so repeated
+                // IDs are added again.
+                names.addAll((Collection<? extends String>) data);
+
+                // Map all VOD items in VodBuffer to Vod whose IDs are in names and update favouriteVods
+                ArrayList<VodListLocal.Vod> vodList = fragment.favouriteVods;
+                VodBuffer vodBuffer = VodBuffer.instance;
+                Iterable<VodListLocal.Vod> allVods = VodBuffer.vods;
+
+                ArrayList<VodListLocal.Vod> filteredVods = new ArrayList<>();
+                for (VodListLocal.Vod vod : allVods) {
+                    SessionState loopSessionState = SessionState.instance;
+                    // The numeric id is turned into a string before matching, so id 7 matches the
+                    // name "7".
+                    String idString = String.valueOf(vod.id);
+                    if (names.contains(idString)) {
+                        filteredVods.add(vod);
+                    }
+                }
+                // Appended, not replaced, so favouriteVods keeps entries from earlier emissions.
+                vodList.addAll(filteredVods);
+                break;
+            }
+            default:
+                break;
+        }
+        return k1.e.a;
+    }
+
+    public MyListSyncCollector(MyListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * All four kinds set the same two flags, b and c, to true on an l1.b.l.e builder. The assignment
+ * order in kind 3 does not change the result.
+ */
+class JsonConfigurer(val kind: Int) : Lambda<Unit>(1), Function1<Any, Unit> {
+    override fun invoke(builder: Any) {
+        when (kind) {
+            0 -> {
+                (builder as l1.b.l.e).apply {
+                    b = true
+                    c = true
+                }
+            }
+            1 -> {
+                (builder as l1.b.l.e).apply {
+                    b = true
+                    c = true
+                }
+            }
+            2 -> {
+                (builder as l1.b.l.e).apply {
+                    b = true
+                    c = true
+                }
+            }
+            3 -> {
+                (builder as l1.b.l.e).apply {
+                    c = true
+                    b = true
+                }
+            }
+            else -> throw NullPointerException()
+        }
+    }
+
+    /**
+     * One shared instance per kind. Any kind other than 0 to 3 throws NullPointerException.
+     */
+    companion object {
+        @JvmField
+        val KIND_ZERO = JsonConfigurer(0)
+
+        @JvmField
+        val KIND_ONE = JsonConfigurer(1)
+
+        @JvmField
+        val KIND_TWO = JsonConfigurer(2)
+
+        @JvmField
+        val KIND_THREE = JsonConfigurer(3)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodInfoFragment
+import kotlin.jvm.internal.Lambda
+
+class ObleRelVodInfoViewModelFactory(
+    val kind: Int,
+    val owner: Any
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    /**
+     * Both kinds return the fragment's default factory. The fragment must be attached, or AndroidX
+     * throws IllegalStateException.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        when (kind) {
+            0,
+            1 -> {
+                return (owner as ObleRelVodInfoFragment).defaultViewModelProviderFactory
+            }
+            else -> throw NullPointerException()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import com.welvania.iptv.ui.view.settings.dialog.QualityDialog
+
+class QualityDialogFactoryLambda(val index: Int, val `$receiver`: QualityDialog) :
+    () -> ViewModelProvider.Factory {
+    /**
+     * Both indices return the dialog's default factory. Any other index throws
+     * NullPointerException.
+     */
+    override fun invoke(): ViewModelProvider.Factory = when (index) {
+        0 -> `$receiver`.defaultViewModelProviderFactory
+        1 -> `$receiver`.defaultViewModelProviderFactory
+        else -> throw NullPointerException()
+    }
+}
