@@ -155,7 +155,11 @@ def main():
            '-S', app_res]
     for r in res_dirs:
         cmd += ['-S', r]
-    assets = os.path.join(BASE, 'src', 'main', 'assets')
+    assets = os.path.join(T, 'assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    for d in [os.path.join(BASE, 'src', 'main')] + main_aars:
+        if os.path.isdir(os.path.join(d, 'assets')):
+            shutil.copytree(os.path.join(d, 'assets'), assets, dirs_exist_ok=True)
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     cmd += ['-J', rdir, '-F', os.path.join(T, 'resources.ap_')]
@@ -178,6 +182,8 @@ def main():
         open(os.path.join(d, 'R.java'), 'w').write('package %s;\n\npublic final class R {\n%s}\n' % (pkg, body))
 
     stage_sources()
+    # The stand-in for the product's native-lib (see stubs/native), on the tests' java.library.path.
+    subprocess.run(['sh', os.path.join(BASE, 'stubs', 'native', 'build.sh'), os.path.join(T, 'native')], check=True)
 
 
 def stage_sources():

@@ -1,36 +1,37 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.json.JsonBuilder
 
 /**
- * All four kinds set the same two flags, b and c, to true on an l1.b.l.e builder. The assignment
+ * All four kinds set the same two flags, ignoreUnknownKeys and isLenient, to true on a JsonBuilder. The assignment
  * order in kind 3 does not change the result.
  */
 class JsonConfigurer(val kind: Int) : Lambda<Unit>(1), Function1<Any, Unit> {
     override fun invoke(builder: Any) {
         when (kind) {
             0 -> {
-                (builder as l1.b.l.e).apply {
-                    b = true
-                    c = true
+                (builder as JsonBuilder).apply {
+                    ignoreUnknownKeys = true
+                    isLenient = true
                 }
             }
             1 -> {
-                (builder as l1.b.l.e).apply {
-                    b = true
-                    c = true
+                (builder as JsonBuilder).apply {
+                    ignoreUnknownKeys = true
+                    isLenient = true
                 }
             }
             2 -> {
-                (builder as l1.b.l.e).apply {
-                    b = true
-                    c = true
+                (builder as JsonBuilder).apply {
+                    ignoreUnknownKeys = true
+                    isLenient = true
                 }
             }
             3 -> {
-                (builder as l1.b.l.e).apply {
-                    c = true
-                    b = true
+                (builder as JsonBuilder).apply {
+                    isLenient = true
+                    ignoreUnknownKeys = true
                 }
             }
             else -> throw NullPointerException()

@@ -3,6 +3,7 @@ package unnamed
 import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import app.util.AppUtils
+import app.util.DialogResults
 import com.welvania.iptv.api.models.xcloudtv.VodListLocal
 import com.welvania.iptv.ui.view.vod.movie.leanback.LeanbackMoviesFragment
 import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment
@@ -48,7 +49,7 @@ class MovieItemClick(
                     owner.currentPosition = 0
                     owner.trailerTimer.cancel()
                     // Unlike the series dialog, this bundle also carries isAndroid set to true.
-                    AppUtils.showDialogWithResult(
+                    DialogResults.showDialogWithResult(
                         owner,
                         owner,
                         bundleOf(

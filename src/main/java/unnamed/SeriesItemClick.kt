@@ -3,6 +3,7 @@ package unnamed
 import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import app.util.AppUtils
+import app.util.DialogResults
 import com.welvania.iptv.api.models.xcloudtv.VodListLocal
 import com.welvania.iptv.ui.view.vod.series.leanback.LeanbackSeriesFragment
 import com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail.SeriesDetailXcouldFragment
@@ -47,7 +48,7 @@ class SeriesItemClick(
                 if (vod.num != 0 || vod.name != "Show More") {
                     owner.savedPosition = 0
                     owner.trailerTimer.cancel()
-                    AppUtils.showDialogWithResult(
+                    DialogResults.showDialogWithResult(
                         owner,
                         owner,
                         bundleOf(

@@ -3,5 +3,6 @@ package app.core;
 /**
  * Adds no members; concrete subclasses implement the whole inherited interface.
  */
-public abstract class AbstractPlayerHost implements g1.a.b.a {
+public abstract class AbstractPlayerHost implements dagger.hilt.internal.GeneratedComponent, app.iptv.core.ApplicationInjector,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
 }

@@ -2,12 +2,14 @@ package app.core;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.device.DeviceInfo;
 import app.core.prefs.AppPrefs;
 
 import com.welvania.iptv.MainActivity;
 
-public class ActivityInjector implements e1.a.m.b {
+public class ActivityInjector implements OnContextAvailableListener {
 
     public final BaseInjectedActivity activity;
 
@@ -21,7 +23,7 @@ public class ActivityInjector implements e1.a.m.b {
      * ClassCastException.
      */
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
 
 
         BaseInjectedActivity baseInjectedActivity = this.activity;
@@ -29,14 +31,14 @@ public class ActivityInjector implements e1.a.m.b {
         if (!baseInjectedActivity.injected) {
 
             baseInjectedActivity.injected = true;
-            ComponentHolder componentHolder = (ComponentHolder) baseInjectedActivity.c();
+            ComponentHolder componentHolder = (ComponentHolder) baseInjectedActivity.generatedComponent();
             MainActivity mainActivity = (MainActivity) baseInjectedActivity;
             ViewModelFactoryModule viewModelFactoryModule = (ViewModelFactoryModule) componentHolder;
-            IptvComponent iptvComponent = viewModelFactoryModule.parent.component;
+            IptvComponent iptvComponent = viewModelFactoryModule.parent.appComponent;
             DeviceInfo injectDeviceInfo = iptvComponent.deviceInfo();
             mainActivity.deviceInfo = injectDeviceInfo;
 
-            IptvComponent iptvComponent2 = viewModelFactoryModule.parent.component;
+            IptvComponent iptvComponent2 = viewModelFactoryModule.parent.appComponent;
             // AppPrefs is stored in the field named networkConnectivity as it stands.
             AppPrefs injectNetworkConnectivity = IptvComponent.provideDeviceHelper(iptvComponent2);
             mainActivity.networkConnectivity = injectNetworkConnectivity;

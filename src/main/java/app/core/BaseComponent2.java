@@ -3,5 +3,7 @@ package app.core;
 /**
  * Declares no members; subclasses take on both interfaces.
  */
-public abstract class BaseComponent2 implements g1.a.a.b.a, g1.a.b.a {
+public abstract class BaseComponent2 implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
 }

@@ -4,11 +4,16 @@ import android.os.Bundle;
 
 import app.util.AppUtils;
 
-import e1.r.i1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseInjectedActivity extends e1.b.c.m implements g1.a.b.b {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-    public volatile g1.a.a.c.c.a componentCache;
+public abstract class BaseInjectedActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+
+    public volatile ActivityComponentManager componentCache;
     public final Object componentLock;
     public boolean injected;
 
@@ -20,12 +25,12 @@ public abstract class BaseInjectedActivity extends e1.b.c.m implements g1.a.b.b 
 
         this.componentLock = new Object();
         this.injected = false;
-        this.k(new ActivityInjector(this));
+        this.addOnContextAvailableListener(new ActivityInjector(this));
 
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
 
         // Double-checked creation: componentLock guards the build, and the volatile componentCache
         // lets later callers skip the lock.
@@ -35,7 +40,7 @@ public abstract class BaseInjectedActivity extends e1.b.c.m implements g1.a.b.b 
 
                 if (this.componentCache == null) {
 
-                    this.componentCache = new g1.a.a.c.c.a(this);
+                    this.componentCache = new ActivityComponentManager(this);
 
                 }
 
@@ -43,18 +48,18 @@ public abstract class BaseInjectedActivity extends e1.b.c.m implements g1.a.b.b 
 
         }
 
-        return this.componentCache.c();
+        return this.componentCache.generatedComponent();
     }
 
     @Override
-    public i1_2.a m() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        i1_2.a defaultFactory = super.m();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ComponentHolder componentHolder = AppUtils.findComponent(this, ComponentHolder.class);
-        g1.a.a.c.b.a componentBuilder = componentHolder.newComponentBuilder();
+        DefaultViewModelFactories.InternalFactoryFactory componentBuilder = componentHolder.newComponentBuilder();
         // Extras are passed as null when the activity has no intent.
         Bundle extras = getIntent() != null ? getIntent().getExtras() : null;
-        return componentBuilder.a(this, extras, defaultFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
 
     }
 }

@@ -8,7 +8,10 @@ import app.util.AppUtils;
 
 import com.welvania.iptv.IptvApplication;
 
-public class ComponentFactory {
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+public class ComponentFactory implements ComponentSupplier {
 
     public final IptvApplication application;
 
@@ -22,8 +25,8 @@ public class ComponentFactory {
      */
     public Object createComponent() {
 
-        g1.a.a.c.d.a applicationContextModule = new g1.a.a.c.d.a(this.application);
-        AppUtils.requireSet(applicationContextModule, g1.a.a.c.d.a.class);
+        ApplicationContextModule applicationContextModule = new ApplicationContextModule(this.application);
+        AppUtils.requireSet(applicationContextModule, ApplicationContextModule.class);
         EmptyPlaceholder emptyPlaceholder = new EmptyPlaceholder();
         MacAddressFormatter macAddressFormatter = new MacAddressFormatter();
         EmptyMarker emptyMarker = new EmptyMarker();
@@ -40,4 +43,8 @@ public class ComponentFactory {
     }
 
 
+    @Override
+    public Object get() {
+        return createComponent();
+    }
 }

@@ -3,8 +3,10 @@ package app.core;
 /**
  * BaseInjectedActivity.m() asks for a new component builder on every call.
  */
-public abstract class ComponentHolder implements g1.a.b.a {
+public abstract class ComponentHolder implements dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
 
-    public abstract g1.a.a.c.b.a newComponentBuilder();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory newComponentBuilder();
 
 }

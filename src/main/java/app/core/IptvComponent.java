@@ -20,6 +20,7 @@ import device.info.MacAddressFormatter;
 import app.core.prefs.AppPrefs;
 import app.util.AppUtils;
 
+import com.welvania.iptv.IptvApplication;
 import com.welvania.iptv.database.IpTvDatabase;
 import com.welvania.iptv.repository.DeviceRepository;
 import com.welvania.iptv.sharedpref.model.RTime;
@@ -29,10 +30,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import m1.r0;
-import m1.t0;
+import okhttp3.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import q1.o1_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds per-component values that are built on first request and then reused. Each lazily built
@@ -54,84 +58,84 @@ public final class IptvComponent extends AbstractPlayerHost {
      * The lazily built fields below are volatile, so a value stored by one thread is seen in full
      * by others that skip the lock.
      */
-    public volatile Object deviceId = new g1.b.b();
+    public volatile Object deviceId = new MemoizedSentinel();
 
-    public volatile Object macAddress = new g1.b.b();
+    public volatile Object macAddress = new MemoizedSentinel();
 
-    public volatile Object serialNumber = new g1.b.b();
+    public volatile Object serialNumber = new MemoizedSentinel();
 
-    public volatile Object deviceType = new g1.b.b();
+    public volatile Object deviceType = new MemoizedSentinel();
 
-    public volatile Object appVersionName = new g1.b.b();
+    public volatile Object appVersionName = new MemoizedSentinel();
 
-    public volatile Object language = new g1.b.b();
+    public volatile Object language = new MemoizedSentinel();
 
-    public volatile Object deviceModel = new g1.b.b();
+    public volatile Object deviceModel = new MemoizedSentinel();
 
-    public volatile Object manufacturer = new g1.b.b();
+    public volatile Object manufacturer = new MemoizedSentinel();
 
-    public volatile Object deviceInfo = new g1.b.b();
+    public volatile Object deviceInfo = new MemoizedSentinel();
 
-    public volatile Object deviceHelper = new g1.b.b();
+    public volatile Object deviceHelper = new MemoizedSentinel();
 
-    public volatile Object okHttpClientBuilder = new g1.b.b();
+    public volatile Object okHttpClientBuilder = new MemoizedSentinel();
 
-    public volatile Object plainOkHttpClient = new g1.b.b();
+    public volatile Object plainOkHttpClient = new MemoizedSentinel();
 
-    public volatile Object plainRetrofit = new g1.b.b();
+    public volatile Object plainRetrofit = new MemoizedSentinel();
 
-    public volatile Object ipTvApi = new g1.b.b();
+    public volatile Object ipTvApi = new MemoizedSentinel();
 
-    public volatile Object defaultHeaders = new g1.b.b();
+    public volatile Object defaultHeaders = new MemoizedSentinel();
 
-    public volatile Object deviceHeaders = new g1.b.b();
+    public volatile Object deviceHeaders = new MemoizedSentinel();
 
-    public volatile Object deviceParams = new g1.b.b();
+    public volatile Object deviceParams = new MemoizedSentinel();
 
-    public volatile Object secondaryRetrofit = new g1.b.b();
+    public volatile Object secondaryRetrofit = new MemoizedSentinel();
 
-    public volatile Object secondaryIpTvApi = new g1.b.b();
+    public volatile Object secondaryIpTvApi = new MemoizedSentinel();
 
-    public volatile Object noRedirectOkHttpClient = new g1.b.b();
+    public volatile Object noRedirectOkHttpClient = new MemoizedSentinel();
 
-    public volatile Object noRedirectRetrofit = new g1.b.b();
+    public volatile Object noRedirectRetrofit = new MemoizedSentinel();
 
-    public volatile Object noRedirectIpTvApi = new g1.b.b();
+    public volatile Object noRedirectIpTvApi = new MemoizedSentinel();
 
-    public volatile Object database = new g1.b.b();
+    public volatile Object database = new MemoizedSentinel();
 
-    public volatile Object liveItemDao = new g1.b.b();
+    public volatile Object liveItemDao = new MemoizedSentinel();
 
-    public volatile Object liveQualityDao = new g1.b.b();
+    public volatile Object liveQualityDao = new MemoizedSentinel();
 
-    public volatile Object favoriteDao = new g1.b.b();
+    public volatile Object favoriteDao = new MemoizedSentinel();
 
-    public volatile Object authOkHttpClient = new g1.b.b();
+    public volatile Object authOkHttpClient = new MemoizedSentinel();
 
-    public volatile Object authRetrofit = new g1.b.b();
+    public volatile Object authRetrofit = new MemoizedSentinel();
 
-    public volatile Object authIpTvApi = new g1.b.b();
+    public volatile Object authIpTvApi = new MemoizedSentinel();
 
-    public volatile Object authRepository = new g1.b.b();
+    public volatile Object authRepository = new MemoizedSentinel();
 
-    public volatile Object authDataSource = new g1.b.b();
+    public volatile Object authDataSource = new MemoizedSentinel();
 
-    public volatile Object tokenOkHttpClient = new g1.b.b();
+    public volatile Object tokenOkHttpClient = new MemoizedSentinel();
 
-    public volatile Object tokenRetrofit = new g1.b.b();
+    public volatile Object tokenRetrofit = new MemoizedSentinel();
 
-    public volatile Object tokenIpTvApi = new g1.b.b();
+    public volatile Object tokenIpTvApi = new MemoizedSentinel();
 
-    public volatile Object tokenRepository = new g1.b.b();
+    public volatile Object tokenRepository = new MemoizedSentinel();
 
-    public volatile Object tokenDataSource = new g1.b.b();
+    public volatile Object tokenDataSource = new MemoizedSentinel();
 
     /**
      * These are set once by the constructor and used as inputs by the providers below.
      */
     public final MacAddressFormatter macAddressFormatter;
 
-    public final g1.a.a.c.d.a applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
     public final EmptyMarker emptyMarker;
 
@@ -142,12 +146,14 @@ public final class IptvComponent extends AbstractPlayerHost {
     /**
      * baseComponent is accepted but not stored; ComponentFactory passes null for it.
      */
-    public IptvComponent(g1.a.a.c.d.a applicationContextModule, EmptyPlaceholder emptyPlaceholder, MacAddressFormatter macAddressFormatter, EmptyMarker emptyMarker, JsonRequestConfig jsonRequestConfig, BaseComponent baseComponent) {
+    public IptvComponent(ApplicationContextModule applicationContextModule, EmptyPlaceholder emptyPlaceholder, MacAddressFormatter macAddressFormatter, EmptyMarker emptyMarker, JsonRequestConfig jsonRequestConfig, BaseComponent baseComponent) {
         this.macAddressFormatter = macAddressFormatter;
         this.applicationContextModule = applicationContextModule;
         this.emptyMarker = emptyMarker;
         this.jsonRequestConfig = jsonRequestConfig;
         this.emptyPlaceholder = emptyPlaceholder;
+        this.appContext = applicationContextModule;
+        this.apiModule = jsonRequestConfig;
     }
 
     /**
@@ -155,16 +161,16 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public static AppPrefs provideDeviceHelper(IptvComponent component) {
         Object instance = component.deviceHelper;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             // Lock on the initial object, then read the field again: another thread may have
             // stored the value between the first check and taking the lock. Every provider below
             // follows this same pattern.
             synchronized (instance) {
                 Object current = component.deviceHelper;
-                if (current instanceof g1.b.b) {
+                if (current instanceof MemoizedSentinel) {
                     Context context = AppUtils.provideContext(component.applicationContextModule);
                     current = new AppPrefs(context);
-                    g1.b.a.a(component.deviceHelper, current);
+                    DoubleCheck.reentrantCheck(component.deviceHelper, current);
                     // Writing the volatile field publishes the finished value, so later callers
                     // return at the first check without locking.
                     component.deviceHelper = current;
@@ -181,14 +187,14 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public static Map provideDefaultHeaders(IptvComponent component) {
         Object instance = component.defaultHeaders;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = component.defaultHeaders;
-                if (current instanceof g1.b.b) {
+                if (current instanceof MemoizedSentinel) {
                     HashMap<String, String> headers = new HashMap<>();
                     current = headers;
                     headers.put("User-Agent", "DEMOTV_CLIENT INTVOD V1.0.0");
-                    g1.b.a.a(component.defaultHeaders, current);
+                    DoubleCheck.reentrantCheck(component.defaultHeaders, current);
                     component.defaultHeaders = current;
                 }
                 instance = current;
@@ -203,16 +209,16 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public static Map provideDeviceHeaders(IptvComponent component) {
         Object instance = component.deviceHeaders;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = component.deviceHeaders;
-                if (current instanceof g1.b.b) {
+                if (current instanceof MemoizedSentinel) {
                     DeviceInfo info = component.deviceInfo();
                     HashMap<String, String> headers = new HashMap<>();
                     current = headers;
-                    headers.put("mac", info.mac);
-                    headers.put("serial", info.serial);
-                    g1.b.a.a(component.deviceHeaders, current);
+                    headers.put("mac", info.macAddress);
+                    headers.put("serial", info.serialNumber);
+                    DoubleCheck.reentrantCheck(component.deviceHeaders, current);
                     component.deviceHeaders = current;
                 }
                 instance = current;
@@ -226,14 +232,14 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public static Map provideDeviceParams(IptvComponent component) {
         Object instance = component.deviceParams;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = component.deviceParams;
-                if (current instanceof g1.b.b) {
+                if (current instanceof MemoizedSentinel) {
                     component.deviceInfo();
                     AppUtils.provideContext(component.applicationContextModule);
                     current = new HashMap<>();
-                    g1.b.a.a(component.deviceParams, current);
+                    DoubleCheck.reentrantCheck(component.deviceParams, current);
                     component.deviceParams = current;
                 }
                 instance = current;
@@ -247,13 +253,13 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public static IpTvApi provideSecondaryIpTvApi(IptvComponent component) {
         Object instance = component.secondaryIpTvApi;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = component.secondaryIpTvApi;
-                if (current instanceof g1.b.b) {
-                    o1_2 retrofit = component.secondaryRetrofit();
-                    current = (IpTvApi) retrofit.b(IpTvApi.class);
-                    g1.b.a.a(component.secondaryIpTvApi, current);
+                if (current instanceof MemoizedSentinel) {
+                    Retrofit retrofit = component.secondaryRetrofit();
+                    current = (IpTvApi) retrofit.create(IpTvApi.class);
+                    DoubleCheck.reentrantCheck(component.secondaryIpTvApi, current);
                     component.secondaryIpTvApi = current;
                 }
                 instance = current;
@@ -267,13 +273,13 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public static IpTvApi provideNoRedirectIpTvApi(IptvComponent component) {
         Object instance = component.noRedirectIpTvApi;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = component.noRedirectIpTvApi;
-                if (current instanceof g1.b.b) {
-                    o1_2 retrofit = component.noRedirectRetrofit();
-                    current = (IpTvApi) retrofit.b(IpTvApi.class);
-                    g1.b.a.a(component.noRedirectIpTvApi, current);
+                if (current instanceof MemoizedSentinel) {
+                    Retrofit retrofit = component.noRedirectRetrofit();
+                    current = (IpTvApi) retrofit.create(IpTvApi.class);
+                    DoubleCheck.reentrantCheck(component.noRedirectIpTvApi, current);
                     component.noRedirectIpTvApi = current;
                 }
                 instance = current;
@@ -288,14 +294,14 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public static LiveItemDao provideLiveItemDao(IptvComponent component) {
         Object instance = component.liveItemDao;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = component.liveItemDao;
-                if (current instanceof g1.b.b) {
+                if (current instanceof MemoizedSentinel) {
                     IpTvDatabase db = component.database();
                     current = db.liveItemDao();
                     Objects.requireNonNull(current, "Cannot return null from a non-@Nullable @Provides method");
-                    g1.b.a.a(component.liveItemDao, current);
+                    DoubleCheck.reentrantCheck(component.liveItemDao, current);
                     component.liveItemDao = current;
                 }
                 instance = current;
@@ -306,14 +312,14 @@ public final class IptvComponent extends AbstractPlayerHost {
 
     public static LiveQualityDao provideLiveQualityDao(IptvComponent component) {
         Object instance = component.liveQualityDao;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = component.liveQualityDao;
-                if (current instanceof g1.b.b) {
+                if (current instanceof MemoizedSentinel) {
                     IpTvDatabase db = component.database();
                     current = db.liveQualityDao();
                     Objects.requireNonNull(current, "Cannot return null from a non-@Nullable @Provides method");
-                    g1.b.a.a(component.liveQualityDao, current);
+                    DoubleCheck.reentrantCheck(component.liveQualityDao, current);
                     component.liveQualityDao = current;
                 }
                 instance = current;
@@ -324,14 +330,14 @@ public final class IptvComponent extends AbstractPlayerHost {
 
     public static FavoriteDao provideFavoriteDao(IptvComponent component) {
         Object instance = component.favoriteDao;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = component.favoriteDao;
-                if (current instanceof g1.b.b) {
+                if (current instanceof MemoizedSentinel) {
                     IpTvDatabase db = component.database();
                     current = db.favoriteDao();
                     Objects.requireNonNull(current, "Cannot return null from a non-@Nullable @Provides method");
-                    g1.b.a.a(component.favoriteDao, current);
+                    DoubleCheck.reentrantCheck(component.favoriteDao, current);
                     component.favoriteDao = current;
                 }
                 instance = current;
@@ -349,7 +355,7 @@ public final class IptvComponent extends AbstractPlayerHost {
         AuthHeaderInterceptor interceptor = new AuthHeaderInterceptor(repository);
         RTime time = this.rTime;
         if (time == null) {
-            time = AppUtils.provideTimeSettings(this.jsonRequestConfig, AppUtils.provideContext(this.applicationContextModule));
+            time = AppUtils.loadRTime(this.jsonRequestConfig, AppUtils.provideContext(this.applicationContextModule));
             this.rTime = time;
         }
         interceptor.rTime = time;
@@ -362,13 +368,13 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public final IpTvApi ipTvApi() {
         Object instance = this.ipTvApi;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.ipTvApi;
-                if (current instanceof g1.b.b) {
-                    o1_2 retrofit = plainRetrofit();
-                    current = (IpTvApi) retrofit.b(IpTvApi.class);
-                    g1.b.a.a(this.ipTvApi, current);
+                if (current instanceof MemoizedSentinel) {
+                    Retrofit retrofit = plainRetrofit();
+                    current = (IpTvApi) retrofit.create(IpTvApi.class);
+                    DoubleCheck.reentrantCheck(this.ipTvApi, current);
                     this.ipTvApi = current;
                 }
                 instance = current;
@@ -385,10 +391,10 @@ public final class IptvComponent extends AbstractPlayerHost {
     public final String appVersionName() {
         try {
             Object instance = this.appVersionName;
-            if (instance instanceof g1.b.b) {
+            if (instance instanceof MemoizedSentinel) {
                 synchronized (instance) {
                     Object current = this.appVersionName;
-                    if (current instanceof g1.b.b) {
+                    if (current instanceof MemoizedSentinel) {
                         Context context = AppUtils.provideContext(this.applicationContextModule);
                         PackageManager packageManager = context.getPackageManager();
                         PackageInfo info;
@@ -407,7 +413,7 @@ public final class IptvComponent extends AbstractPlayerHost {
                             info.getLongVersionCode();
                         }
                         Objects.requireNonNull(versionName);
-                        g1.b.a.a(this.appVersionName, versionName);
+                        DoubleCheck.reentrantCheck(this.appVersionName, versionName);
                         this.appVersionName = versionName;
                         current = versionName;
                     }
@@ -426,13 +432,13 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public final String manufacturer() {
         Object instance = this.manufacturer;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.manufacturer;
-                if (current instanceof g1.b.b) {
+                if (current instanceof MemoizedSentinel) {
                     current = Build.MANUFACTURER;
                     Objects.requireNonNull(current, "Cannot return null from a non-@Nullable @Provides method");
-                    g1.b.a.a(this.manufacturer, current);
+                    DoubleCheck.reentrantCheck(this.manufacturer, current);
                     this.manufacturer = current;
                 }
                 instance = current;
@@ -447,12 +453,12 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public final String language() {
         Object instance = this.language;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.language;
-                if (current instanceof g1.b.b) {
+                if (current instanceof MemoizedSentinel) {
                     current = Locale.getDefault().getLanguage();
-                    g1.b.a.a(this.language, current);
+                    DoubleCheck.reentrantCheck(this.language, current);
                     this.language = current;
                 }
                 instance = current;
@@ -466,13 +472,13 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public final String deviceModel() {
         Object instance = this.deviceModel;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.deviceModel;
-                if (current instanceof g1.b.b) {
+                if (current instanceof MemoizedSentinel) {
                     current = Build.MODEL;
                     Objects.requireNonNull(current, "Cannot return null from a non-@Nullable @Provides method");
-                    g1.b.a.a(this.deviceModel, current);
+                    DoubleCheck.reentrantCheck(this.deviceModel, current);
                     this.deviceModel = current;
                 }
                 instance = current;
@@ -487,15 +493,15 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public final IpTvDatabase database() {
         Object instance = this.database;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.database;
-                if (current instanceof g1.b.b) {
+                if (current instanceof MemoizedSentinel) {
                     EmptyPlaceholder placeholder = this.emptyPlaceholder;
-                    Application application = (Application) this.applicationContextModule.a.getApplicationContext();
+                    Application application = (Application) AppUtils.provideContext(this.applicationContextModule).getApplicationContext();
                     Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
                     current = AppUtils.provideDatabase(placeholder, application);
-                    g1.b.a.a(this.database, current);
+                    DoubleCheck.reentrantCheck(this.database, current);
                     this.database = current;
                 }
                 instance = current;
@@ -508,94 +514,94 @@ public final class IptvComponent extends AbstractPlayerHost {
      * Fills rTime if it is still null, but this interceptor is given only deviceInfo and not
      * rTime.
      */
-    public final t0 tokenOkHttpClient() {
+    public final OkHttpClient tokenOkHttpClient() {
         Object instance = this.tokenOkHttpClient;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.tokenOkHttpClient;
-                if (current instanceof g1.b.b) {
-                    r0 builder = okHttpClientBuilder();
+                if (current instanceof MemoizedSentinel) {
+                    OkHttpClient.Builder builder = okHttpClientBuilder();
                     DeviceRepository repository = deviceRepository();
                     TokenHeaderInterceptor interceptor = new TokenHeaderInterceptor(repository);
                     if (this.rTime == null) {
-                        this.rTime = AppUtils.provideTimeSettings(this.jsonRequestConfig, AppUtils.provideContext(this.applicationContextModule));
+                        this.rTime = AppUtils.loadRTime(this.jsonRequestConfig, AppUtils.provideContext(this.applicationContextModule));
                     }
                     interceptor.deviceInfo = deviceInfo();
-                    builder.a(interceptor);
-                    current = new t0(builder);
-                    g1.b.a.a(this.tokenOkHttpClient, current);
+                    builder.addInterceptor(interceptor);
+                    current = builder.build();
+                    DoubleCheck.reentrantCheck(this.tokenOkHttpClient, current);
                     this.tokenOkHttpClient = current;
                 }
                 instance = current;
             }
         }
-        return (t0) instance;
+        return (OkHttpClient) instance;
     }
 
     /**
      * The auth interceptor is created once here, when this client is first built, and stays with
      * it.
      */
-    public final t0 authOkHttpClient() {
+    public final OkHttpClient authOkHttpClient() {
         Object instance = this.authOkHttpClient;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.authOkHttpClient;
-                if (current instanceof g1.b.b) {
-                    r0 builder = okHttpClientBuilder();
+                if (current instanceof MemoizedSentinel) {
+                    OkHttpClient.Builder builder = okHttpClientBuilder();
                     AuthHeaderInterceptor interceptor = authHeaderInterceptor();
-                    builder.a(interceptor);
-                    current = new t0(builder);
-                    g1.b.a.a(this.authOkHttpClient, current);
+                    builder.addInterceptor(interceptor);
+                    current = builder.build();
+                    DoubleCheck.reentrantCheck(this.authOkHttpClient, current);
                     this.authOkHttpClient = current;
                 }
                 instance = current;
             }
         }
-        return (t0) instance;
+        return (OkHttpClient) instance;
     }
 
     /**
      * Adds nothing to the builder before building the client.
      */
-    public final t0 plainOkHttpClient() {
+    public final OkHttpClient plainOkHttpClient() {
         Object instance = this.plainOkHttpClient;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.plainOkHttpClient;
-                if (current instanceof g1.b.b) {
-                    r0 builder = okHttpClientBuilder();
-                    current = new t0(builder);
-                    g1.b.a.a(this.plainOkHttpClient, current);
+                if (current instanceof MemoizedSentinel) {
+                    OkHttpClient.Builder builder = okHttpClientBuilder();
+                    current = builder.build();
+                    DoubleCheck.reentrantCheck(this.plainOkHttpClient, current);
                     this.plainOkHttpClient = current;
                 }
                 instance = current;
             }
         }
-        return (t0) instance;
+        return (OkHttpClient) instance;
     }
 
     /**
      * Adds the auth interceptor and sets h_2 to false on the builder before building the client.
      */
-    public final t0 noRedirectOkHttpClient() {
+    public final OkHttpClient noRedirectOkHttpClient() {
         Object instance = this.noRedirectOkHttpClient;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.noRedirectOkHttpClient;
-                if (current instanceof g1.b.b) {
-                    r0 builder = okHttpClientBuilder();
+                if (current instanceof MemoizedSentinel) {
+                    OkHttpClient.Builder builder = okHttpClientBuilder();
                     AuthHeaderInterceptor interceptor = authHeaderInterceptor();
-                    builder.a(interceptor);
-                    builder.h_2 = false;
-                    current = new t0(builder);
-                    g1.b.a.a(this.noRedirectOkHttpClient, current);
+                    builder.addInterceptor(interceptor);
+                    builder.followRedirects(false);
+                    current = builder.build();
+                    DoubleCheck.reentrantCheck(this.noRedirectOkHttpClient, current);
                     this.noRedirectOkHttpClient = current;
                 }
                 instance = current;
             }
         }
-        return (t0) instance;
+        return (OkHttpClient) instance;
     }
 
     /**
@@ -608,87 +614,87 @@ public final class IptvComponent extends AbstractPlayerHost {
     /**
      * Only tokenRetrofit uses tokenOkHttpClient.
      */
-    public final o1_2 tokenRetrofit() {
+    public final Retrofit tokenRetrofit() {
         Object instance = this.tokenRetrofit;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.tokenRetrofit;
-                if (current instanceof g1.b.b) {
-                    current = AppUtils.provideTokenRetrofit(this.jsonRequestConfig, tokenOkHttpClient());
-                    g1.b.a.a(this.tokenRetrofit, current);
+                if (current instanceof MemoizedSentinel) {
+                    current = AppUtils.provideXcloudApiRetrofit(this.jsonRequestConfig, tokenOkHttpClient());
+                    DoubleCheck.reentrantCheck(this.tokenRetrofit, current);
                     this.tokenRetrofit = current;
                 }
                 instance = current;
             }
         }
-        return (o1_2) instance;
+        return (Retrofit) instance;
     }
 
-    public final o1_2 authRetrofit() {
+    public final Retrofit authRetrofit() {
         Object instance = this.authRetrofit;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.authRetrofit;
-                if (current instanceof g1.b.b) {
-                    current = AppUtils.provideAuthRetrofit(this.jsonRequestConfig, authOkHttpClient());
-                    g1.b.a.a(this.authRetrofit, current);
+                if (current instanceof MemoizedSentinel) {
+                    current = AppUtils.provideXcloudApiRetrofit(this.jsonRequestConfig, authOkHttpClient());
+                    DoubleCheck.reentrantCheck(this.authRetrofit, current);
                     this.authRetrofit = current;
                 }
                 instance = current;
             }
         }
-        return (o1_2) instance;
+        return (Retrofit) instance;
     }
 
     /**
      * plainRetrofit and secondaryRetrofit are built on the same plainOkHttpClient instance.
      */
-    public final o1_2 plainRetrofit() {
+    public final Retrofit plainRetrofit() {
         Object instance = this.plainRetrofit;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.plainRetrofit;
-                if (current instanceof g1.b.b) {
-                    current = AppUtils.providePlainRetrofit(this.jsonRequestConfig, plainOkHttpClient());
-                    g1.b.a.a(this.plainRetrofit, current);
+                if (current instanceof MemoizedSentinel) {
+                    current = AppUtils.provideXcloudRetrofit(this.jsonRequestConfig, plainOkHttpClient());
+                    DoubleCheck.reentrantCheck(this.plainRetrofit, current);
                     this.plainRetrofit = current;
                 }
                 instance = current;
             }
         }
-        return (o1_2) instance;
+        return (Retrofit) instance;
     }
 
-    public final o1_2 secondaryRetrofit() {
+    public final Retrofit secondaryRetrofit() {
         Object instance = this.secondaryRetrofit;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.secondaryRetrofit;
-                if (current instanceof g1.b.b) {
-                    current = AppUtils.provideSecondaryRetrofit(this.jsonRequestConfig, plainOkHttpClient());
-                    g1.b.a.a(this.secondaryRetrofit, current);
+                if (current instanceof MemoizedSentinel) {
+                    current = AppUtils.provideXcloudScalarsRetrofit(this.jsonRequestConfig, plainOkHttpClient());
+                    DoubleCheck.reentrantCheck(this.secondaryRetrofit, current);
                     this.secondaryRetrofit = current;
                 }
                 instance = current;
             }
         }
-        return (o1_2) instance;
+        return (Retrofit) instance;
     }
 
-    public final o1_2 noRedirectRetrofit() {
+    public final Retrofit noRedirectRetrofit() {
         Object instance = this.noRedirectRetrofit;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.noRedirectRetrofit;
-                if (current instanceof g1.b.b) {
-                    current = AppUtils.provideNoRedirectRetrofit(this.jsonRequestConfig, noRedirectOkHttpClient());
-                    g1.b.a.a(this.noRedirectRetrofit, current);
+                if (current instanceof MemoizedSentinel) {
+                    current = AppUtils.provideXcloudTextRetrofit(this.jsonRequestConfig, noRedirectOkHttpClient());
+                    DoubleCheck.reentrantCheck(this.noRedirectRetrofit, current);
                     this.noRedirectRetrofit = current;
                 }
                 instance = current;
             }
         }
-        return (o1_2) instance;
+        return (Retrofit) instance;
     }
 
     /**
@@ -696,12 +702,12 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public final String serialNumber() {
         Object instance = this.serialNumber;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.serialNumber;
-                if (current instanceof g1.b.b) {
-                    current = AppUtils.provideSerialNumber(this.macAddressFormatter, deviceId());
-                    g1.b.a.a(this.serialNumber, current);
+                if (current instanceof MemoizedSentinel) {
+                    current = AppUtils.provideMacId(this.macAddressFormatter, deviceId());
+                    DoubleCheck.reentrantCheck(this.serialNumber, current);
                     this.serialNumber = current;
                 }
                 instance = current;
@@ -715,12 +721,12 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public final int deviceType() {
         Object instance = this.deviceType;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.deviceType;
-                if (current instanceof g1.b.b) {
+                if (current instanceof MemoizedSentinel) {
                     current = 2;
-                    g1.b.a.a(this.deviceType, current);
+                    DoubleCheck.reentrantCheck(this.deviceType, current);
                     this.deviceType = current;
                 }
                 instance = current;
@@ -736,12 +742,12 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public final DeviceInfo deviceInfo() {
         Object instance = this.deviceInfo;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.deviceInfo;
-                if (current instanceof g1.b.b) {
+                if (current instanceof MemoizedSentinel) {
                     current = new DeviceInfo(deviceId(), macAddress(), serialNumber(), deviceType(), appVersionName(), language(), deviceModel(), manufacturer());
-                    g1.b.a.a(this.deviceInfo, current);
+                    DoubleCheck.reentrantCheck(this.deviceInfo, current);
                     this.deviceInfo = current;
                 }
                 instance = current;
@@ -763,12 +769,12 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public final String macAddress() {
         Object instance = this.macAddress;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.macAddress;
-                if (current instanceof g1.b.b) {
-                    current = AppUtils.provideMacAddress(this.macAddressFormatter, AppUtils.provideContext(this.applicationContextModule));
-                    g1.b.a.a(this.macAddress, current);
+                if (current instanceof MemoizedSentinel) {
+                    current = AppUtils.getDeviceId(this.macAddressFormatter, AppUtils.provideContext(this.applicationContextModule));
+                    DoubleCheck.reentrantCheck(this.macAddress, current);
                     this.macAddress = current;
                 }
                 instance = current;
@@ -783,12 +789,12 @@ public final class IptvComponent extends AbstractPlayerHost {
      */
     public final String deviceId() {
         Object instance = this.deviceId;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.deviceId;
-                if (current instanceof g1.b.b) {
-                    current = AppUtils.provideDeviceId(this.macAddressFormatter, AppUtils.provideContext(this.applicationContextModule));
-                    g1.b.a.a(this.deviceId, current);
+                if (current instanceof MemoizedSentinel) {
+                    current = AppUtils.getHashedDeviceId(this.macAddressFormatter, AppUtils.provideContext(this.applicationContextModule));
+                    DoubleCheck.reentrantCheck(this.deviceId, current);
                     this.deviceId = current;
                 }
                 instance = current;
@@ -802,20 +808,116 @@ public final class IptvComponent extends AbstractPlayerHost {
      * changes the token, auth and no-redirect methods make to it happen on that one shared
      * instance.
      */
-    public final r0 okHttpClientBuilder() {
+    public final OkHttpClient.Builder okHttpClientBuilder() {
         Object instance = this.okHttpClientBuilder;
-        if (instance instanceof g1.b.b) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 Object current = this.okHttpClientBuilder;
-                if (current instanceof g1.b.b) {
+                if (current instanceof MemoizedSentinel) {
                     current = AppUtils.provideOkHttpClientBuilder(this.jsonRequestConfig);
-                    g1.b.a.a(this.okHttpClientBuilder, current);
+                    DoubleCheck.reentrantCheck(this.okHttpClientBuilder, current);
                     this.okHttpClientBuilder = current;
                 }
                 instance = current;
             }
         }
-        return (r0) instance;
+        return (OkHttpClient.Builder) instance;
+    }
+
+    /**
+     * The same application context module, under the name the view-model and fragment components
+     * read.
+     */
+    public final ApplicationContextModule appContext;
+
+    /** The JSON request config under the name the fragment component reads. */
+    public final JsonRequestConfig apiModule;
+
+    public volatile Object mainApi = new MemoizedSentinel();
+
+    public volatile Object xcloudApi = new MemoizedSentinel();
+
+    public volatile Object obleRelApi = new MemoizedSentinel();
+
+    public volatile Object obleRelRetrofit = new MemoizedSentinel();
+
+    public volatile Object obleRelDao = new MemoizedSentinel();
+
+    public volatile Object seriesDao = new MemoizedSentinel();
+
+    public volatile Object historyDao = new MemoizedSentinel();
+
+    @Override
+    public void injectIptvApplication(IptvApplication iptvApplication) {
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new SingletonComponent(this, null);
+    }
+
+    public final DeviceInfo getDeviceInfo() {
+        return deviceInfo();
+    }
+
+    public final DeviceRepository getDeviceRepository() {
+        return deviceRepository();
+    }
+
+    public final IpTvApi getIpTvApi() {
+        return ipTvApi();
+    }
+
+    public final IpTvDatabase getDatabase() {
+        return database();
+    }
+
+    public final AuthHeaderInterceptor getAuthInterceptor() {
+        return authHeaderInterceptor();
+    }
+
+    /** The main API (MainApiService, XcloudApiService) uses the same Retrofit as ipTvApi(). */
+    public final Retrofit getMainRetrofit() {
+        return plainRetrofit();
+    }
+
+    public final Retrofit getObleRelRetrofit() {
+        Object instance = this.obleRelRetrofit;
+        if (instance instanceof MemoizedSentinel) {
+            synchronized (instance) {
+                Object current = this.obleRelRetrofit;
+                if (current instanceof MemoizedSentinel) {
+                    current = AppUtils.provideObleRelRetrofit(this.jsonRequestConfig, plainOkHttpClient());
+                    DoubleCheck.reentrantCheck(this.obleRelRetrofit, current);
+                    this.obleRelRetrofit = current;
+                }
+                instance = current;
+            }
+        }
+        return (Retrofit) instance;
+    }
+
+    /** The API on the scalars converter, for plain-text answers. */
+    public static IpTvApi provideIpTvApiDirect(IptvComponent component) {
+        return provideSecondaryIpTvApi(component);
+    }
+
+    /** The API that does not follow redirects, so a redirect's location can be read. */
+    public static IpTvApi provideIpTvApi2(IptvComponent component) {
+        return provideNoRedirectIpTvApi(component);
+    }
+
+    public static LiveItemDao provideVodDao(IptvComponent component) {
+        return provideLiveItemDao(component);
+    }
+
+    public static LiveQualityDao provideChannelDao(IptvComponent component) {
+        return provideLiveQualityDao(component);
+    }
+
+    /** The network helper that screens ask for. */
+    public final AppPrefs sharedDependency() {
+        return provideDeviceHelper(this);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -3,15 +3,17 @@ package app.core;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.view.ViewGroupKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import app.ui.binding.NavigationLayoutBinding;
 import app.prefs.AppFlags;
+import app.util.AppUtils;
 
 import com.welvania.iptv.MainActivity;
-import com.welvania.iptv.MainActivity$onCreate$1$1;
+import com.tanasi.navigation.widget.NavigationSlideView;
 import com.xcloudtv.zeentv.R;
 
 /**
@@ -24,7 +26,7 @@ public final class NavigationListener implements NavController.OnDestinationChan
         // When AppFlags.enabled is false, this runs on every destination change, before visibility
         // is decided.
         if (!AppFlags.enabled) {
-            f1.e.e.o.a.l.r(e1.h.b.n.p(this.activity.binding.navigationView.getMenuView(), 6));
+            AppUtils.hideView(ViewGroupKt.get(this.activity.binding.navigationView.getMenuView(), 6));
         }
         // Bottom navigation is shown only for the grouped content and library destinations. The tv
         // and menu destinations and unknown ones hide it.
@@ -37,9 +39,16 @@ public final class NavigationListener implements NavController.OnDestinationChan
             }
             case R.id.XCloudTvInfoFragment:
                 case R.id.XCloudTvSeriesInfoFragment: {
-                // Visibility is left unchanged here. The job is launched in the activity's
-                // lifecycle scope, so it is cancelled when the activity is destroyed.
-                k1.n.r.a.e1.m.s1.a.T0(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new MainActivity$onCreate$1$1(this.activity, null), 3, null);
+                // Visibility is left unchanged here; the navigation is hidden 500 ms later. Like a
+                // job of the activity's lifecycle scope, the hide is dropped once the activity is
+                // destroyed.
+                MainActivity mainActivity = this.activity;
+                NavigationSlideView navigationView = mainActivity.binding.navigationView;
+                navigationView.postDelayed(() -> {
+                    if (mainActivity.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+                        navigationView.setVisibility(View.GONE);
+                    }
+                }, 500);
                 return;
             }
             case R.id.XCloudTvSeriesFragment:

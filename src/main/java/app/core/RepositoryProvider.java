@@ -6,7 +6,16 @@ import app.device.CineflixRequestDependency;
 import com.welvania.iptv.repository.DeviceRepository;
 import com.welvania.iptv.sharedpref.model.RTime;
 
-import e1.n.b.t;
+import androidx.fragment.app.Fragment;
+
+import app.core.api.IpTvApi;
+import app.core.prefs.AppPrefs;
+import app.db.dao.LiveItemDao;
+import app.db.dao.LiveItemDaoImpl;
+import app.db.dao.LiveQualityDao;
+import app.util.AppUtils;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class RepositoryProvider extends AbstractPlayerBase {
     public final ViewModelFactoryModule parent;
@@ -42,7 +51,7 @@ public final class RepositoryProvider extends AbstractPlayerBase {
         RTime rTime = this.cachedTime;
         if (rTime == null) {
             IptvComponent appComponent = this.parent.parent.appComponent;
-            rTime = f1.e.e.o.a.l.V(appComponent.apiModule, f1.e.e.o.a.l.R(appComponent.appContext));
+            rTime = AppUtils.loadRTime(appComponent.apiModule, AppUtils.provideContext(appComponent.appContext));
             this.cachedTime = rTime;
         }
         tokenHeaderInterceptor.rTime = rTime;
@@ -52,7 +61,39 @@ public final class RepositoryProvider extends AbstractPlayerBase {
     /**
      * The fragment argument is not kept; only the parent module is stored.
      */
-    public RepositoryProvider(ViewModelFactoryModule viewModelFactoryModule, t fragment) {
+    public RepositoryProvider(ViewModelFactoryModule viewModelFactoryModule, Fragment fragment) {
         this.parent = viewModelFactoryModule;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.parent.newComponentBuilder();
+    }
+
+    /** The API on the scalars converter (plain-text answers such as the EPG). */
+    public static IpTvApi scalarApi(IptvComponent component) {
+        return IptvComponent.provideIpTvApiDirect(component);
+    }
+
+    /** The API that does not follow redirects (a channel's playable URL). */
+    public static IpTvApi alternateScalarApi(IptvComponent component) {
+        return IptvComponent.provideIpTvApi2(component);
+    }
+
+    public static LiveItemDaoImpl tvDao(IptvComponent component) {
+        return (LiveItemDaoImpl) IptvComponent.provideLiveItemDao(component);
+    }
+
+    public static LiveItemDao tvDao4Watched(IptvComponent component) {
+        return IptvComponent.provideLiveItemDao(component);
+    }
+
+    public static LiveQualityDao tvDaoQuality(IptvComponent component) {
+        return IptvComponent.provideLiveQualityDao(component);
+    }
+
+    /** The network helper the splash screen checks before it logs in. */
+    public static AppPrefs splashDependency(IptvComponent component) {
+        return IptvComponent.provideDeviceHelper(component);
     }
 }

@@ -2,7 +2,9 @@ package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
 
-public final class ViewModelHolder implements g1.a.a.c.a.a {
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+public final class ViewModelHolder implements ViewModelComponentBuilder {
     public SavedStateHandle savedStateHandle;
     public final SingletonComponent parent;
     /**
@@ -10,5 +12,16 @@ public final class ViewModelHolder implements g1.a.a.c.a.a {
      */
     public ViewModelHolder(SingletonComponent singletonComponent, BaseComponent baseComponent) {
         this.parent = singletonComponent;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ViewModelComponent build() {
+        return new ViewModelComponent(parent, savedStateHandle);
     }
 }

@@ -35,39 +35,55 @@ import com.welvania.iptv.api.models.oblerel.Countries;
 import com.welvania.iptv.api.models.oblerel.ObleRelItems;
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 import com.welvania.iptv.database.IpTvDatabase;
-import com.welvania.iptv.extension.ListViewExtKt$loopList$1;
+import com.welvania.iptv.extension.ListViewExtKt;
 import com.welvania.iptv.sharedpref.model.RTime;
-import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment;
-import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment;
-import com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail.SeriesDetailXcouldFragment;
 import com.xcloudtv.zeentv.R;
 
-import e1.n.b.t;
-import e1.r.i1_2;
-import e1.t.a1;
-import e1.t.f0;
-import e1.t.p;
-import e1.v.b0;
-import e1.v.r;
-import e1.v.w;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import app.core.AbstractPlayerBase;
 import app.core.RepositoryProvider;
 import app.client.core.adapter.BaseListAdapter;
-import app.core.callback.Callback;
 import app.core.channel.ChannelLink;
 import app.data.languages.CountriesHolder;
 import app.core.databinding.DialogPinBinding;
 import app.defaults.DefaultIndexHolder;
 import app.defaults.SharedPrefs;
 import app.device.CineflixRequestDependency;
-import app.core.di.module.DatabaseModule;
+import device.info.EmptyPlaceholder;
 import device.info.JsonRequestConfig;
 import device.info.MacAddressFormatter;
 import app.core.dialog.PinDialogHolder;
-import app.outline.OutlinedCalls;
 
-import f1.b.a.o;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -85,18 +101,25 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import l1.a.d2.s;
-import l1.a.z;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.StringFormat;
+import kotlinx.serialization.json.Json;
 
-import m1.n0;
-import m1.r0;
-import m1.t0;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import okhttp3.logging.HttpLoggingInterceptor$Level;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import q1.n1_2;
-import q1.o1_2;
+import timber.log.Timber;
 
 public abstract class AppUtils {
 
@@ -111,22 +134,22 @@ public abstract class AppUtils {
             d=R.drawable.live_playing;
 
 
-        o requestManager = f1.b.a.b.d(imageView.getContext());
+        RequestManager requestManager = Glide.with(imageView.getContext());
         Objects.requireNonNull(requestManager);
-        ((f1.b.a.m) requestManager
-                .l(f1.b.a.s.t.h.f.class).a(o.q).D(d).h()).B(imageView);
+        ((RequestBuilder) requestManager
+                .asGif().load(d).centerCrop()).into(imageView);
     }
 
     public static final void loadTvIcon(AppCompatImageView imageView, String imageUrl){
-        ((f1.b.a.m) ((f1.b.a.m) f1.b.a.b.d(imageView.getContext())
-                .n(imageUrl).r(15000)).
-                a(((f1.b.a.w.f) new f1.b.a.w.f().f(R.drawable.tv_default_icon)).h()).h()).B(imageView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext())
+                .load(imageUrl).timeout(15000)).
+                apply(((RequestOptions) new RequestOptions().error(R.drawable.tv_default_icon)).centerCrop()).centerCrop()).into(imageView);
     }
 
     public static final void loadVodPoster(AppCompatImageView imageView, String imageUrl){
-        ((f1.b.a.m) ((f1.b.a.m) f1.b.a.b.d(imageView.getContext())
-                .n(imageUrl).r(15000)).
-                a(((f1.b.a.w.f) new f1.b.a.w.f().f(R.drawable.vod_default_poster)).h()).h()).B(imageView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext())
+                .load(imageUrl).timeout(15000)).
+                apply(((RequestOptions) new RequestOptions().error(R.drawable.vod_default_poster)).centerCrop()).centerCrop()).into(imageView);
 
     }
 
@@ -167,40 +190,40 @@ public abstract class AppUtils {
      }
 
     // Bit 2 of defaultsMask means that no arguments were passed.
-    public static void navigateTo(t fragment, int destinationId, Bundle args, f0 navOptions, a1 navigatorExtras, int defaultsMask) {
+    public static void navigateTo(Fragment fragment, int destinationId, Bundle args, NavOptions navOptions, Navigator.Extras navigatorExtras, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             args = null;
         }
         // Navigation failures are handed to r1.a.b.a and not rethrown. The caller cannot tell
         // whether navigation happened.
         try {
-            p navController = NavHostFragment.I0(fragment);
-            navController.m(destinationId, args, null, null);
+            NavController navController = NavHostFragment.findNavController(fragment);
+            navController.navigate(destinationId, args, null, null);
         } catch (Exception e) {
-            r1.a.b.a(e);
+            Timber.e(e);
         }
     }
 
 
-    public static final void navigateUp(t fragment) {
+    public static final void navigateUp(Fragment fragment) {
         try {
-            p navController = NavHostFragment.I0(fragment);
-            navController.o();
+            NavController navController = NavHostFragment.findNavController(fragment);
+            navController.navigateUp();
         } catch (Exception e) {
-            r1.a.b.a(e);
+            Timber.e(e);
         }
     }
 
-    public static final void navigateUpTwice(t fragment) {
+    public static final void navigateUpTwice(Fragment fragment) {
         try {
-            p navController = NavHostFragment.I0(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             // The controller is looked up again before the second pop. The first pop is not undone
             // if the second one fails.
-            navController.o();
-            navController = NavHostFragment.I0(fragment);
-            navController.o();
+            navController.navigateUp();
+            navController = NavHostFragment.findNavController(fragment);
+            navController.navigateUp();
         } catch (Exception e) {
-            r1.a.b.a(e);
+            Timber.e(e);
         }
     }
 
@@ -233,16 +256,16 @@ public abstract class AppUtils {
     }
 
 
-    public static final PinDialogHolder showPinDialog(t listFragment){
-        Dialog dialog = new Dialog(listFragment.v0(), R.style.DialogTheme);
-        LayoutInflater inflater = LayoutInflater.from(listFragment.v0());
-        DialogPinBinding pinDialog = (DialogPinBinding) ViewDataBinding.j(inflater, R.layout.dialog_pin, null, false, null);
+    public static final PinDialogHolder showPinDialog(Fragment listFragment){
+        Dialog dialog = new Dialog(listFragment.requireContext(), R.style.DialogTheme);
+        LayoutInflater inflater = LayoutInflater.from(listFragment.requireContext());
+        DialogPinBinding pinDialog = (DialogPinBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_pin, null, false);
         Window window = dialog.getWindow();
         // Without a window, the dialog still shows, just without the custom animations.
         if(window !=null){
             window.setWindowAnimations(R.style.DialogAnimation);
         }
-        dialog.setContentView(pinDialog.h_2);
+        dialog.setContentView(pinDialog.getRoot());
         dialog.show();
         pinDialog.pinView.setAnimationEnable(true);
         return new PinDialogHolder(pinDialog,dialog);
@@ -256,8 +279,8 @@ public abstract class AppUtils {
         Map<String, String> params = cineflixRequestDependency.cineflixFieldMap;
 
         // Logs the map only when r1.a.b.d() is positive, and before page, genre and ids are added.
-        if (r1.a.b.d() > 0) {
-            r1.a.b.b(null,
+        if (Timber.treeCount() > 0) {
+            Timber.e((Throwable) null,
                     String.valueOf(params));
         }
 
@@ -268,7 +291,7 @@ public abstract class AppUtils {
     }
 
     public static Map buildMovieParams(
-            t fragment,
+            Fragment fragment,
             CineflixRequestDependency cineflixRequestDependency,
             int page, String unused, String year, int flags) {
         // Fetch last language and year if not provided
@@ -278,21 +301,21 @@ public abstract class AppUtils {
         // Bit 0x08 must be set. Otherwise languageId stays null and the check below throws. The
         // year argument is used only when 0x10 is clear, and it must then be non-null.
         if ((flags & 0x08) != 0) { // languageId not provided
-            Context context = fragment.v0();
+            Context context = fragment.requireContext();
             String lastLang = SharedPrefs.getPrefs(context).getString("lastVodLanguage", "");
-            l1.b.l.b json = SharedPrefs.json;
+            Json json = SharedPrefs.json;
             Objects.requireNonNull(lastLang);
-            CineflixLanguage language = (CineflixLanguage) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k,
-                    k1.j.b.j.f(CineflixLanguage.class)), lastLang);
+            CineflixLanguage language = (CineflixLanguage) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                    CineflixLanguage.class), lastLang);
             languageId = String.valueOf(language.id);
         }
         if ((flags & 0x10) != 0) { // finalYear not provided
-            Context context = fragment.v0();
+            Context context = fragment.requireContext();
             String last = SharedPrefs.getPrefs(context).getString("lastVodYear", "");
-            l1.b.l.b json = SharedPrefs.json;
+            Json json = SharedPrefs.json;
             Objects.requireNonNull(last);
-            CineflixYear cYear = (CineflixYear) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k,
-                    k1.j.b.j.f(CineflixYear.class)), last);
+            CineflixYear cYear = (CineflixYear) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                    CineflixYear.class), last);
             finalYear = cYear.year;
             Objects.requireNonNull(finalYear);
         }
@@ -310,7 +333,7 @@ public abstract class AppUtils {
     }
 
     public static Map buildMovieGenreParams(
-            t fragment,
+            Fragment fragment,
             CineflixRequestDependency cineflixRequestDependency,
             int page, String genreId, String unused1, String unused2, int flags) {
 
@@ -321,21 +344,21 @@ public abstract class AppUtils {
         // The flag bits sit one position higher than in buildMovieParams, 0x10 and 0x20. Both must
         // be set or the null checks below throw.
         if ((flags & 0x10) != 0) {
-            Context context = fragment.v0();
+            Context context = fragment.requireContext();
             String lastLang = SharedPrefs.getPrefs(context).getString("lastVodLanguage", "");
-            l1.b.l.b json = SharedPrefs.json;
+            Json json = SharedPrefs.json;
             Objects.requireNonNull(lastLang);
-            CineflixLanguage language = (CineflixLanguage) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k,
-                    k1.j.b.j.f(CineflixLanguage.class)), lastLang);
+            CineflixLanguage language = (CineflixLanguage) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                    CineflixLanguage.class), lastLang);
             languageId = String.valueOf(language.id);
         }
         if ((flags & 0x20) != 0) {
-            Context context = fragment.v0();
+            Context context = fragment.requireContext();
             String last = SharedPrefs.getPrefs(context).getString("lastVodYear", "");
-            l1.b.l.b json = SharedPrefs.json;
+            Json json = SharedPrefs.json;
             Objects.requireNonNull(last);
-            CineflixYear cYear = (CineflixYear) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k,
-                    k1.j.b.j.f(CineflixYear.class)), last);
+            CineflixYear cYear = (CineflixYear) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                    CineflixYear.class), last);
             finalYear = cYear.year;
             Objects.requireNonNull(finalYear);
         }
@@ -352,7 +375,7 @@ public abstract class AppUtils {
     }
 
     public static Map buildSeriesParams(
-            t fragment,
+            Fragment fragment,
             CineflixRequestDependency cineflixRequestDependency,
             int page, String unused, String year, int flags) {
 
@@ -361,23 +384,23 @@ public abstract class AppUtils {
 
         // Same rules as buildMovieParams, but reading the series preferences.
         if ((flags & 0x08) != 0) {
-            Context context = fragment.v0();
+            Context context = fragment.requireContext();
             String lastLang =
                     SharedPrefs.getPrefs(context).getString("lastSeriesLanguage", "");
-            l1.b.l.b json = SharedPrefs.json;
+            Json json = SharedPrefs.json;
             Objects.requireNonNull(lastLang);
-            CineflixLanguage language = (CineflixLanguage) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k,
-                    k1.j.b.j.f(CineflixLanguage.class)), lastLang);
+            CineflixLanguage language = (CineflixLanguage) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                    CineflixLanguage.class), lastLang);
             languageId = String.valueOf(language.id);
         }
         if ((flags & 0x10) != 0) {
-            Context context = fragment.v0();
+            Context context = fragment.requireContext();
             String last =
                     SharedPrefs.getPrefs(context).getString("lastSeriesYear", "");
-            l1.b.l.b json = SharedPrefs.json;
+            Json json = SharedPrefs.json;
             Objects.requireNonNull(last);
-            CineflixYear cYear = (CineflixYear) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k,
-                    k1.j.b.j.f(CineflixYear.class)), last);
+            CineflixYear cYear = (CineflixYear) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                    CineflixYear.class), last);
             finalYear = cYear.year;
             Objects.requireNonNull(finalYear);
         }
@@ -394,7 +417,7 @@ public abstract class AppUtils {
     }
 
     public static Map buildSeriesGenreParams(
-            t fragment,
+            Fragment fragment,
             CineflixRequestDependency cineflixRequestDependency,
             int page, String genreId, String unused1, String unused2, int flags) {
 
@@ -403,22 +426,22 @@ public abstract class AppUtils {
 
         // Same rules as buildMovieGenreParams, but reading the series preferences.
         if ((flags & 0x10) != 0) {
-            Context context = fragment.v0();
+            Context context = fragment.requireContext();
             String lastLang = SharedPrefs.getPrefs(context)
                     .getString("lastSeriesLanguage", "");
-            l1.b.l.b json = SharedPrefs.json;
+            Json json = SharedPrefs.json;
             Objects.requireNonNull(lastLang);
-            CineflixLanguage language = (CineflixLanguage) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k,
-                    k1.j.b.j.f(CineflixLanguage.class)), lastLang);
+            CineflixLanguage language = (CineflixLanguage) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                    CineflixLanguage.class), lastLang);
             languageId = String.valueOf(language.id);
         }
         if ((flags & 0x20) != 0) {
-            Context context = fragment.v0();
+            Context context = fragment.requireContext();
             String last = SharedPrefs.getPrefs(context).getString("lastSeriesYear", "");
-            l1.b.l.b json = SharedPrefs.json;
+            Json json = SharedPrefs.json;
             Objects.requireNonNull(last);
-            CineflixYear cYear = (CineflixYear) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k,
-                    k1.j.b.j.f(CineflixYear.class)), last);
+            CineflixYear cYear = (CineflixYear) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
+                    CineflixYear.class), last);
             finalYear = cYear.year;
             Objects.requireNonNull(finalYear);
         }
@@ -434,24 +457,24 @@ public abstract class AppUtils {
         return params;
     }
 
-    public static Context provideContext(g1.a.a.c.d.a contextModule) {
-        Context context = contextModule.a;
+    public static Context provideContext(ApplicationContextModule contextModule) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 
     // Builds the Room database and checks that every required type converter is supplied.
-    public static IpTvDatabase provideDatabase(DatabaseModule databaseModule, Application app) {
+    public static IpTvDatabase provideDatabase(EmptyPlaceholder databaseModule, Application app) {
         Objects.requireNonNull(databaseModule);
-        r migrationContainer = new r();
-        Executor ioExecutor = e1.c.a.a.b.b;
-        e1.x.a.g.g openHelperFactory = new e1.x.a.g.g();
+        RoomDatabase.MigrationContainer migrationContainer = new RoomDatabase.MigrationContainer();
+        Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
+        FrameworkSQLiteOpenHelperFactory openHelperFactory = new FrameworkSQLiteOpenHelperFactory();
         ActivityManager activityManager = (ActivityManager) app.getSystemService("activity");
         // Devices that report low RAM, or give no ActivityManager, get mode 2. Only mode 3 turns
         // on write-ahead logging further down.
         int journalMode = activityManager == null || activityManager.isLowRamDevice() ? 2 : 3;
-        e1.v.e configuration = new e1.v.e(app, "iptv.db", openHelperFactory, migrationContainer, null, false,
-                journalMode, ioExecutor, ioExecutor, false, false, true, null, null, null, null, null);
+        DatabaseConfiguration configuration = new DatabaseConfiguration(app, "iptv.db", openHelperFactory, migrationContainer, null, false,
+                journalMode == 3 ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING : RoomDatabase.JournalMode.TRUNCATE, ioExecutor, ioExecutor, false, false, true, null, null, null, null, null);
         String packageName = IpTvDatabase.class.getPackage().getName();
         String canonicalName = IpTvDatabase.class.getCanonicalName();
         // Derives the generated class name. IpTvDatabase in package p becomes p.IpTvDatabase_Impl,
@@ -473,133 +496,83 @@ public abstract class AppUtils {
             throw new RuntimeException(new StringBuilder("Failed to create an instance of ")
                     .append(IpTvDatabase.class.getCanonicalName()).toString());
         }
-        e1.v.s database = (e1.v.s) instance;
-        e1.x.a.c openHelper = database.d = database.e(configuration);
-        w copyOpenHelper = database.o(w.class, openHelper);
-        if (copyOpenHelper != null) {
-            copyOpenHelper.p = configuration;
-        }
-        if ((e1.v.b) database.o(e1.v.b.class, database.d) != null) {
-            Objects.requireNonNull(database.e);
-            throw null;
-        }
-        boolean writeAheadLogging = journalMode == 3;
-        database.d.setWriteAheadLoggingEnabled(writeAheadLogging);
-        database.h = null;
-        Executor executor = database.b = ioExecutor;
-        database.c = new b0(executor);
-        database.f_2 = false;
-        database.g = writeAheadLogging;
-        Map requiredConverters = database.g();
-        BitSet usedConverters = new BitSet();
-        // Each converter a DAO needs is matched against the supplied converters, searching from
-        // the last one registered. The first assignable one, counting from the end, is recorded
-        // and marked used. A missing match aborts startup.
-        for (Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()) {
-            Class daoClass = (Class) entry.getKey();
-            for (Class converterClass : (List<Class>) entry.getValue()) {
-                int index = configuration.e.size() - 1;
-                while (true) {
-                    if (index < 0) {
-                        index = -1;
-                        break;
-                    }
-                    if (converterClass.isAssignableFrom(configuration.e.get(index).getClass())) {
-                        usedConverters.set(index);
-                        break;
-                    }
-                    index--;
-                }
-                if (index < 0) {
-                    throw new IllegalArgumentException("A required type converter (" + converterClass + ") for "
-                            + daoClass.getCanonicalName() + " is missing in the database configuration.");
-                }
-                database.m.put(converterClass, configuration.e.get(index));
-            }
-        }
-        // Every supplied converter must be claimed by some DAO. An unused one aborts startup, just
-        // as a missing one does.
-        for (int index = configuration.e.size() - 1; index >= 0; index--) {
-            if (!usedConverters.get(index)) {
-                Object converter = configuration.e.get(index);
-                throw new IllegalArgumentException("Unexpected type converter " + converter
-                        + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.");
-            }
-        }
+        RoomDatabase database = (RoomDatabase) instance;
+        // Opens the helper, applies the journal mode and checks the type converters.
+        database.init(configuration);
         return (IpTvDatabase) database;
     }
 
-    public static o1_2 provideXcloudRetrofit(JsonRequestConfig jsonRequestConfig, t0 okHttpClient) {
+    public static Retrofit provideXcloudRetrofit(JsonRequestConfig jsonRequestConfig, OkHttpClient okHttpClient) {
         Objects.requireNonNull(jsonRequestConfig);
-        n1_2 builder = new n1_2();
-        builder.c(okHttpClient);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(okHttpClient);
         // JSON converter built from the shared format and content type. The scalar and text
         // variants use q1.w1.b.k instead.
-        q1.r converterFactory = asConverterFactory(jsonRequestConfig.json, jsonRequestConfig.contentType);
-        builder.d.add(converterFactory);
-        builder.a("https://streams.example/");
-        return builder.b();
+        Converter.Factory converterFactory = asConverterFactory(jsonRequestConfig.json, jsonRequestConfig.contentType);
+        builder.addConverterFactory(converterFactory);
+        builder.baseUrl(Backend.url("https://streams.example/"));
+        return builder.build();
     }
 
-    public static o1_2 provideXcloudScalarsRetrofit(JsonRequestConfig jsonRequestConfig, t0 okHttpClient) {
+    public static Retrofit provideXcloudScalarsRetrofit(JsonRequestConfig jsonRequestConfig, OkHttpClient okHttpClient) {
         Objects.requireNonNull(jsonRequestConfig);
-        n1_2 builder = new n1_2();
-        builder.c(okHttpClient);
-        q1.w1.b.k converterFactory = new q1.w1.b.k();
-        builder.d.add(converterFactory);
-        builder.a("https://streams.example/");
-        return builder.b();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(okHttpClient);
+        ScalarsConverterFactory converterFactory = ScalarsConverterFactory.create();
+        builder.addConverterFactory(converterFactory);
+        builder.baseUrl(Backend.url("https://streams.example/"));
+        return builder.build();
     }
 
-    public static o1_2 provideXcloudApiRetrofit(JsonRequestConfig jsonRequestConfig, t0 okHttpClient) {
+    public static Retrofit provideXcloudApiRetrofit(JsonRequestConfig jsonRequestConfig, OkHttpClient okHttpClient) {
         Objects.requireNonNull(jsonRequestConfig);
-        n1_2 builder = new n1_2();
-        builder.c(okHttpClient);
-        q1.r converterFactory = asConverterFactory(jsonRequestConfig.json, jsonRequestConfig.contentType);
-        builder.d.add(converterFactory);
-        builder.a("https://streams.example/");
-        return builder.b();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(okHttpClient);
+        Converter.Factory converterFactory = asConverterFactory(jsonRequestConfig.json, jsonRequestConfig.contentType);
+        builder.addConverterFactory(converterFactory);
+        builder.baseUrl(Backend.url("https://streams.example/"));
+        return builder.build();
     }
 
-    public static o1_2 provideObleRelRetrofit(JsonRequestConfig jsonRequestConfig, t0 okHttpClient) {
+    public static Retrofit provideObleRelRetrofit(JsonRequestConfig jsonRequestConfig, OkHttpClient okHttpClient) {
         Objects.requireNonNull(jsonRequestConfig);
-        n1_2 builder = new n1_2();
-        builder.c(okHttpClient);
-        q1.r converterFactory = asConverterFactory(jsonRequestConfig.json, jsonRequestConfig.contentType);
-        builder.d.add(converterFactory);
-        builder.a("https://catalog.example/");
-        return builder.b();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(okHttpClient);
+        Converter.Factory converterFactory = asConverterFactory(jsonRequestConfig.json, jsonRequestConfig.contentType);
+        builder.addConverterFactory(converterFactory);
+        builder.baseUrl(Backend.url("https://catalog.example/"));
+        return builder.build();
     }
 
-    public static o1_2 provideXcloudTextRetrofit(JsonRequestConfig jsonRequestConfig, t0 okHttpClient) {
+    public static Retrofit provideXcloudTextRetrofit(JsonRequestConfig jsonRequestConfig, OkHttpClient okHttpClient) {
         Objects.requireNonNull(jsonRequestConfig);
-        n1_2 builder = new n1_2();
-        builder.c(okHttpClient);
-        q1.w1.b.k converterFactory = new q1.w1.b.k();
-        builder.d.add(converterFactory);
-        builder.a("https://streams.example/");
-        return builder.b();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(okHttpClient);
+        ScalarsConverterFactory converterFactory = ScalarsConverterFactory.create();
+        builder.addConverterFactory(converterFactory);
+        builder.baseUrl(Backend.url("https://streams.example/"));
+        return builder.build();
     }
 
-    public static r0 provideOkHttpClientBuilder(JsonRequestConfig jsonRequestConfig) {
+    public static OkHttpClient.Builder provideOkHttpClientBuilder(JsonRequestConfig jsonRequestConfig) {
         Objects.requireNonNull(jsonRequestConfig);
-        r0 builder = new r0();
-        m1.k1.c loggingInterceptor = new m1.k1.c(null, 1);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // At level NONE, the interceptor is installed but logs nothing.
-        HttpLoggingInterceptor$Level level = HttpLoggingInterceptor$Level.NONE;
-        loggingInterceptor.b_3 = level;
-        builder.a(loggingInterceptor);
-        builder.h_2 = true;
-        builder.i = true;
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
+        loggingInterceptor.setLevel(level);
+        builder.addInterceptor(loggingInterceptor);
+        builder.followRedirects(true);
+        builder.followSslRedirects(true);
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.c(60L, unit);
-        builder.b(60L, unit);
-        builder.d(60L, unit);
+        builder.connectTimeout(60L, unit);
+        builder.readTimeout(60L, unit);
+        builder.writeTimeout(60L, unit);
         return builder;
     }
 
-    public static final q1.r asConverterFactory(l1.b.h format, n0 contentType) {
-        return new f1.f.a.a.a.a.b(contentType, new f1.f.a.a.a.a.d(format));
+    public static final Converter.Factory asConverterFactory(StringFormat format, MediaType contentType) {
+        return KotlinSerializationConverterFactory.create(format, contentType);
     }
 
 
@@ -842,13 +815,13 @@ public abstract class AppUtils {
             throw new IllegalStateException(callerClass.getCanonicalName() + " must be set");
         }
     }
-    public static int computeRunPenalty(f1.e.e.u.e.b matrix, boolean isHorizontal) {
+    public static int computeRunPenalty(ByteMatrix matrix, boolean isHorizontal) {
         int runPenalty = 0;
 
         // Penalise runs of 5 or more cells of the same color in rows or columns
-        int size = isHorizontal ? matrix.c : matrix.b;
-        int lines = isHorizontal ? matrix.b : matrix.c;
-        byte[][] qrArray = matrix.a;
+        int size = isHorizontal ? matrix.getHeight() : matrix.getWidth();
+        int lines = isHorizontal ? matrix.getWidth() : matrix.getHeight();
+        byte[][] qrArray = matrix.getArray();
 
 
         // Go through all rows (or columns)
@@ -884,8 +857,8 @@ public abstract class AppUtils {
         return runPenalty;
     }
 
-    public static final void loopListItems(z scope, ListView listView, int positionStart){
-        k1.n.r.a.e1.m.s1.a.T0(scope, s.b, null, new ListViewExtKt$loopList$1(listView, positionStart, null), 2, null);
+    public static final void loopListItems(CoroutineScope scope, ListView listView, int positionStart){
+        ListViewExtKt.loopList(listView, positionStart);
     }
 
     /**
@@ -1014,7 +987,7 @@ public abstract class AppUtils {
         // except the last, whether or not that id matched a title.
         LinkedHashSet<String> genreNames = new LinkedHashSet<>();
         int count=0;
-        genreNames.addAll(k1.p.g.E(genreIds, new String[]{","}, false, 0, 6));
+        genreNames.addAll(StringsKt.split(genreIds, new String[]{","}, false, 0));
         Iterator<String> iterator = genreNames.iterator();
         String filterString="";
         while(iterator.hasNext()){
@@ -1067,50 +1040,50 @@ public abstract class AppUtils {
         // ignored.
         Integer firstFragment = 0;
         SharedPreferences sharedPreferences = SharedPrefs.getPrefs(appContext);
-        l1.b.l.b json = SharedPrefs.json;
-        l1.b.m.a serializersModule = json.b_3.k;
-        OutlinedCalls.putString(sharedPreferences, "firstFragment",
-                OutlinedCalls.encodeToString(int.class, serializersModule, json, firstFragment));
+        Json json = SharedPrefs.json;
+        kotlinx.serialization.modules.SerializersModule serializersModule = json.getSerializersModule();
+        sharedPreferences.edit().putString("firstFragment",
+                json.encodeToString(SerializersKt.serializer(serializersModule, int.class), firstFragment)).apply();
     }
 
-    public static final void showShortToast(final t fragment, final String message){
-        Toast.makeText(fragment.v0(),message, Toast.LENGTH_SHORT).show();
+    public static final void showShortToast(final Fragment fragment, final String message){
+        Toast.makeText(fragment.requireContext(),message, Toast.LENGTH_SHORT).show();
     }
 
-    public static final void showLongToast(final t fragment, final String message){
-        Toast.makeText(fragment.v0(),message, Toast.LENGTH_LONG).show();
+    public static final void showLongToast(final Fragment fragment, final String message){
+        Toast.makeText(fragment.requireContext(),message, Toast.LENGTH_LONG).show();
     }
 
     public  static final void loadBlurredImage(AppCompatImageView imageView, String imageUrl){
-        f1.b.a.m target;
+        RequestBuilder target;
         if(Objects.equals("firstbrand", "secondbrand")){
 
-            o requestManager = f1.b.a.b.d(imageView.getContext());
+            RequestManager requestManager = Glide.with(imageView.getContext());
             Integer background = R.drawable.my_filmes_detail_background;
             Objects.requireNonNull(requestManager);
-            target = requestManager.l(Drawable.class).D(background);
+            target = requestManager.as(Drawable.class).load(background);
 
         }
         else if(Objects.equals("firstbrand", "firstbrand")){
-            target = (f1.b.a.m) f1.b.a.b.d(imageView.getContext())
-                    .n(imageUrl).h();
+            target = (RequestBuilder) Glide.with(imageView.getContext())
+                    .load(imageUrl).centerCrop();
         }
         else{
 
-            f1.b.a.m<Drawable> request = f1.b.a.b.d(imageView.getContext())
-                    .n(imageUrl);
+            RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
+                    .load(imageUrl);
 
-            j1.a.a.a.a blur = new j1.a.a.a.a(25, 3);
+            BlurTransformation blur = new BlurTransformation(25, 3);
 
-            f1.b.a.m<Drawable> blurredRequest = request.a((f1.b.a.w.f) new f1.b.a.w.f().s(blur, true));
+            RequestBuilder<Drawable> blurredRequest = request.apply((RequestOptions) new RequestOptions().transform(blur));
 
-            f1.b.a.p transition = new f1.b.a.s.t.f.c();
-            transition.p = new f1.b.a.w.k.a(750, false);
+            DrawableTransitionOptions transition = new DrawableTransitionOptions();
+            transition.transition(new DrawableCrossFadeFactory(750, false));
 
-            target = blurredRequest.G(transition);
+            target = blurredRequest.transition(transition);
         }
 
-        target.B(imageView);
+        target.into(imageView);
     }
     public  static final <T> void clickItemAt(ListView listView, final  BaseListAdapter<T> adapter, int position) {
         int selectedItemIndex = position;
@@ -1163,7 +1136,7 @@ public abstract class AppUtils {
             }
              u = r - n;
             if (u < 0) {
-                h1.a.q.a.M2(new IllegalStateException("More produced than requested: " + u));
+                RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + u));
                 u = 0;
             }
         } while (!requested.compareAndSet(r, u));
@@ -1178,15 +1151,15 @@ public abstract class AppUtils {
 
      public static final ChannelLink pickStream(String quality, Streams streams) {
         Pair[] pairs = new Pair[8];
-        pairs[0] = new Pair<>("SD", k1.f.l.J(new String[]{"SD", "HD", "FHD", "4K"}));
-        pairs[1] = new Pair<>("HD", k1.f.l.J(new String[]{"HD", "FHD", "SD", "4K"}));
-        pairs[2] = new Pair<>("FHD", k1.f.l.J(new String[]{"FHD", "HD", "4K", "SD", "4K", "SO", "KU"}));
-        pairs[3] = new Pair<>("4K", k1.f.l.J(new String[]{"4K", "FHD", "HD", "SD"}));
-        pairs[4] = new Pair<>("_4K", k1.f.l.J(new String[]{"4K", "FHD", "HD", "SD"}));
-        pairs[5] = new Pair<>("4KPRO", k1.f.l.J(new String[]{"FHD", "4K", "HD", "SD"}));
-        pairs[6] = new Pair<>("KU", k1.f.l.J(new String[]{"KU", "SO", "HD", "FHD", "FHD", "4K", "SD"}));
-        pairs[7] = new Pair<>("SO", k1.f.l.J(new String[]{"SO", "KU", "FHD", "FHD", "4K", "HD", "SD"}));
-        Map qualityFallbacks = k1.f.l.M(pairs);
+        pairs[0] = new Pair<>("SD", CollectionsKt.listOf(new String[]{"SD", "HD", "FHD", "4K"}));
+        pairs[1] = new Pair<>("HD", CollectionsKt.listOf(new String[]{"HD", "FHD", "SD", "4K"}));
+        pairs[2] = new Pair<>("FHD", CollectionsKt.listOf(new String[]{"FHD", "HD", "4K", "SD", "4K", "SO", "KU"}));
+        pairs[3] = new Pair<>("4K", CollectionsKt.listOf(new String[]{"4K", "FHD", "HD", "SD"}));
+        pairs[4] = new Pair<>("_4K", CollectionsKt.listOf(new String[]{"4K", "FHD", "HD", "SD"}));
+        pairs[5] = new Pair<>("4KPRO", CollectionsKt.listOf(new String[]{"FHD", "4K", "HD", "SD"}));
+        pairs[6] = new Pair<>("KU", CollectionsKt.listOf(new String[]{"KU", "SO", "HD", "FHD", "FHD", "4K", "SD"}));
+        pairs[7] = new Pair<>("SO", CollectionsKt.listOf(new String[]{"SO", "KU", "FHD", "FHD", "4K", "HD", "SD"}));
+        Map qualityFallbacks = MapsKt.mapOf(pairs);
         // Lookup ignores case using Locale.ROOT, so "hd" finds "HD". A quality missing from the
         // table makes candidates null and throws.
         String upperQuality = quality.toUpperCase(Locale.ROOT);
@@ -1200,7 +1173,7 @@ public abstract class AppUtils {
             Live match = null;
             if (streams.live != null) {
                 for (Live live : streams.live) {
-                    if (k1.p.g.g(live == null ? null : live.streamTitle, candidateQuality, false, 2)) {
+                    if (StringsKt.contains(live == null ? null : live.streamTitle, candidateQuality, false)) {
                         match = live;
                         break;
                     }
@@ -1213,7 +1186,7 @@ public abstract class AppUtils {
 
         Live fallback = null;
         if (streams.live != null) {
-            fallback = (Live) k1.f.l.t(streams.live);
+            fallback = (Live) CollectionsKt.firstOrNull(streams.live);
         }
         Objects.requireNonNull(fallback);
         // The fallback keeps the quality string exactly as passed in, not upper-cased.
@@ -1240,53 +1213,33 @@ public abstract class AppUtils {
      * IllegalStateException.
      */
     public static <T> T findComponent(Object component, Class<T> componentClass) {
-        if (component instanceof g1.a.b.a) {
+        if (component instanceof GeneratedComponent) {
             return componentClass.cast(component);
         }
-        if (!(component instanceof g1.a.b.b)) {
+        if (!(component instanceof GeneratedComponentManager)) {
             throw new IllegalStateException(
                     String.format(
                             "Given component holder %s does not implement %s or %s",
                             component.getClass(),
-                            g1.a.b.a.class,
-                            g1.a.b.b.class
+                            GeneratedComponent.class,
+                            GeneratedComponentManager.class
                     )
             );
         }
-        return findComponent(((g1.a.b.b) component).c(), componentClass);
+        return findComponent(((GeneratedComponentManager) component).generatedComponent(), componentClass);
     }
 
-    public static i1_2.a resolveFactory(
-            t fragment,
-            i1_2.a defaultFactory
+    public static ViewModelProvider.Factory resolveFactory(
+            Fragment fragment,
+            ViewModelProvider.Factory defaultFactory
     ) {
         Object component = (AbstractPlayerBase) findComponent(fragment, AbstractPlayerBase.class);
-        return ((RepositoryProvider) component)
-                .parent
-                .a().a(
+        return DefaultViewModelFactories.getFragmentFactory(
                         fragment,
-                        fragment.v_2,
                         defaultFactory
                 );
     }
 
-public static final void showDialogWithResult(t host, t fragment, Bundle bundle, DialogFragment dialogFragment, String tag) {
-
-    // For these three dialog types, fragment must implement Callback, or the cast throws
-    // ClassCastException. Other dialog types receive no callback.
-    if (dialogFragment instanceof SeriesDetailXcouldFragment) {
-        ((SeriesDetailXcouldFragment) dialogFragment).subscription = (Callback) fragment;
-    } else if (dialogFragment instanceof MovieDetailXcloudFragment) {
-        ((MovieDetailXcloudFragment) dialogFragment).cancellable = (Callback) fragment;
-    }
-    else if(dialogFragment instanceof ObleRelPlayerFragment){
-        ((ObleRelPlayerFragment) dialogFragment).dismissCallback = (Callback) fragment;
-    }
-
-    // Arguments are attached before the dialog is shown with the host's manager.
-    dialogFragment.B0(bundle);
-    dialogFragment.O0(host.x(), tag);
-}
 public static String getHashedDeviceId(MacAddressFormatter macAddressFormatter, Context context) {
     try {
         Objects.requireNonNull(macAddressFormatter);
@@ -1294,7 +1247,7 @@ public static String getHashedDeviceId(MacAddressFormatter macAddressFormatter, 
         // digest. This variant then removes every ':'. Any failure, including a missing digest
         // algorithm, is rethrown unchanged.
         String s = Settings.Secure.getString(context.getContentResolver(), "android_id");
-        byte[] bytes=MessageDigest.getInstance("MD5").digest(s.getBytes(k1.p.a.b));
+        byte[] bytes=MessageDigest.getInstance("MD5").digest(s.getBytes(Charsets.UTF_8));
         return macAddressFormatter.formatMacAddress(bytes).substring(0, 17).replace(":", "");
     } catch (Throwable thrown) {
         throw sneakyRethrow(thrown);
@@ -1306,7 +1259,7 @@ public  static String getDeviceId(MacAddressFormatter macAddressFormatter, Conte
     try {
         Objects.requireNonNull(macAddressFormatter);
         final String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
-        byte[] bytes = MessageDigest.getInstance("MD5").digest(androidId.getBytes(k1.p.a.b));
+        byte[] bytes = MessageDigest.getInstance("MD5").digest(androidId.getBytes(Charsets.UTF_8));
         return macAddressFormatter.formatMacAddress(bytes).substring(0, 17);
     } catch (Throwable thrown) {
         throw sneakyRethrow(thrown);
@@ -1331,9 +1284,9 @@ public static String provideMacId(MacAddressFormatter macAddressFormatter, Strin
         Objects.requireNonNull(jsonRequestConfig);
         SharedPreferences prefs = SharedPrefs.getPrefs(context);
         String string = prefs.getString("rTime", "");
-        l1.b.l.b  json =SharedPrefs.json;
+        Json  json =SharedPrefs.json;
     Objects.requireNonNull(string);
-    RTime rTime = (RTime) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, k1.j.b.j.f(RTime.class)), string);
+    RTime rTime = (RTime) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), RTime.class), string);
             // The stored currentTime is replaced with the current time in whole seconds.
             rTime.currentTime = System.currentTimeMillis()/1000L;
         return rTime;

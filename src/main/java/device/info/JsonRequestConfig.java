@@ -1,7 +1,9 @@
 package device.info;
 
-import m1.m0;
-import m1.n0;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+import okhttp3.MediaType;
 
 import unnamed.JsonConfigurer;
 
@@ -10,13 +12,12 @@ import unnamed.JsonConfigurer;
  */
 public final class JsonRequestConfig {
 
-	public final n0 jsonMediaType;
+	public final MediaType contentType;
 
-	public final l1.b.l.b jsonConverter;
+	public final Json json;
 
 	public JsonRequestConfig() {
-		m0 companion = n0.c;
-		this.jsonMediaType = m0.a("application/json");
-		this.jsonConverter = k1.n.r.a.e1.m.s1.a.i(null, JsonConfigurer.INSTANCE, 1);
+		this.contentType = MediaType.get("application/json");
+		this.json = JsonKt.Json(Json.Default, JsonConfigurer.KIND_ZERO);
 	}
 }

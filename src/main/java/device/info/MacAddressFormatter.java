@@ -2,13 +2,13 @@ package device.info;
 
 import java.util.Arrays;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MacAddressFormatter {
 
 	/** Formats the bytes as upper-case hex pairs separated by colons. */
 	public final String formatMacAddress(byte[] bytes) {
-		h.e(bytes, "bytes");
+		Intrinsics.checkNotNullParameter(bytes, "bytes");
 		StringBuilder sb = new StringBuilder();
 		int i = 0;
 		int length = bytes.length - 1;
@@ -16,7 +16,7 @@ public final class MacAddressFormatter {
 			while (true) {
 				int next = i + 1;
 				String hexPair = String.format("%02X", Arrays.copyOf(new Object[]{Byte.valueOf(bytes[i])}, 1));
-				h.d(hexPair, "format(format, *args)");
+				Intrinsics.checkNotNullExpressionValue(hexPair, "format(format, *args)");
 				sb.append(hexPair);
 				// No colon follows the last byte, so {0x0A, 0xFF} gives "0A:FF". An empty array
 				// skips the loop and returns "".
@@ -30,7 +30,7 @@ public final class MacAddressFormatter {
 			}
 		}
 		String mac = sb.toString();
-		h.d(mac, "mac.toString()");
+		Intrinsics.checkNotNullExpressionValue(mac, "mac.toString()");
 		return mac;
 	}
 }

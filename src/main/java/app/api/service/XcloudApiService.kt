@@ -125,10 +125,11 @@ interface XcloudApiService {
     ): List<String>
 
     /**
-     * This is not a suspend function.
+     * Keyed by the device's serial and MAC. A suspend function like the others: Retrofit has no
+     * adapter for a plain List return type.
      */
     @GET("settings/favourite/get/{serial}/{mac}/{appId}")
-    fun getFavouriteIdsSync(
+    suspend fun getFavouriteIdsSync(
         @Path("serial") serial: String,
         @Path("mac") mac: String,
         @Path("appId") appId: String

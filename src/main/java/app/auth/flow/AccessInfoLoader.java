@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Handles the fetched access info. Success downloads content and applies the packages, failure
  * falls back to activating the fixed code, and loading is only reported.
  */
-public final class AccessInfoLoader<T> implements FlowCollector {
+public final class AccessInfoLoader implements FlowCollector {
     public final SplashFragment fragment;
 
     public AccessInfoLoader(SplashFragment fragment) {
@@ -33,16 +33,16 @@ public final class AccessInfoLoader<T> implements FlowCollector {
         if (iOrdinal == 0) {
             // The download result is not inspected: AccessPackageCollector reads access info from
             // the view model on every emission.
-            Flow<Resource<ContentList>> f = SplashFragment.getTvViewModel(this.fragment).downloadContent();
-            AccessPackageCollector collector = new AccessPackageCollector<>(this.fragment);
+            Flow<Resource<ContentList>> f = this.fragment.getTvViewModel().downloadContent();
+            AccessPackageCollector collector = new AccessPackageCollector(this.fragment);
             collect2 = f.collect(collector, continuation);
             return collect2 == coroutineSingletons ? collect2 : Unit.INSTANCE;
         }
         else if (iOrdinal == 1) {
             // access info failed: fall back to activating the device code
-            LoginVM loginVM = SplashFragment.getLoginViewModel(this.fragment);
-            Flow f2 = loginVM.repository.activate("0000000000");
-            ActivationCollector collector2 = new ActivationCollector<>(this.fragment);
+            LoginVM loginVM = this.fragment.getLoginViewModel();
+            Flow f2 = loginVM.getRedIptvRepository().doActivation("0000000000");
+            ActivationCollector collector2 = new ActivationCollector(this.fragment);
             // The same code goes to activate, to the wrapping collector and, through
             // ActivationCollector, to the refetch. All three must match.
             collect = f2.collect(new ActivationFlowCollector<>(collector2, "0000000000"), continuation);
@@ -53,8 +53,8 @@ public final class AccessInfoLoader<T> implements FlowCollector {
             if (collect == coroutineSingletons) {
                 return collect;
             }
-        } else if (iOrdinal == 2 && r1.a.b.d() > 0) {
-            r1.a.b.c(null, "LOADING getAccessInfo");
+        } else if (iOrdinal == 2 && timber.log.Timber.treeCount() > 0) {
+            timber.log.Timber.d("LOADING getAccessInfo");
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Ignores the emitted value. It sets the isExpired preference from the packages held by the login
  * view model, then navigates as after a successful login.
  */
-public final class AccessPackageCollector<T> implements FlowCollector {
+public final class AccessPackageCollector implements FlowCollector {
     public final SplashFragment fragment;
 
     public AccessPackageCollector(SplashFragment fragment) {
@@ -31,7 +31,7 @@ public final class AccessPackageCollector<T> implements FlowCollector {
     @Override
     public Object emit(Object value, Continuation continuation) {
         Object collect;
-        Resource accessResource = SplashFragment.getLoginViewModel(this.fragment).accessInfo.d();
+        Resource accessResource = this.fragment.getLoginViewModel().getAccessInfo().getValue();
         AccessInfo data;
         List<AccessInfo.Package> packages;
         if (accessResource != null && (data = (AccessInfo) accessResource.data) != null) {
@@ -49,20 +49,20 @@ public final class AccessPackageCollector<T> implements FlowCollector {
                 SharedPreferences preferences = SharedPrefs.getPrefs(requireContext);
                 Class<String> cls = String.class;
 
-                l1.b.l.b json = SharedPrefs.json;
-                f1.a.a.a.a.a0(preferences, "isExpired", f1.a.a.a.a.t(cls, json.b_3.k, json, "1"));
+                kotlinx.serialization.json.Json json = SharedPrefs.json;
+                preferences.edit().putString("isExpired", json.encodeToString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(cls)), "1")).apply();
                 continue;
             }
             Context requireContext2 = this.fragment.requireContext();
             SharedPreferences preferences2 = SharedPrefs.getPrefs(requireContext2);
             Class<String> cls = String.class;
 
-            l1.b.l.b json2 = SharedPrefs.json;
-            f1.a.a.a.a.a0(preferences2, "isExpired", f1.a.a.a.a.t(cls, json2.b_3.k, json2, "0"));
+            kotlinx.serialization.json.Json json2 = SharedPrefs.json;
+            preferences2.edit().putString("isExpired", json2.encodeToString(kotlinx.serialization.SerializersKt.serializer(json2.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(cls)), "0")).apply();
             break;
         }
         // Navigation runs whatever the package check decided.
-        collect = SplashFragment.loginSuccessNavigate(this.fragment, continuation);
+        collect = this.fragment.loginSuccessNavigate(continuation);
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

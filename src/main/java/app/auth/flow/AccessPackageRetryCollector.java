@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Used after device activation. Ignoring the emitted value, it applies the same isExpired rule to
  * the freshly fetched access info, then navigates on.
  */
-public final class AccessPackageRetryCollector<T> implements FlowCollector {
+public final class AccessPackageRetryCollector implements FlowCollector {
     public final SplashFragment fragment;
 
     public AccessPackageRetryCollector(SplashFragment fragment) {
@@ -31,7 +31,7 @@ public final class AccessPackageRetryCollector<T> implements FlowCollector {
     @Override
     public Object emit(Object value, Continuation continuation) {
         Object collect;
-        Resource accessResource = SplashFragment.getLoginViewModel(this.fragment).accessInfo.d();
+        Resource accessResource = this.fragment.getLoginViewModel().getAccessInfo().getValue();
         AccessInfo data;
         List<AccessInfo.Package> packages;
         if (accessResource != null && (data = (AccessInfo) accessResource.data) != null) {
@@ -50,8 +50,8 @@ public final class AccessPackageRetryCollector<T> implements FlowCollector {
 
                 Class<String> cls = String.class;
 
-                l1.b.l.b json = SharedPrefs.json;
-                f1.a.a.a.a.a0(preferences, "isExpired", f1.a.a.a.a.t(cls, json.b_3.k, json, "1"));
+                kotlinx.serialization.json.Json json = SharedPrefs.json;
+                preferences.edit().putString("isExpired", json.encodeToString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(cls)), "1")).apply();
                 continue;
             }
             Context requireContext2 = this.fragment.requireContext();
@@ -59,12 +59,12 @@ public final class AccessPackageRetryCollector<T> implements FlowCollector {
 
             Class<String> cls = String.class;
 
-            l1.b.l.b json2 = SharedPrefs.json;
-            f1.a.a.a.a.a0(preferences2, "isExpired", f1.a.a.a.a.t(cls, json2.b_3.k, json2, "0"));
+            kotlinx.serialization.json.Json json2 = SharedPrefs.json;
+            preferences2.edit().putString("isExpired", json2.encodeToString(kotlinx.serialization.SerializersKt.serializer(json2.getSerializersModule(), kotlin.jvm.internal.Reflection.typeOf(cls)), "0")).apply();
             break;
         }
         // Navigation happens even when every package is inactive.
-        collect = SplashFragment.loginSuccessNavigate(this.fragment, continuation);
+        collect = this.fragment.loginSuccessNavigate(continuation);
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.auth.flow
 import app.data.resource.Resource
 import com.welvania.iptv.data.Status
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 import retrofit2.HttpException
 
 class ActivationFlowCollector<T>(val downstream: FlowCollector<T>, val code: String) : FlowCollector<T> {
@@ -12,13 +13,13 @@ class ActivationFlowCollector<T>(val downstream: FlowCollector<T>, val code: Str
         val result = value as Resource<*>
         when (result.status) {
             Status.SUCCESS -> {
-                if (r1.a.b.d() > 0) r1.a.b.c(null, "doActivation status: ${result.status}")
+                if (Timber.treeCount() > 0) Timber.d("doActivation status: ${result.status}")
             }
             Status.ERROR -> {
-                r1.a.b.a(result.throwable)
+                Timber.e(result.throwable)
             }
             Status.LOADING -> {
-                if (r1.a.b.d() > 0) r1.a.b.c(null, "doActivation, code: $code")
+                if (Timber.treeCount() > 0) Timber.d("doActivation, code: $code")
             }
         }
 

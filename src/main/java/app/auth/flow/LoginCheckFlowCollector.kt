@@ -6,6 +6,7 @@ import com.welvania.iptv.api.models.access.AccessInfo
 import com.welvania.iptv.data.Status
 import com.welvania.iptv.ui.view.splash.LoginVM
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 import retrofit2.HttpException
 
 class LoginCheckFlowCollector<T>(val downstream: FlowCollector<T>, val viewModel: LoginVM, val code: String) : FlowCollector<T> {
@@ -18,12 +19,12 @@ class LoginCheckFlowCollector<T>(val downstream: FlowCollector<T>, val viewModel
                 // profiles list throws at index 0 after username is already set.
                 UserSession.username = (result.data!! as AccessInfo).subscription!!.username
                 UserSession.profiles = (result.data!! as AccessInfo).profiles[0]
-                if (r1.a.b.d() > 0) r1.a.b.c(null, "getAccessInfo status: ${result.status}")
+                if (Timber.treeCount() > 0) Timber.d("getAccessInfo status: ${result.status}")
                 // The view model gets a fresh success wrapper before the value reaches downstream.
-                viewModel.accessInfo.l(Resource.success(result.data))
+                viewModel.accessInfo.postValue(Resource.success(result.data as AccessInfo))
             }
-            Status.ERROR -> r1.a.b.a(result.throwable)
-            Status.LOADING -> if (r1.a.b.d() > 0) r1.a.b.c(null, "getAccessInfo, code: $code")
+            Status.ERROR -> Timber.e(result.throwable)
+            Status.LOADING -> if (Timber.treeCount() > 0) Timber.d("getAccessInfo, code: $code")
         }
 
         // only successful results and HTTP errors are passed on

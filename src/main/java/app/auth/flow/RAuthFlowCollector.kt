@@ -5,6 +5,7 @@ import app.prefs.Timeouts
 import com.welvania.iptv.api.models.rauth.RAuth
 import com.welvania.iptv.data.Status
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 class RAuthFlowCollector<T>(val downstream: FlowCollector<T>) : FlowCollector<T> {
 
@@ -19,8 +20,8 @@ class RAuthFlowCollector<T>(val downstream: FlowCollector<T>) : FlowCollector<T>
                 val timeout = (result.data as RAuth?)?.unix?.toLong()!!
                 Timeouts.defaultTimeout = timeout
             }
-            Status.ERROR -> r1.a.b.a(result.throwable)
-            Status.LOADING -> if (r1.a.b.d() > 0) r1.a.b.c(null, "Loading RAuth")
+            Status.ERROR -> Timber.e(result.throwable)
+            Status.LOADING -> if (Timber.treeCount() > 0) Timber.d("Loading RAuth")
         }
         // Errors and loading states are not passed downstream.
         if (result.status == Status.SUCCESS) downstream.emit(value)

@@ -18,6 +18,6 @@ public final class SplashCompletionListener implements MediaPlayer.OnCompletionL
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         SplashFragment splashFragment = this.fragment;
-        splashFragment.loginCompleted = true;
+        splashFragment.setLoginCompleted(true);
     }
 }

@@ -2,7 +2,7 @@ package app.core.repository;
 
 import app.api.service.MainApiService;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single final api reference, fixed once in the constructor.
@@ -11,7 +11,7 @@ public final class ApiHolder {
     public final MainApiService api;
 
     public ApiHolder(MainApiService api) {
-        h.e(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

@@ -5,6 +5,6 @@ public final class ConstructorMarker {
     /**
      * The argument is accepted and ignored, and nothing is stored.
      */
-    public ConstructorMarker(k1.j.b.f marker) {
+    public ConstructorMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -16,25 +16,29 @@ import com.welvania.iptv.api.models.oblerel.ContentStream;
 import com.welvania.iptv.api.models.oblerel.IndexList;
 import com.welvania.iptv.api.models.oblerel.SubtitleList;
 import com.welvania.iptv.database.entity.oblerel.WatchHistory;
-import com.welvania.iptv.repository.ObleRelRepository$getAllTvSeries$1;
-import com.welvania.iptv.repository.ObleRelRepository$getAllTvSeries$2;
-import com.welvania.iptv.repository.ObleRelRepository$getContentStream$1;
-import com.welvania.iptv.repository.ObleRelRepository$getContentStream$2;
-import com.welvania.iptv.repository.ObleRelRepository$getIndexList$1;
-import com.welvania.iptv.repository.ObleRelRepository$getIndexList$2;
-import com.welvania.iptv.repository.ObleRelRepository$getSubtitles$1;
-import com.welvania.iptv.repository.ObleRelRepository$getSubtitles$2;
+import com.welvania.iptv.repository.GetAllMoviesCatchKt;
+import com.welvania.iptv.repository.GetAllMoviesFlowKt;
+import com.welvania.iptv.repository.GetAllTvSeriesCatchKt;
+import com.welvania.iptv.repository.GetAllTvSeriesFlowKt;
+import com.welvania.iptv.repository.GetContentStreamCatchKt;
+import com.welvania.iptv.repository.GetContentStreamFlowKt;
+import com.welvania.iptv.repository.GetIndexListCatchKt;
+import com.welvania.iptv.repository.GetIndexListFlowKt;
+import com.welvania.iptv.repository.GetSubtitlesCatchKt;
+import com.welvania.iptv.repository.GetSubtitlesFlowKt;
 
-import e1.v.v;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
-import k1.j.b.h;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l1.a.c2.n;
-import l1.a.g0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Remote content comes from api. Watch history is read and written straight through
@@ -43,77 +47,99 @@ import l1.a.g0;
 public final class ObleRelRepository {
     public final DaoMarker2 dao;
     public final ObleRelApiService api;
+    public final DeviceInfo deviceInfo;
 
     public ObleRelRepository(DaoMarker2 dao, DeviceInfo deviceInfo, ObleRelApiService api) {
-        h.e(dao, "dao");
-        h.e(deviceInfo, "deviceInfo");
-        h.e(api, "api");
+        Intrinsics.checkNotNullParameter(dao, "dao");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.dao = dao;
+        this.deviceInfo = deviceInfo;
         this.api = api;
     }
 
     /**
-     * Unlike countryId or contentId, passwordKey gets no h.e call before being handed on.
+     * Unlike countryId or contentId, passwordKey gets no null check before being handed on.
      */
-    public final l1.a.c2.a<Resource<IndexList>> getIndexList(String passwordKey) {
-        return k1.n.r.a.e1.m.s1.a.q0(new l1.a.c2.d(new n<>(
-                new ObleRelRepository$getIndexList$1(this, passwordKey, null)),
-                new ObleRelRepository$getIndexList$2(null)), g0.b);
+    public final Flow<Resource<IndexList>> getIndexList(String passwordKey) {
+        return RepositoryFlows.ioFlow(
+                (collector, continuation) -> GetIndexListFlowKt.getIndexListFlow(collector, this, passwordKey, continuation),
+                (collector, error, continuation) -> GetIndexListCatchKt.getIndexListCatch(collector, error, continuation));
     }
 
-    public final l1.a.c2.a<Resource<ContentList>> getAllTvSeries(String countryId, String lastContentUid, String passwordKey) {
-        h.e(countryId, "countryId");
-        return k1.n.r.a.e1.m.s1.a.q0(new l1.a.c2.d(new n<>(
-                new ObleRelRepository$getAllTvSeries$1(this, countryId, lastContentUid, passwordKey,
-                        null)), new ObleRelRepository$getAllTvSeries$2(null)), g0.b);
+    public final Flow<Resource<ContentList>> getAllTvSeries(String countryId, String lastContentUid, String passwordKey) {
+        Intrinsics.checkNotNullParameter(countryId, "countryId");
+        return RepositoryFlows.ioFlow(
+                (collector, continuation) -> GetAllTvSeriesFlowKt.getAllTvSeriesFlow(collector, this, countryId, lastContentUid, passwordKey, continuation),
+                (collector, error, continuation) -> GetAllTvSeriesCatchKt.getAllTvSeriesCatch(collector, error, continuation));
     }
 
-    public final l1.a.c2.a<Resource<SubtitleList>> getSubtitles(String contentId, String streamId, String lang) {
-        h.e(contentId, "contentId");
-        h.e(streamId, "streamId");
-        return k1.n.r.a.e1.m.s1.a.q0(new l1.a.c2.d(new n<>(
-                new ObleRelRepository$getSubtitles$1(this, contentId, streamId, lang, null)
-        ), new ObleRelRepository$getSubtitles$2(null)), g0.b);
+    /**
+     * The movie list of one country: languageId 0 means every language, appId defaults to "1".
+     */
+    public final Flow<Resource<ContentList>> getAllMovies(String countryId, String languageId, String appId) {
+        Intrinsics.checkNotNullParameter(countryId, "countryId");
+        String language = languageId == null ? "0" : languageId;
+        String app = appId == null ? "1" : appId;
+        return RepositoryFlows.ioFlow(
+                (collector, continuation) -> GetAllMoviesFlowKt.getAllMoviesFlow(collector, this, countryId, language, app, continuation),
+                (collector, error, continuation) -> GetAllMoviesCatchKt.getAllMoviesCatch(collector, error, continuation));
     }
 
-    public final l1.a.c2.a<Resource<ContentStream>> getContentStream(String contentId, String query) {
-        h.e(contentId, "contentId");
-        return k1.n.r.a.e1.m.s1.a.q0(new l1.a.c2.d(new n<>(
-                new ObleRelRepository$getContentStream$1(this, contentId, query, null)),
-                new ObleRelRepository$getContentStream$2(null)), g0.b);
+    public final Flow<Resource<SubtitleList>> getSubtitles(String contentId, String streamId, String lang) {
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        Intrinsics.checkNotNullParameter(streamId, "streamId");
+        return RepositoryFlows.ioFlow(
+                (collector, continuation) -> GetSubtitlesFlowKt.getSubtitlesFlow(collector, this, contentId, streamId, lang, continuation),
+                (collector, error, continuation) -> GetSubtitlesCatchKt.getSubtitlesCatch(collector, error, continuation));
     }
 
-    public final Object getWatchedContentIds(int profileId, k1.h.c<? super List<Integer>> continuation) {
+    public final Flow<Resource<ContentStream>> getContentStream(String contentId, String query) {
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        return RepositoryFlows.ioFlow(
+                (collector, continuation) -> GetContentStreamFlowKt.getContentStreamFlow(collector, this, contentId, query, continuation),
+                (collector, error, continuation) -> GetContentStreamCatchKt.getContentStreamCatch(collector, error, continuation));
+    }
+
+    public final Object getWatchedContentIds(int profileId, Continuation<? super List<Integer>> continuation) {
         // dao must be a WatchedDaoImpl. Any other DaoMarker2 makes this cast throw
         // ClassCastException.
         WatchedDaoImpl daoImpl = (WatchedDaoImpl) this.dao;
         // The SQL limits rows to one profile and returns content ids only.
-        v query = v.g("SELECT content_id FROM watch_history WHERE profile_id = (?)", 1);
-        query.I(1, profileId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT content_id FROM watch_history WHERE profile_id = (?)", 1);
+        query.bindLong(1, profileId);
         // A new signal for each call, so no two queries share one.
         CancellationSignal signal = new CancellationSignal();
-        return e1.v.d.b(daoImpl.db, false, signal, new ListIdsCallable(daoImpl, query), continuation);
+        return CoroutinesRoom.execute(daoImpl.db, false, signal, new ListIdsCallable(daoImpl, query), continuation);
     }
 
-    public final Object getWatchHistory(int profileId, int contentId, k1.h.c<? super List<WatchHistory>> continuation) {
+    public final Object getWatchHistory(int profileId, int contentId, Continuation<? super List<WatchHistory>> continuation) {
         WatchedDaoImpl daoImpl = (WatchedDaoImpl) this.dao;
         // Filtering on both profile and content keeps other profiles' rows out.
-        v query = v.g("SELECT * FROM watch_history WHERE profile_id = (?) AND content_id = (?)", 2);
-        query.I(1, profileId);
-        query.I(2, contentId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM watch_history WHERE profile_id = (?) AND content_id = (?)", 2);
+        query.bindLong(1, profileId);
+        query.bindLong(2, contentId);
         CancellationSignal signal = new CancellationSignal();
-        return e1.v.d.b(daoImpl.db, false, signal, new GetHistoryCallable(daoImpl, query), continuation);
+        return CoroutinesRoom.execute(daoImpl.db, false, signal, new GetHistoryCallable(daoImpl, query), continuation);
     }
 
     /**
      * Takes contentId before profileId, the reverse of getWatchHistory, so callers must not swap
      * them.
      */
-    public final Object removeFromWatchHistory(int contentId, int profileId, k1.h.c<? super k1.e> continuation) {
+    public final Object removeFromWatchHistory(int contentId, int profileId, Continuation<? super Unit> continuation) {
         WatchedDaoImpl daoImpl = (WatchedDaoImpl) this.dao;
-        Object result = e1.v.d.c(daoImpl.db, true, new UpdatePositionCallable(daoImpl, contentId, profileId), continuation);
-        // Returns the suspension marker while suspended, otherwise k1.e.a. The callable's own
+        Object result = CoroutinesRoom.execute(daoImpl.db, true, new UpdatePositionCallable(daoImpl, contentId, profileId), continuation);
+        // Returns the suspension marker while suspended, otherwise Unit. The callable's own
         // result never reaches callers.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : k1.e.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /**
+     * removeFromWatchHistory with the arguments in the order the screens pass them: profile, then
+     * content.
+     */
+    public final Object deleteWatchHistory(int profileId, int contentId, Continuation<? super Unit> continuation) {
+        return removeFromWatchHistory(contentId, profileId, continuation);
     }
 }

@@ -4,22 +4,29 @@ import app.api.service.MainApiService
 import app.data.resource.Resource
 import app.device.DeviceInfo
 import app.session.UserSession
+import com.welvania.iptv.api.models.access.AccessInfo
+import com.welvania.iptv.api.models.activation.Activation
+import com.welvania.iptv.api.models.contentlist.ContentList
+import com.welvania.iptv.api.models.mobilesettings.DeleteMobileDeviceResponse
+import com.welvania.iptv.api.models.mobilesettings.MobileDeviceInfo
+import com.welvania.iptv.api.models.xcloudtv.IndexLocal
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import okhttp3.ResponseBody
 
 /**
  * Each call returns a flow that emits a loading state, then the API result or the error.
  */
 class RedIptvRepository(
-    private val api: MainApiService,
-    private val deviceInfo: DeviceInfo
+    private val deviceInfo: DeviceInfo,
+    private val api: MainApiService
 ) {
 
     /**
      * The flow is cold, so the API call runs again on every collect, not when this method is
      * called. The loading state is always emitted before the request starts.
      */
-    fun doActivation(token: String) = flow {
+    fun doActivation(token: String) = flow<Resource<Activation>> {
         emit(Resource.loading(null))
         val data = api.getActivation(token, deviceInfo.serialNumber, deviceInfo.macAddress, deviceInfo.applicationType)
         emit(Resource.success(data))
@@ -30,7 +37,7 @@ class RedIptvRepository(
         emit(Resource.error(it.message!!, null, it))
     }
 
-    fun getAccessInfo(token: String) = flow {
+    fun getAccessInfo(token: String) = flow<Resource<AccessInfo>> {
         emit(Resource.loading(null))
         val data = api.getAccessInfo(token, deviceInfo.serialNumber, deviceInfo.macAddress, deviceInfo.applicationType)
         emit(Resource.success(data))
@@ -38,7 +45,7 @@ class RedIptvRepository(
         emit(Resource.error(it.message!!, null, it))
     }
 
-    fun getContentIndex() = flow {
+    fun getContentIndex() = flow<Resource<IndexLocal>> {
         emit(Resource.loading(null))
         val data = api.getIndex(deviceInfo.serialNumber, deviceInfo.macAddress, deviceInfo.applicationType)
         emit(Resource.success(data))
@@ -46,7 +53,7 @@ class RedIptvRepository(
         emit(Resource.error(it.message!!, null, it))
     }
 
-    fun getContentList() = flow {
+    fun getContentList() = flow<Resource<ContentList>> {
         emit(Resource.loading(null))
         val data = api.getContentList(deviceInfo.serialNumber, deviceInfo.macAddress, deviceInfo.applicationType)
         emit(Resource.success(data))
@@ -56,7 +63,7 @@ class RedIptvRepository(
         emit(Resource.error(it.message!!, null, it))
     }
 
-    fun getMobileDeviceInfo() = flow {
+    fun getMobileDeviceInfo() = flow<Resource<MobileDeviceInfo>> {
         emit(Resource.loading(null))
         val data = api.getMobileDeviceInfo(deviceInfo.serialNumber, deviceInfo.macAddress, deviceInfo.applicationType)
         emit(Resource.success(data))
@@ -64,7 +71,7 @@ class RedIptvRepository(
         emit(Resource.error(it.message!!, null, it))
     }
 
-    fun deleteMobileDevice() = flow {
+    fun deleteMobileDevice() = flow<Resource<DeleteMobileDeviceResponse>> {
         emit(Resource.loading(null))
         val data = api.deleteMobileDevice(deviceInfo.serialNumber, deviceInfo.macAddress, deviceInfo.applicationType)
         emit(Resource.success(data))
@@ -72,7 +79,7 @@ class RedIptvRepository(
         emit(Resource.error(it.message!!, null, it))
     }
 
-    fun doTransfer(token: String) = flow {
+    fun doTransfer(token: String) = flow<Resource<ResponseBody>> {
         emit(Resource.loading(null))
         val data = api.transferSubscription(token, deviceInfo.serialNumber, deviceInfo.macAddress, deviceInfo.applicationType)
         emit(Resource.success(data))
@@ -80,7 +87,7 @@ class RedIptvRepository(
         emit(Resource.error(it.message!!, null, it))
     }
 
-    fun getLocksXCloud() = flow {
+    fun getLocksXCloud() = flow<Resource<ArrayList<String>>> {
         emit(Resource.loading(null))
         // Lock calls send session user and profile instead of the device identifiers. A null
         // profiles gives the string "null" through Kotlin's nullable toString().
@@ -94,7 +101,7 @@ class RedIptvRepository(
         emit(Resource.error(it.message!!, null, it))
     }
 
-    fun addLockXCloud(channelId: String) = flow {
+    fun addLockXCloud(channelId: String) = flow<Resource<ResponseBody>> {
         emit(Resource.loading(null))
         val data = api.setLock(
             channelId,
@@ -107,7 +114,7 @@ class RedIptvRepository(
         emit(Resource.error(it.message, null, it))
     }
 
-    fun delLockXCloud(channelId: String) = flow {
+    fun delLockXCloud(channelId: String) = flow<Resource<ResponseBody>> {
         emit(Resource.loading(null))
         val data = api.deleteLock(
             channelId,

@@ -19,6 +19,22 @@ public final class Resource<T> {
         this.throwable = throwable;
     }
 
+    /**
+     * Static forms of the Companion builders, so that Kotlin callers can write
+     * Resource.success(...), Resource.error(...) and Resource.loading(...).
+     */
+    public static <T> Resource<T> success(T data) {
+        return Companion.success(data);
+    }
+
+    public static <T> Resource<T> error(String message, T data, Throwable throwable) {
+        return Companion.error(message, data, throwable);
+    }
+
+    public static <T> Resource<T> loading(T data) {
+        return Companion.loading(data);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -30,7 +46,7 @@ public final class Resource<T> {
         Resource resource = (Resource) obj;
         // All four fields take part, so two errors with equal messages but different throwables
         // are unequal.
-        if (this.status != resource.status || !k1.j.b.h.a(this.data, resource.data) || !k1.j.b.h.a(this.message, resource.message) || !k1.j.b.h.a(this.throwable, resource.throwable)) {
+        if (this.status != resource.status || !kotlin.jvm.internal.Intrinsics.areEqual(this.data, resource.data) || !kotlin.jvm.internal.Intrinsics.areEqual(this.message, resource.message) || !kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, resource.throwable)) {
             return false;
         }
         return true;

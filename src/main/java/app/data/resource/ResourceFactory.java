@@ -9,7 +9,7 @@ public final class ResourceFactory {
     /**
      * The argument is not used; Resource passes null.
      */
-    public ResourceFactory(k1.j.b.f marker) {
+    public ResourceFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public final <T> Resource<T> success(T data) {

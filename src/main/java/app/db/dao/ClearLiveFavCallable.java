@@ -1,5 +1,9 @@
 package app.db.dao;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -14,24 +18,22 @@ public class ClearLiveFavCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        e1.x.a.f acquire = this.database.deleteAllSeriesFavQuery.a();
-        this.database.database.c();
-        k1.e result;
+        SupportSQLiteStatement acquire = this.database.deleteAllSeriesFavQuery.acquire();
+        this.database.db.beginTransaction();
+        Unit result;
         try {
-            acquire.s();
-            this.database.database.n();
-            result = k1.e.a;
+            acquire.executeUpdateDelete();
+            this.database.db.setTransactionSuccessful();
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
-            this.database.database.f();
-            this.database.deleteAllSeriesFavQuery.d(acquire);
+            this.database.db.endTransaction();
+            this.database.deleteAllSeriesFavQuery.release(acquire);
             throw error;
         }
-        this.database.database.f();
-        e1.v.x query = this.database.deleteAllSeriesFavQuery;
+        this.database.db.endTransaction();
+        SharedSQLiteStatement query = this.database.deleteAllSeriesFavQuery;
         // unlock the shared statement if it is the cached one
-        if (acquire == query.c) {
-            query.a.set(false);
-        }
+        query.release(acquire);
         return result;
     }
 }

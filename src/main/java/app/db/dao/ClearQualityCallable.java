@@ -1,5 +1,9 @@
 package app.db.dao;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -14,24 +18,22 @@ public class ClearQualityCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        e1.x.a.f acquire = this.dao.clearQualityStatement.a();
-        this.dao.database.c();
-        k1.e result;
+        SupportSQLiteStatement acquire = this.dao.clearQualityStatement.acquire();
+        this.dao.db.beginTransaction();
+        Unit result;
         try {
-            acquire.s();
-            this.dao.database.n();
-            result = k1.e.a;
+            acquire.executeUpdateDelete();
+            this.dao.db.setTransactionSuccessful();
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
-            this.dao.database.f();
-            this.dao.clearQualityStatement.d(acquire);
+            this.dao.db.endTransaction();
+            this.dao.clearQualityStatement.release(acquire);
             throw error;
         }
-        this.dao.database.f();
-        e1.v.x query = this.dao.clearQualityStatement;
+        this.dao.db.endTransaction();
+        SharedSQLiteStatement query = this.dao.clearQualityStatement;
         // unlock the shared statement if it is the cached one
-        if (acquire == query.c) {
-            query.a.set(false);
-        }
+        query.release(acquire);
         return result;
     }
 }

@@ -1,15 +1,18 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * SQL that empties live_item_quality. The dao argument is not kept.
  */
-public class ClearQualityStatement extends e1.v.x {
+public class ClearQualityStatement extends SharedSQLiteStatement {
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM live_item_quality";
     }
 
-    public ClearQualityStatement(LiveQualityDao dao, e1.v.s database) {
+    public ClearQualityStatement(LiveQualityDao dao, RoomDatabase database) {
         super(database);
     }
 }

@@ -1,9 +1,13 @@
 package app.db.dao;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 /**
- * Runs the deleteAllVodWatchHistoryQuery statement of the given dao and returns k1.e.a on success.
+ * Runs the deleteAllVodFavQuery statement of the given dao and returns k1.e.a on success.
  */
 public class ClearVodFavCallable implements Callable {
     public final VodDaoImpl database;
@@ -14,24 +18,22 @@ public class ClearVodFavCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        e1.x.a.f acquire = this.database.deleteAllVodWatchHistoryQuery.a();
-        this.database.database.c();
-        k1.e result;
+        SupportSQLiteStatement acquire = this.database.deleteAllVodFavQuery.acquire();
+        this.database.db.beginTransaction();
+        Unit result;
         try {
-            acquire.s();
-            this.database.database.n();
-            result = k1.e.a;
+            acquire.executeUpdateDelete();
+            this.database.db.setTransactionSuccessful();
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
-            this.database.database.f();
-            this.database.deleteAllVodWatchHistoryQuery.d(acquire);
+            this.database.db.endTransaction();
+            this.database.deleteAllVodFavQuery.release(acquire);
             throw error;
         }
-        this.database.database.f();
-        e1.v.x query = this.database.deleteAllVodWatchHistoryQuery;
+        this.database.db.endTransaction();
+        SharedSQLiteStatement query = this.database.deleteAllVodFavQuery;
         // unlock the shared statement if it is the cached one
-        if (acquire == query.c) {
-            query.a.set(false);
-        }
+        query.release(acquire);
         return result;
     }
 }

@@ -1,5 +1,9 @@
 package app.db.dao;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -15,24 +19,22 @@ public class ClearVodWatchedCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        e1.x.a.f acquire = this.database.deleteAllSeriesWatchHistoryQuery.a();
-        this.database.database.c();
-        k1.e result;
+        SupportSQLiteStatement acquire = this.database.deleteAllSeriesWatchHistoryQuery.acquire();
+        this.database.db.beginTransaction();
+        Unit result;
         try {
-            acquire.s();
-            this.database.database.n();
-            result = k1.e.a;
+            acquire.executeUpdateDelete();
+            this.database.db.setTransactionSuccessful();
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
-            this.database.database.f();
-            this.database.deleteAllSeriesWatchHistoryQuery.d(acquire);
+            this.database.db.endTransaction();
+            this.database.deleteAllSeriesWatchHistoryQuery.release(acquire);
             throw error;
         }
-        this.database.database.f();
-        e1.v.x query = this.database.deleteAllSeriesWatchHistoryQuery;
+        this.database.db.endTransaction();
+        SharedSQLiteStatement query = this.database.deleteAllSeriesWatchHistoryQuery;
         // unlock the shared statement if it is the cached one
-        if (acquire == query.c) {
-            query.a.set(false);
-        }
+        query.release(acquire);
         return result;
     }
 }

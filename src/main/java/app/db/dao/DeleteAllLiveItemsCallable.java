@@ -1,31 +1,33 @@
 package app.db.dao;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
-public class DeleteAllLiveItemsCallable implements Callable<k1.e> {
+public class DeleteAllLiveItemsCallable implements Callable<Unit> {
     public final LiveItemDaoImpl liveItemDao;
 
     @Override
-    public k1.e call() throws Exception {
-        e1.x.a.f statement = liveItemDao.deleteAllLiveItemsQuery.a();
-        liveItemDao.database.c();
-        k1.e result;
+    public Unit call() throws Exception {
+        SupportSQLiteStatement statement = liveItemDao.deleteAllLiveItemsQuery.acquire();
+        liveItemDao.database.beginTransaction();
+        Unit result;
         try {
-            statement.s();
-            liveItemDao.database.n();
-            result = k1.e.a;
+            statement.executeUpdateDelete();
+            liveItemDao.database.setTransactionSuccessful();
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
-            liveItemDao.database.f();
-            liveItemDao.deleteAllLiveItemsQuery.d(statement);
+            liveItemDao.database.endTransaction();
+            liveItemDao.deleteAllLiveItemsQuery.release(statement);
             throw t;
         }
         // On the success path, f() runs exactly once here, then the identity check follows.
-        liveItemDao.database.f();
+        liveItemDao.database.endTransaction();
         // Frees the shared statement when it is the one this query holds
-        e1.v.x deleteQuery = liveItemDao.deleteAllLiveItemsQuery;
-        if (statement == deleteQuery.c) {
-            deleteQuery.a.set(false);
-        }
+        SharedSQLiteStatement deleteQuery = liveItemDao.deleteAllLiveItemsQuery;
+        deleteQuery.release(statement);
         return result;
     }
 

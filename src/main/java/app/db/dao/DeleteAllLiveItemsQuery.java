@@ -1,15 +1,18 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every live_item row. The statement has no placeholders to bind.
  */
-public class DeleteAllLiveItemsQuery extends e1.v.x {
-    public DeleteAllLiveItemsQuery(final LiveItemDaoImpl liveItemDaoImpl, final e1.v.s database) {
+public class DeleteAllLiveItemsQuery extends SharedSQLiteStatement {
+    public DeleteAllLiveItemsQuery(final LiveItemDaoImpl liveItemDaoImpl, final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         String query = "DELETE FROM live_item";
         return query;
     }

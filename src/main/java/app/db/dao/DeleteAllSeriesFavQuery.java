@@ -1,15 +1,18 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every series_fav row. The statement has no placeholders.
  */
-public class DeleteAllSeriesFavQuery extends e1.v.x {
-    public DeleteAllSeriesFavQuery(final SeriesDaoImpl seriesDaoImpl, final e1.v.s database) {
+public class DeleteAllSeriesFavQuery extends SharedSQLiteStatement {
+    public DeleteAllSeriesFavQuery(final SeriesDaoImpl seriesDaoImpl, final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         String query = "DELETE FROM series_fav";
         return query;
     }

@@ -1,15 +1,18 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every vod_fav row. The statement has no placeholders to bind.
  */
-public class DeleteAllVodFavQuery extends e1.v.x {
-    public DeleteAllVodFavQuery(final VodDaoImpl vodDaoImpl, final e1.v.s database) {
+public class DeleteAllVodFavQuery extends SharedSQLiteStatement {
+    public DeleteAllVodFavQuery(final VodDaoImpl vodDaoImpl, final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         String query = "DELETE FROM vod_fav";
         return query;
     }

@@ -1,5 +1,8 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public class DeleteAllWatchedCallable implements Callable {
@@ -13,15 +16,15 @@ public class DeleteAllWatchedCallable implements Callable {
     public Object call() throws Exception {
         // Nothing is bound, so the statement runs as is. acquire goes back to d in finally on
         // every path.
-        e1.x.a.f acquire = this.database.updateStatement.a();
-        this.database.database.c();
+        SupportSQLiteStatement acquire = this.database.updateStatement.acquire();
+        this.database.database.beginTransaction();
         try {
-            acquire.s();
-            this.database.database.n();
-            return k1.e.a;
+            acquire.executeUpdateDelete();
+            this.database.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.database.database.f();
-            this.database.updateStatement.d(acquire);
+            this.database.database.endTransaction();
+            this.database.updateStatement.release(acquire);
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.db.dao;
 
-public class DeleteAllWatchedStatement extends e1.v.x {
-    public DeleteAllWatchedStatement(LiveItemDao dao, e1.v.s database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public class DeleteAllWatchedStatement extends SharedSQLiteStatement {
+    public DeleteAllWatchedStatement(LiveItemDao dao, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // With no WHERE clause, every row of live_item_watched is removed.
         return "DELETE FROM live_item_watched";
     }

@@ -1,12 +1,15 @@
 package app.db.dao;
 
-public class DeleteByContentIdStatement extends e1.v.x {
-    public DeleteByContentIdStatement(LiveItemDao dao, e1.v.s database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public class DeleteByContentIdStatement extends SharedSQLiteStatement {
+    public DeleteByContentIdStatement(LiveItemDao dao, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Removes every watched row with that content_id, not just one.
         return "DELETE FROM live_item_watched WHERE content_id=?";
     }

@@ -1,5 +1,9 @@
 package app.db.dao;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public class DeleteByIdHolderCallable implements Callable {
@@ -14,22 +18,20 @@ public class DeleteByIdHolderCallable implements Callable {
     @Override
     public Object call() throws Exception {
         // The id is bound to index 1 before the transaction opens.
-        e1.x.a.f acquire = this.holder.deleteVodWatchHistoryByIdQuery.a();
-        acquire.I(1, this.id);
-        this.holder.database.c();
+        SupportSQLiteStatement acquire = this.holder.deleteVodWatchHistoryByIdQuery.acquire();
+        acquire.bindLong(1, this.id);
+        this.holder.db.beginTransaction();
         try {
             // If execution throws, n() is skipped, but f() and the release below still run on
             // every path.
-            acquire.s();
-            this.holder.database.n();
-            return k1.e.a;
+            acquire.executeUpdateDelete();
+            this.holder.db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.holder.database.f();
+            this.holder.db.endTransaction();
             // Release the shared statement
-            e1.v.x deleteQuery = this.holder.deleteVodWatchHistoryByIdQuery;
-            if (acquire == deleteQuery.c) {
-                deleteQuery.a.set(false);
-            }
+            SharedSQLiteStatement deleteQuery = this.holder.deleteVodWatchHistoryByIdQuery;
+            deleteQuery.release(acquire);
         }
     }
 }

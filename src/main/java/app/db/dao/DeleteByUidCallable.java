@@ -1,5 +1,9 @@
 package app.db.dao;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public class DeleteByUidCallable implements Callable {
@@ -14,21 +18,19 @@ public class DeleteByUidCallable implements Callable {
     @Override
     public Object call() throws Exception {
         // The uid is bound to index 1 before the transaction opens.
-        e1.x.a.f acquire = this.database.deleteStatement.a();
-        acquire.I(1, this.uid);
-        this.database.database.c();
+        SupportSQLiteStatement acquire = this.database.deleteStatement.acquire();
+        acquire.bindLong(1, this.uid);
+        this.database.database.beginTransaction();
         try {
             // If execution throws, n() is skipped, but f() and the release below still run.
-            acquire.s();
-            this.database.database.n();
-            return k1.e.a;
+            acquire.executeUpdateDelete();
+            this.database.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.database.database.f();
+            this.database.database.endTransaction();
             // Release the shared statement
-            e1.v.x deleteStatement = this.database.deleteStatement;
-            if (acquire == deleteStatement.c) {
-                deleteStatement.a.set(false);
-            }
+            SharedSQLiteStatement deleteStatement = this.database.deleteStatement;
+            deleteStatement.release(acquire);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.db.dao;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public class DeleteByUidHolderCallable implements Callable {
@@ -14,21 +18,19 @@ public class DeleteByUidHolderCallable implements Callable {
     @Override
     public Object call() throws Exception {
         // The uid is bound to index 1 before the transaction opens.
-        e1.x.a.f acquire = this.holder.deleteVodFavByIdQuery.a();
-        acquire.I(1, this.uid);
-        this.holder.database.c();
+        SupportSQLiteStatement acquire = this.holder.deleteVodFavByIdQuery.acquire();
+        acquire.bindLong(1, this.uid);
+        this.holder.db.beginTransaction();
         try {
             // If execution throws, n() is skipped, but f() and the release below still run.
-            acquire.s();
-            this.holder.database.n();
-            return k1.e.a;
+            acquire.executeUpdateDelete();
+            this.holder.db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.holder.database.f();
+            this.holder.db.endTransaction();
             // Release the shared statement
-            e1.v.x deleteQuery = this.holder.deleteVodFavByIdQuery;
-            if (acquire == deleteQuery.c) {
-                deleteQuery.a.set(false);
-            }
+            SharedSQLiteStatement deleteQuery = this.holder.deleteVodFavByIdQuery;
+            deleteQuery.release(acquire);
         }
     }
 }

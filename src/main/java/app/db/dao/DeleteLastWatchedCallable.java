@@ -1,5 +1,8 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public class DeleteLastWatchedCallable implements Callable {
@@ -13,15 +16,15 @@ public class DeleteLastWatchedCallable implements Callable {
     public Object call() throws Exception {
         // Nothing is bound, so the statement runs as is. acquire goes back to d in finally, on
         // success or failure.
-        e1.x.a.f acquire = this.holder.deleteAllVodFavQuery.a();
-        this.holder.database.c();
+        SupportSQLiteStatement acquire = this.holder.deleteAllVodWatchHistoryQuery.acquire();
+        this.holder.db.beginTransaction();
         try {
-            acquire.s();
-            this.holder.database.n();
-            return k1.e.a;
+            acquire.executeUpdateDelete();
+            this.holder.db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.holder.database.f();
-            this.holder.deleteAllVodFavQuery.d(acquire);
+            this.holder.db.endTransaction();
+            this.holder.deleteAllVodWatchHistoryQuery.release(acquire);
         }
     }
 }

@@ -1,29 +1,31 @@
 package app.db.dao;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
-public class DeleteLiveItemByContentIdCallable implements Callable<k1.e> {
+public class DeleteLiveItemByContentIdCallable implements Callable<Unit> {
     public final LiveItemDaoImpl liveItemDao;
     public final long contentId;
 
     @Override
-    public k1.e call() throws Exception {
-        e1.x.a.f statement = liveItemDao.deleteLiveItemByContentIdQuery.a();
+    public Unit call() throws Exception {
+        SupportSQLiteStatement statement = liveItemDao.deleteLiveItemByContentIdQuery.acquire();
         // contentId fills the only placeholder in the DELETE. It is bound before c() runs.
-        statement.I(1, this.contentId);
-        liveItemDao.database.c();
+        statement.bindLong(1, this.contentId);
+        liveItemDao.database.beginTransaction();
         try {
-            statement.s();
-            liveItemDao.database.n();
-            return k1.e.a;
+            statement.executeUpdateDelete();
+            liveItemDao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
             // f() runs first, then the statement check below, on success and failure alike.
-            liveItemDao.database.f();
+            liveItemDao.database.endTransaction();
             // Frees the shared statement when it is the one this query holds
-            e1.v.x deleteQuery = liveItemDao.deleteLiveItemByContentIdQuery;
-            if (statement == deleteQuery.c) {
-                deleteQuery.a.set(false);
-            }
+            SharedSQLiteStatement deleteQuery = liveItemDao.deleteLiveItemByContentIdQuery;
+            deleteQuery.release(statement);
         }
     }
 

@@ -1,15 +1,18 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes the series_fav rows whose series_id equals the single bound value.
  */
-public class DeleteSeriesFavByIdQuery extends e1.v.x {
-    public DeleteSeriesFavByIdQuery(final SeriesDaoImpl seriesDaoImpl, final e1.v.s database) {
+public class DeleteSeriesFavByIdQuery extends SharedSQLiteStatement {
+    public DeleteSeriesFavByIdQuery(final SeriesDaoImpl seriesDaoImpl, final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         String query = "DELETE FROM series_fav WHERE series_id=?";
         return query;
     }

@@ -1,13 +1,16 @@
 package app.db.dao;
 
-public class DeleteWatchHistoryByProfileAndContentQuery extends e1.v.x {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-    public DeleteWatchHistoryByProfileAndContentQuery(final WatchedDaoImpl watchedDaoImpl, final e1.v.s database) {
+public class DeleteWatchHistoryByProfileAndContentQuery extends SharedSQLiteStatement {
+
+    public DeleteWatchHistoryByProfileAndContentQuery(final WatchedDaoImpl watchedDaoImpl, final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Both conditions must match. The first placeholder is profile_id and the second is
         // content_id.
         String query = "DELETE FROM watch_history WHERE profile_id = ? AND content_id = ?";

@@ -1,5 +1,8 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -10,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public class FavUidListQuery implements Callable {
     public final SeriesDaoImpl database;
-    public final e1.v.v statement;
+    public final RoomSQLiteQuery statement;
 
-    public FavUidListQuery(SeriesDaoImpl database, e1.v.v statement) {
+    public FavUidListQuery(SeriesDaoImpl database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
@@ -21,12 +24,12 @@ public class FavUidListQuery implements Callable {
      * call() leaves the statement alone; its l() runs only here.
      */
     @Override public void finalize() {
-        this.statement.l();
+        this.statement.release();
     }
 
     @Override
     public Object call() throws Exception {
-        Cursor cursor = e1.v.d0.a.a(this.database.database, this.statement, false, null);
+        Cursor cursor = DBUtil.query(this.database.db, this.statement, false, null);
         try {
             // An empty result gives an empty list, never null.
             ArrayList list = new ArrayList(cursor.getCount());

@@ -1,5 +1,9 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.welvania.iptv.api.models.contentlist.Epg;
@@ -15,28 +19,28 @@ import java.util.concurrent.Callable;
  * Turns every row of the supplied query into a LiveItem, decoding epg, streams and tv through the
  * DAO's converters.
  */
-public class GetAllLiveItemsCallable implements Callable<List<? extends LiveItem>> {
+public class GetAllLiveItemsCallable implements Callable<List<LiveItem>> {
     public final LiveItemDaoImpl liveItemDao;
-    public final e1.v.v query;
+    public final RoomSQLiteQuery query;
 
     @Override
-    public List<? extends LiveItem> call() throws Exception {
-        Cursor cursor = e1.v.d0.a.a(liveItemDao.database, this.query, false, null);
+    public List<LiveItem> call() throws Exception {
+        Cursor cursor = DBUtil.query(liveItemDao.database, this.query, false, null);
         try {
-            int uidIndex = e1.t.i1.a.r(cursor, "uid");
-            int content_idIndex = e1.t.i1.a.r(cursor, "content_id");
-            int country_idIndex = e1.t.i1.a.r(cursor, "country_id");
-            int department_idIndex = e1.t.i1.a.r(cursor, "department_id");
-            int epg = e1.t.i1.a.r(cursor, "epg");
-            int genre_idIndex = e1.t.i1.a.r(cursor, "genre_id");
-            int image_idIndex = e1.t.i1.a.r(cursor, "image_url");
-            int language_idIndex = e1.t.i1.a.r(cursor, "language_id");
-            int streamsIndex = e1.t.i1.a.r(cursor, "streams");
-            int titleIndex = e1.t.i1.a.r(cursor, "title");
-            int tv = e1.t.i1.a.r(cursor, "tv");
-            int is_favIndex = e1.t.i1.a.r(cursor, "is_fav");
-            int is_lockedIndex = e1.t.i1.a.r(cursor, "is_Locked");
-            int sortIndex = e1.t.i1.a.r(cursor, "sort");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int content_idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content_id");
+            int country_idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country_id");
+            int department_idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "department_id");
+            int epg = CursorUtil.getColumnIndexOrThrow(cursor, "epg");
+            int genre_idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "genre_id");
+            int image_idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+            int language_idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language_id");
+            int streamsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streams");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int tv = CursorUtil.getColumnIndexOrThrow(cursor, "tv");
+            int is_favIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_fav");
+            int is_lockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_Locked");
+            int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
             // The list is sized to the row count. With no rows the loop never runs and an empty
             // list is returned.
             ArrayList<LiveItem> list = new ArrayList<>(cursor.getCount());
@@ -179,7 +183,7 @@ public class GetAllLiveItemsCallable implements Callable<List<? extends LiveItem
         }
     }
 
-    public GetAllLiveItemsCallable(final LiveItemDaoImpl liveItemDao, final e1.v.v query) {
+    public GetAllLiveItemsCallable(final LiveItemDaoImpl liveItemDao, final RoomSQLiteQuery query) {
         this.liveItemDao = liveItemDao;
         this.query = query;
     }
@@ -188,6 +192,6 @@ public class GetAllLiveItemsCallable implements Callable<List<? extends LiveItem
     public void finalize() {
         // l() is reached only here, not after call(), so every call() on this instance reuses the
         // same query.
-        this.query.l();
+        this.query.release();
     }
 }

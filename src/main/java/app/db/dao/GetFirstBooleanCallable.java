@@ -1,16 +1,19 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 public class GetFirstBooleanCallable implements Callable<Boolean> {
     public final LiveItemDao liveItemDao;
-    public final e1.v.v query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public Boolean call() throws Exception {
-        Cursor cursor = e1.v.d0.a.a(liveItemDao.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(liveItemDao.database, this.query, false, null);
 
         try {
             Boolean result = null;
@@ -34,11 +37,11 @@ public class GetFirstBooleanCallable implements Callable<Boolean> {
         } finally {
             cursor.close();
             // l() runs after the cursor closes, on every call().
-            this.query.l();
+            this.query.release();
         }
     }
 
-    public GetFirstBooleanCallable(final LiveItemDao liveItemDao, final e1.v.v query) {
+    public GetFirstBooleanCallable(final LiveItemDao liveItemDao, final RoomSQLiteQuery query) {
         this.liveItemDao = liveItemDao;
         this.query = query;
     }

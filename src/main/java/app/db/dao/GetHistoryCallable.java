@@ -1,5 +1,9 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.welvania.iptv.database.entity.oblerel.WatchHistory;
@@ -9,28 +13,28 @@ import java.util.concurrent.Callable;
 
 public class GetHistoryCallable implements Callable {
     public final WatchedDaoImpl dao;
-    public final e1.v.v query;
+    public final RoomSQLiteQuery query;
 
-    public GetHistoryCallable(WatchedDaoImpl watchedDaoImpl, e1.v.v query) {
+    public GetHistoryCallable(WatchedDaoImpl watchedDaoImpl, RoomSQLiteQuery query) {
         this.dao = watchedDaoImpl;
         this.query = query;
     }
 
     @Override
     public Object call() throws Exception {
-        Cursor query2 = e1.v.d0.a.a(this.dao.database, this.query, false, null);
+        Cursor query2 = DBUtil.query(this.dao.db, this.query, false, null);
         try {
             // Each column name goes through r once, before the loop, and the results are reused
             // for every row.
-            int r = e1.t.i1.a.r(query2, "uid");
-            int r2 = e1.t.i1.a.r(query2, "profile_id");
-            int r3 = e1.t.i1.a.r(query2, "content_id");
-            int r4 = e1.t.i1.a.r(query2, "stream_id");
-            int r5 = e1.t.i1.a.r(query2, "type");
-            int r6 = e1.t.i1.a.r(query2, "season");
-            int r7 = e1.t.i1.a.r(query2, "episode");
-            int r8 = e1.t.i1.a.r(query2, "currentTime");
-            int r9 = e1.t.i1.a.r(query2, "progress");
+            int r = CursorUtil.getColumnIndexOrThrow(query2, "uid");
+            int r2 = CursorUtil.getColumnIndexOrThrow(query2, "profile_id");
+            int r3 = CursorUtil.getColumnIndexOrThrow(query2, "content_id");
+            int r4 = CursorUtil.getColumnIndexOrThrow(query2, "stream_id");
+            int r5 = CursorUtil.getColumnIndexOrThrow(query2, "type");
+            int r6 = CursorUtil.getColumnIndexOrThrow(query2, "season");
+            int r7 = CursorUtil.getColumnIndexOrThrow(query2, "episode");
+            int r8 = CursorUtil.getColumnIndexOrThrow(query2, "currentTime");
+            int r9 = CursorUtil.getColumnIndexOrThrow(query2, "progress");
             ArrayList arrayList = new ArrayList(query2.getCount());
             while (query2.moveToNext()) {
                 // Only uid, season and episode are checked for NULL. The other columns are read as
@@ -51,7 +55,7 @@ public class GetHistoryCallable implements Callable {
             return arrayList;
         } finally {
             query2.close();
-            this.query.l();
+            this.query.release();
         }
     }
 }

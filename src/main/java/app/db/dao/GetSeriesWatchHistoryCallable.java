@@ -1,5 +1,9 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.data.favorite.SeriesWatchHistory;
@@ -12,19 +16,19 @@ import java.util.concurrent.Callable;
  */
 public class GetSeriesWatchHistoryCallable implements Callable<SeriesWatchHistory> {
     public final SeriesDaoImpl seriesDao;
-    public final e1.v.v query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public SeriesWatchHistory call() throws Exception {
         SeriesWatchHistory seriesWatchHistory = null;
-        Cursor cursor = e1.v.d0.a.a(this.seriesDao.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.seriesDao.db, this.query, false, null);
         try {
-            int uidIndex = e1.t.i1.a.r(cursor, "uid");
-            int series_idIndex = e1.t.i1.a.r(cursor, "series_id");
-            int seasonIdIndex = e1.t.i1.a.r(cursor, "seasonId");
-            int episodeIdIndex = e1.t.i1.a.r(cursor, "episodeId");
-            int positionIndex = e1.t.i1.a.r(cursor, "position");
-            int totalTimeIndex = e1.t.i1.a.r(cursor, "totalTime");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int series_idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "series_id");
+            int seasonIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seasonId");
+            int episodeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episodeId");
+            int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int totalTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalTime");
             if (cursor.moveToFirst()) {
                 Long uid;
                 if (cursor.isNull(uidIndex)) {
@@ -47,7 +51,7 @@ public class GetSeriesWatchHistoryCallable implements Callable<SeriesWatchHistor
         }
     }
 
-    public GetSeriesWatchHistoryCallable(final SeriesDaoImpl seriesDao, final e1.v.v query) {
+    public GetSeriesWatchHistoryCallable(final SeriesDaoImpl seriesDao, final RoomSQLiteQuery query) {
         this.seriesDao = seriesDao;
         this.query = query;
     }
@@ -55,6 +59,6 @@ public class GetSeriesWatchHistoryCallable implements Callable<SeriesWatchHistor
     @Override
     public void finalize() {
         // l() is reached only through finalize(), never after call().
-        this.query.l();
+        this.query.release();
     }
 }

@@ -1,24 +1,26 @@
 package app.db.dao;
 
+import kotlin.Unit;
+
 import com.welvania.iptv.api.models.contentlist.LiveItem;
 
 import java.util.concurrent.Callable;
 
-public class InsertLiveItemCallable implements Callable<k1.e> {
+public class InsertLiveItemCallable implements Callable<Unit> {
     public final LiveItemDaoImpl liveItemDao;
     public final LiveItem liveItem;
 
     @Override
-    public k1.e call() throws Exception {
+    public Unit call() throws Exception {
         // c() runs before the insert. n() is reached only if the insert returns normally, and the
         // database's f() always runs in finally.
-        liveItemDao.database.c();
+        liveItemDao.database.beginTransaction();
         try {
-            liveItemDao.liveItemInsertionAdapter.f(this.liveItem);
-            liveItemDao.database.n();
-            return k1.e.a;
+            liveItemDao.liveItemInsertionAdapter.insert(this.liveItem);
+            liveItemDao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            liveItemDao.database.f();
+            liveItemDao.database.endTransaction();
         }
     }
 

@@ -1,24 +1,26 @@
 package app.db.dao;
 
+import kotlin.Unit;
+
 import app.data.favorite.SeriesFav;
 
 import java.util.concurrent.Callable;
 
-public class InsertSeriesFavCallable implements Callable<k1.e> {
+public class InsertSeriesFavCallable implements Callable<Unit> {
     public final SeriesDaoImpl seriesDao;
     public final SeriesFav seriesFav;
 
     @Override
-    public k1.e call() throws Exception {
+    public Unit call() throws Exception {
         // c() precedes the insert. n() runs only if f() returns normally, and the database's f()
         // always runs in finally.
-        seriesDao.database.c();
+        seriesDao.db.beginTransaction();
         try {
-            seriesDao.seriesFavInsertionAdapter.f(this.seriesFav);
-            seriesDao.database.n();
-            return k1.e.a;
+            seriesDao.seriesFavInsertionAdapter.insert(this.seriesFav);
+            seriesDao.db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            seriesDao.database.f();
+            seriesDao.db.endTransaction();
         }
     }
 

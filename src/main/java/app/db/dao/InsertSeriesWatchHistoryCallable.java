@@ -10,15 +10,15 @@ public class InsertSeriesWatchHistoryCallable implements Callable<Long> {
 
     @Override
     public Long call() throws Exception {
-        seriesDao.database.c();
+        seriesDao.db.beginTransaction();
         try {
             // The long from g() is returned only after n() has run. Any exception skips n(), but
             // f() still runs through finally.
-            long result = seriesDao.seriesWatchHistoryInsertionAdapter.g(this.seriesWatchHistory);
-            seriesDao.database.n();
+            long result = seriesDao.seriesWatchHistoryInsertionAdapter.insertAndReturnId(this.seriesWatchHistory);
+            seriesDao.db.setTransactionSuccessful();
             return result;
         } finally {
-            seriesDao.database.f();
+            seriesDao.db.endTransaction();
         }
     }
 

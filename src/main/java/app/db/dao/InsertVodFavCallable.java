@@ -1,24 +1,26 @@
 package app.db.dao;
 
+import kotlin.Unit;
+
 import app.data.vod.VodFav;
 
 import java.util.concurrent.Callable;
 
-public class InsertVodFavCallable implements Callable<k1.e> {
+public class InsertVodFavCallable implements Callable<Unit> {
     public final VodDaoImpl vodDao;
     public final VodFav vodFav;
 
     @Override
-    public k1.e call() throws Exception {
+    public Unit call() throws Exception {
         // n() runs only after the insert returns normally, and f() runs on every path through
         // finally.
-        vodDao.database.c();
+        vodDao.db.beginTransaction();
         try {
-            vodDao.vodFavInsertionAdapter.f(this.vodFav);
-            vodDao.database.n();
-            return k1.e.a;
+            vodDao.vodFavInsertionAdapter.insert(this.vodFav);
+            vodDao.db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            vodDao.database.f();
+            vodDao.db.endTransaction();
         }
     }
 

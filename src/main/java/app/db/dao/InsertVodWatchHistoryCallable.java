@@ -10,15 +10,15 @@ public class InsertVodWatchHistoryCallable implements Callable<Long> {
 
     @Override
     public Long call() throws Exception {
-        vodDao.database.c();
+        vodDao.db.beginTransaction();
         try {
             // The long from g() is returned only when n() has also run. An exception skips n() but
             // still reaches f().
-            long result = vodDao.vodWatchHistoryInsertionAdapter.g(this.vodWatchHistory);
-            vodDao.database.n();
+            long result = vodDao.vodWatchHistoryInsertionAdapter.insertAndReturnId(this.vodWatchHistory);
+            vodDao.db.setTransactionSuccessful();
             return result;
         } finally {
-            vodDao.database.f();
+            vodDao.db.endTransaction();
         }
     }
 

@@ -1,24 +1,26 @@
 package app.db.dao;
 
+import kotlin.Unit;
+
 import com.welvania.iptv.database.entity.oblerel.WatchHistory;
 
 import java.util.concurrent.Callable;
 
-public class InsertWatchHistoryCallable implements Callable<k1.e> {
+public class InsertWatchHistoryCallable implements Callable<Unit> {
     public final WatchedDaoImpl watchedDao;
     public final WatchHistory history;
 
     @Override
-    public k1.e call() throws Exception {
+    public Unit call() throws Exception {
         // n() is reached only when the insert returns normally. f() runs on every path, including
         // a failed insert.
-        watchedDao.database.c();
+        watchedDao.db.beginTransaction();
         try {
-            watchedDao.insertionAdapter.f(this.history);
-            watchedDao.database.n();
-            return k1.e.a;
+            watchedDao.insertionAdapter.insert(this.history);
+            watchedDao.db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            watchedDao.database.f();
+            watchedDao.db.endTransaction();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.db.dao;
 
+import kotlin.Unit;
+
 import com.welvania.iptv.api.models.contentlist.LiveItemWatched;
 
 import java.util.concurrent.Callable;
@@ -15,15 +17,15 @@ public class InsertWatchedCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        this.database.database.c();
+        this.database.database.beginTransaction();
         try {
             // The insert runs inside the transaction. If it throws, n() is skipped and f() still
             // runs in finally.
-            this.database.insertionAdapter.f(this.watched);
-            this.database.database.n();
-            return k1.e.a;
+            this.database.insertAdapter.insert(this.watched);
+            this.database.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.database.database.f();
+            this.database.database.endTransaction();
         }
     }
 }

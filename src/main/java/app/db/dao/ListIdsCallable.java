@@ -1,5 +1,8 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -7,16 +10,16 @@ import java.util.concurrent.Callable;
 
 public class ListIdsCallable implements Callable {
     public final WatchedDaoImpl dao;
-    public final e1.v.v query;
+    public final RoomSQLiteQuery query;
 
-    public ListIdsCallable(WatchedDaoImpl watchedDaoImpl, e1.v.v query) {
+    public ListIdsCallable(WatchedDaoImpl watchedDaoImpl, RoomSQLiteQuery query) {
         this.dao = watchedDaoImpl;
         this.query = query;
     }
 
     @Override
     public Object call() throws Exception {
-        Cursor query2 = e1.v.d0.a.a(this.dao.database, this.query, false, null);
+        Cursor query2 = DBUtil.query(this.dao.db, this.query, false, null);
         try {
             ArrayList arrayList = new ArrayList(query2.getCount());
             while (query2.moveToNext()) {
@@ -28,7 +31,7 @@ public class ListIdsCallable implements Callable {
         } finally {
             // The cursor is closed and l() is called even when reading throws.
             query2.close();
-            this.query.l();
+            this.query.release();
         }
     }
 }

@@ -1,12 +1,16 @@
 package app.db.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.welvania.iptv.api.models.contentlist.LiveItem;
 
 /**
  * Writes LiveItem values into live_item. epg, streams and tv are stored as the strings the DAO's
  * converters produce from those objects.
  */
-public class LiveItemInsertionAdapter extends e1.v.g<LiveItem> {
+public class LiveItemInsertionAdapter extends EntityInsertionAdapter<LiveItem> {
     public final LiveItemDaoImpl liveItemDao;
 
     /**
@@ -16,89 +20,89 @@ public class LiveItemInsertionAdapter extends e1.v.g<LiveItem> {
      * @param value The `LiveItem` object to be bound.
      */
     @Override
-    public void e(e1.x.a.f statement, LiveItem value) {
+    public void bind(SupportSQLiteStatement statement, LiveItem value) {
         // Indexes 1–14 follow the column order of the INSERT in c(). Reordering one side without
         // the other puts values into the wrong columns.
-        if (value.uid == null) {
-            statement.w(1);
+        if (value.getUid() == null) {
+            statement.bindNull(1);
         } else {
-            statement.I(1, value.uid.longValue());
+            statement.bindLong(1, value.getUid().longValue());
         }
-        if (value.contentId == null) {
-            statement.w(2);
+        if (value.getContentId() == null) {
+            statement.bindNull(2);
         } else {
-            statement.p(2, value.contentId);
+            statement.bindString(2, value.getContentId());
         }
-        if (value.countryId == null) {
-            statement.w(3);
+        if (value.getCountryId() == null) {
+            statement.bindNull(3);
         } else {
-            statement.p(3, value.countryId);
+            statement.bindString(3, value.getCountryId());
         }
-        if (value.departmentId == null) {
-            statement.w(4);
+        if (value.getDepartmentId() == null) {
+            statement.bindNull(4);
         } else {
-            statement.p(4, value.departmentId);
+            statement.bindString(4, value.getDepartmentId());
         }
 
         // A null string from the converter takes the same path as any other null field.
-        String epgJson = this.liveItemDao.epgConverter.gson.f(value.epg);
+        String epgJson = this.liveItemDao.epgConverter.gson.toJson(value.getEpg());
         if (epgJson == null) {
-            statement.w(5);
+            statement.bindNull(5);
         } else {
-            statement.p(5, epgJson);
+            statement.bindString(5, epgJson);
         }
-        if (value.genreId == null) {
-            statement.w(6);
+        if (value.getGenreId() == null) {
+            statement.bindNull(6);
         } else {
-            statement.p(6, value.genreId);
+            statement.bindString(6, value.getGenreId());
         }
-        if (value.imageUrl == null) {
-            statement.w(7);
+        if (value.getImageUrl() == null) {
+            statement.bindNull(7);
         } else {
-            statement.p(7, value.imageUrl);
+            statement.bindString(7, value.getImageUrl());
         }
-        if (value.languageId == null) {
-            statement.w(8);
+        if (value.getLanguageId() == null) {
+            statement.bindNull(8);
         } else {
-            statement.p(8, value.languageId);
+            statement.bindString(8, value.getLanguageId());
         }
 
-        String streamsJson = this.liveItemDao.streamsConverter.gson.f(value.streams);
+        String streamsJson = this.liveItemDao.streamsConverter.gson.toJson(value.getStreams());
         if (streamsJson == null) {
-            statement.w(9);
+            statement.bindNull(9);
         } else {
-            statement.p(9, streamsJson);
+            statement.bindString(9, streamsJson);
         }
-        if (value.title == null) {
-            statement.w(10);
+        if (value.getTitle() == null) {
+            statement.bindNull(10);
         } else {
-            statement.p(10, value.title);
+            statement.bindString(10, value.getTitle());
         }
 
-        String tvJson = this.liveItemDao.tvConverter.gson.f(value.tv);
+        String tvJson = this.liveItemDao.tvConverter.gson.toJson(value.getEpgObj());
         if (tvJson == null) {
-            statement.w(11);
+            statement.bindNull(11);
         } else {
-            statement.p(11, tvJson);
+            statement.bindString(11, tvJson);
         }
         // Booleans are stored as integers: true becomes 1, false becomes 0, and null stays null.
         // GetAllLiveItemsCallable reads them back with != 0.
         Integer isFavInt = null;
 
-        Boolean isFav = value.isFav;
+        Boolean isFav = value.isFav();
         if (isFav == null) {
             isFavInt = null;
         } else {
             isFavInt = isFav.booleanValue() ? 1 : 0;
         }
         if (isFavInt == null) {
-            statement.w(12);
+            statement.bindNull(12);
         } else {
-            statement.I(12, isFavInt.intValue());
+            statement.bindLong(12, isFavInt.intValue());
         }
         Integer isLockedInt = null;
 
-        Boolean isLocked = value.isLocked;
+        Boolean isLocked = value.isLocked();
         if (isLocked != null) {
             isLockedInt = isLocked.booleanValue() ? 1 : 0;
         } else {
@@ -106,25 +110,25 @@ public class LiveItemInsertionAdapter extends e1.v.g<LiveItem> {
         }
 
         if (isLockedInt == null) {
-            statement.w(13);
+            statement.bindNull(13);
         } else {
-            statement.I(13, isLockedInt.intValue());
+            statement.bindLong(13, isLockedInt.intValue());
         }
 
-        if (value.sort == null) {
-            statement.w(14);
+        if (value.getSort() == null) {
+            statement.bindNull(14);
         } else {
-            statement.p(14, value.sort);
+            statement.bindString(14, value.getSort());
         }
     }
 
-    public LiveItemInsertionAdapter(final LiveItemDaoImpl liveItemDao, final e1.v.s database) {
+    public LiveItemInsertionAdapter(final LiveItemDaoImpl liveItemDao, final RoomDatabase database) {
         super(database);
         this.liveItemDao = liveItemDao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // INSERT OR REPLACE deletes a row that clashes on any unique constraint and inserts this
         // one, so the clash never fails the insert.
         String query = "INSERT OR REPLACE INTO `live_item` (`uid`,`content_id`,`country_id`,`department_id`,`epg`,`genre_id`,`image_url`,`language_id`,`streams`,`title`,`tv`,`is_fav`,`is_Locked`,`sort`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

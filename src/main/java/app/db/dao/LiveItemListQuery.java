@@ -1,5 +1,9 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.welvania.iptv.api.models.contentlist.Epg;
@@ -16,32 +20,32 @@ import java.util.concurrent.Callable;
  */
 public class LiveItemListQuery implements Callable {
     public final LiveItemDaoImpl dao;
-    public final e1.v.v statement;
+    public final RoomSQLiteQuery statement;
 
-    public LiveItemListQuery(LiveItemDaoImpl dao, e1.v.v statement) {
+    public LiveItemListQuery(LiveItemDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public Object call() throws Exception {
-        Cursor cursor = e1.v.d0.a.a(this.dao.database, this.statement, false, null);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Column indices are looked up by name once per query, not once per row.
-            int uidIdx = e1.t.i1.a.r(cursor, "uid");
-            int contentIdIdx = e1.t.i1.a.r(cursor, "content_id");
-            int countryIdIdx = e1.t.i1.a.r(cursor, "country_id");
-            int departmentIdIdx = e1.t.i1.a.r(cursor, "department_id");
-            int epgIdx = e1.t.i1.a.r(cursor, "epg");
-            int genreIdIdx = e1.t.i1.a.r(cursor, "genre_id");
-            int imageUrlIdx = e1.t.i1.a.r(cursor, "image_url");
-            int languageIdIdx = e1.t.i1.a.r(cursor, "language_id");
-            int streamsIdx = e1.t.i1.a.r(cursor, "streams");
-            int titleIdx = e1.t.i1.a.r(cursor, "title");
-            int tvIdx = e1.t.i1.a.r(cursor, "tv");
-            int isFavIdx = e1.t.i1.a.r(cursor, "is_fav");
-            int isLockedIdx = e1.t.i1.a.r(cursor, "is_Locked");
-            int sortIdx = e1.t.i1.a.r(cursor, "sort");
+            int uidIdx = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int contentIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "content_id");
+            int countryIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "country_id");
+            int departmentIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "department_id");
+            int epgIdx = CursorUtil.getColumnIndexOrThrow(cursor, "epg");
+            int genreIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "genre_id");
+            int imageUrlIdx = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+            int languageIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "language_id");
+            int streamsIdx = CursorUtil.getColumnIndexOrThrow(cursor, "streams");
+            int titleIdx = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int tvIdx = CursorUtil.getColumnIndexOrThrow(cursor, "tv");
+            int isFavIdx = CursorUtil.getColumnIndexOrThrow(cursor, "is_fav");
+            int isLockedIdx = CursorUtil.getColumnIndexOrThrow(cursor, "is_Locked");
+            int sortIdx = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
             // Sized to the row count, so the list does not grow inside the loop. An empty result
             // gives an empty list, never null.
             ArrayList list = new ArrayList(cursor.getCount());
@@ -76,7 +80,7 @@ public class LiveItemListQuery implements Callable {
             // Runs on every exit, including when a converter throws. The cursor is closed and l()
             // is called on the statement.
             cursor.close();
-            this.statement.l();
+            this.statement.release();
         }
     }
 }

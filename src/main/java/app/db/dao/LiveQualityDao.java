@@ -1,16 +1,19 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Holds the database and the statement that ClearQualityCallable executes.
  */
 public final class LiveQualityDao {
-    public final e1.v.x clearQualityStatement;
-    public final e1.v.s database;
+    public final SharedSQLiteStatement clearQualityStatement;
+    public final RoomDatabase db;
 
-    public LiveQualityDao(e1.v.s database) {
-        this.database = database;
+    public LiveQualityDao(RoomDatabase database) {
+        this.db = database;
 
         new AtomicBoolean(false);
 

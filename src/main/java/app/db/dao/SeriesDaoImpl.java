@@ -1,5 +1,9 @@
 package app.db.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import app.data.favorite.SeriesFav;
 import app.data.favorite.SeriesWatchHistory;
 
@@ -10,22 +14,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * built once per instance.
  */
 public final class SeriesDaoImpl implements DaoMarker {
-    public final e1.v.s database;
+    public final RoomDatabase db;
 
-    public final e1.v.g<SeriesFav> seriesFavInsertionAdapter;
+    public final EntityInsertionAdapter<SeriesFav> seriesFavInsertionAdapter;
 
-    public final e1.v.g<SeriesWatchHistory> seriesWatchHistoryInsertionAdapter;
+    public final EntityInsertionAdapter<SeriesWatchHistory> seriesWatchHistoryInsertionAdapter;
 
-    public final e1.v.x deleteSeriesFavByIdQuery;
+    public final SharedSQLiteStatement deleteSeriesFavByIdQuery;
 
-    public final e1.v.x deleteAllSeriesFavQuery;
+    public final SharedSQLiteStatement deleteAllSeriesFavQuery;
 
-    public final e1.v.x deleteSeriesWatchHistoryByIdQuery;
+    public final SharedSQLiteStatement deleteSeriesWatchHistoryByIdQuery;
 
-    public final e1.v.x deleteAllSeriesWatchHistoryQuery;
+    public final SharedSQLiteStatement deleteAllSeriesWatchHistoryQuery;
 
-    public SeriesDaoImpl(e1.v.s database) {
-        this.database = database;
+    public SeriesDaoImpl(RoomDatabase database) {
+        this.db = database;
         // Each helper is constructed with the same database object that is stored in
         // this.database.
         this.seriesFavInsertionAdapter = new SeriesFavInsertionAdapter(this, database);

@@ -1,11 +1,15 @@
 package app.db.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.data.favorite.SeriesFav;
 
 /**
  * Writes SeriesFav rows. Only uid may be null, and seriesId goes to the series_id column.
  */
-public class SeriesFavInsertionAdapter extends e1.v.g<SeriesFav> {
+public class SeriesFavInsertionAdapter extends EntityInsertionAdapter<SeriesFav> {
     /**
      * Binds the values of a `SeriesFav` object to a prepared SQL statement.
      *
@@ -13,22 +17,22 @@ public class SeriesFavInsertionAdapter extends e1.v.g<SeriesFav> {
      * @param value The `SeriesFav` object to be bound.
      */
     @Override
-    public void e(e1.x.a.f statement, SeriesFav value) {
+    public void bind(SupportSQLiteStatement statement, SeriesFav value) {
         if (value.uid == null) {
-            statement.w(1);
+            statement.bindNull(1);
         } else {
-            statement.I(1, value.uid.longValue());
+            statement.bindLong(1, value.uid.longValue());
         }
         // Index 2 is the second placeholder, the series_id column in c().
-        statement.I(2, value.seriesId);
+        statement.bindLong(2, value.seriesId);
     }
 
-    public SeriesFavInsertionAdapter(final SeriesDaoImpl seriesDaoImpl, final e1.v.s database) {
+    public SeriesFavInsertionAdapter(final SeriesDaoImpl seriesDaoImpl, final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // A clash on a unique constraint replaces the existing row.
         String query = "INSERT OR REPLACE INTO `series_fav` (`uid`,`series_id`) VALUES (?,?)";
         return query;

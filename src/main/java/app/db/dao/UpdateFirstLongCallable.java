@@ -1,5 +1,9 @@
 package app.db.dao;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -16,20 +20,18 @@ public class UpdateFirstLongCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        e1.x.a.f acquire = this.database.deleteSeriesFavByIdQuery.a();
-        acquire.I(1, this.uid);
-        this.database.database.c();
+        SupportSQLiteStatement acquire = this.database.deleteSeriesFavByIdQuery.acquire();
+        acquire.bindLong(1, this.uid);
+        this.database.db.beginTransaction();
         try {
-            acquire.s();
-            this.database.database.n();
-            return k1.e.a;
+            acquire.executeUpdateDelete();
+            this.database.db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.database.database.f();
-            e1.v.x query = this.database.deleteSeriesFavByIdQuery;
+            this.database.db.endTransaction();
+            SharedSQLiteStatement query = this.database.deleteSeriesFavByIdQuery;
             // unlock the shared statement if it is the cached one
-            if (acquire == query.c) {
-                query.a.set(false);
-            }
+            query.release(acquire);
         }
     }
 }

@@ -1,10 +1,14 @@
 package app.db.dao;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 /**
- * Runs the shared statement inside a transaction, with position at index 1 and genrePos at index
- * 2.
+ * Runs the shared statement inside a transaction, with genrePos at index 1 (profile_id) and
+ * position at index 2 (content_id): its one caller passes the content id first, then the profile.
  */
 public class UpdatePositionCallable implements Callable {
     public final WatchedDaoImpl dao;
@@ -19,22 +23,20 @@ public class UpdatePositionCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        e1.x.a.f acquire = this.dao.statement.a();
-        acquire.I(1, this.position);
-        acquire.I(2, this.genrePos);
-        this.dao.database.c();
+        SupportSQLiteStatement acquire = this.dao.statement.acquire();
+        acquire.bindLong(2, this.position);
+        acquire.bindLong(1, this.genrePos);
+        this.dao.db.beginTransaction();
         try {
-            acquire.s();
+            acquire.executeUpdateDelete();
             // Reached only when s() returns normally. f() in finally runs on every path.
-            this.dao.database.n();
-            return k1.e.a;
+            this.dao.db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.f();
+            this.dao.db.endTransaction();
             // Release the shared statement
-            e1.v.x statement = this.dao.statement;
-            if (acquire == statement.c) {
-                statement.a.set(false);
-            }
+            SharedSQLiteStatement statement = this.dao.statement;
+            statement.release(acquire);
         }
     }
 }

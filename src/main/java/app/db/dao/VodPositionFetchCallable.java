@@ -1,5 +1,9 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import app.data.vod.VodWatchHistory;
@@ -11,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public class VodPositionFetchCallable implements Callable {
     public final VodDaoImpl database;
-    public final e1.v.v statement;
+    public final RoomSQLiteQuery statement;
 
-    public VodPositionFetchCallable(VodDaoImpl database, e1.v.v statement) {
+    public VodPositionFetchCallable(VodDaoImpl database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
@@ -21,12 +25,12 @@ public class VodPositionFetchCallable implements Callable {
     @Override
     public Object call() throws Exception {
         VodWatchHistory vodWatchHistory;
-        Cursor cursor = e1.v.d0.a.a(this.database.database, this.statement, false, null);
+        Cursor cursor = DBUtil.query(this.database.db, this.statement, false, null);
         try {
-            int uidIdx = e1.t.i1.a.r(cursor, "uid");
-            int vodIdIdx = e1.t.i1.a.r(cursor, "vod_id");
-            int positionIdx = e1.t.i1.a.r(cursor, "position");
-            int totalTimeIdx = e1.t.i1.a.r(cursor, "totalTime");
+            int uidIdx = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int vodIdIdx = CursorUtil.getColumnIndexOrThrow(cursor, "vod_id");
+            int positionIdx = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int totalTimeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "totalTime");
             // Only the first row is read. Only uid is null-checked; the other three columns go
             // straight to getLong.
             if (cursor.moveToFirst()) {
@@ -43,7 +47,7 @@ public class VodPositionFetchCallable implements Callable {
             // Runs on every exit. The cursor is closed and l() is called on the statement within
             // call itself.
             cursor.close();
-            this.statement.l();
+            this.statement.release();
         }
     }
 }

@@ -1,8 +1,12 @@
 package app.db.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.welvania.iptv.database.entity.oblerel.WatchHistory;
 
-public class WatchHistoryInsertionAdapter extends e1.v.g<WatchHistory> {
+public class WatchHistoryInsertionAdapter extends EntityInsertionAdapter<WatchHistory> {
     /**
      * Binds the values of the watch history data to a prepared SQL statement.
      *
@@ -10,41 +14,41 @@ public class WatchHistoryInsertionAdapter extends e1.v.g<WatchHistory> {
      * @param value The watch history data object.
      */
     @Override
-    public void e(e1.x.a.f statement, WatchHistory value) {
+    public void bind(SupportSQLiteStatement statement, WatchHistory value) {
         // uid, season and episode may be null. profileId, contentId, streamId, type, currentTime
         // and progress are always bound directly.
-        if (value.uid == null) {
-            statement.w(1);
+        if (value.getUid() == null) {
+            statement.bindNull(1);
         } else {
-            statement.I(1, value.uid.intValue());
+            statement.bindLong(1, value.getUid().intValue());
         }
 
-        statement.I(2, value.profileId);
-        statement.I(3, value.contentId);
-        statement.I(4, value.streamId);
-        statement.I(5, value.type);
-        if (value.season == null) {
-            statement.w(6);
+        statement.bindLong(2, value.getProfileId());
+        statement.bindLong(3, value.getContentId());
+        statement.bindLong(4, value.getStreamId());
+        statement.bindLong(5, value.getType());
+        if (value.getSeason() == null) {
+            statement.bindNull(6);
         } else {
-            statement.I(6, value.season.intValue());
+            statement.bindLong(6, value.getSeason().intValue());
         }
 
-        if (value.episode == null) {
-            statement.w(7);
+        if (value.getEpisode() == null) {
+            statement.bindNull(7);
         } else {
-            statement.I(7, value.episode.intValue());
+            statement.bindLong(7, value.getEpisode().intValue());
         }
 
-        statement.I(8, value.currentTime);
-        statement.I(9, value.progress);
+        statement.bindLong(8, value.getCurrentTime());
+        statement.bindLong(9, value.getProgress());
     }
 
-    public WatchHistoryInsertionAdapter(final WatchedDaoImpl watchedDaoImpl, final e1.v.s database) {
+    public WatchHistoryInsertionAdapter(final WatchedDaoImpl watchedDaoImpl, final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Nine columns match nine placeholders, and indexes 1–9 in e() follow this order. A
         // clashing row is replaced.
         String query = "INSERT OR REPLACE INTO `watch_history` (`uid`,`profile_id`,`content_id`,`stream_id`,`type`,`season`,`episode`,`currentTime`,`progress`) VALUES (?,?,?,?,?,?,?,?,?)";

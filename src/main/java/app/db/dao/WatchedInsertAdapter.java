@@ -1,5 +1,9 @@
 package app.db.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.welvania.iptv.api.models.contentlist.LiveItem;
 import com.welvania.iptv.api.models.contentlist.LiveItemWatched;
 
@@ -7,137 +11,137 @@ import com.welvania.iptv.api.models.contentlist.LiveItemWatched;
  * Binds a LiveItemWatched to the 16 placeholders of the INSERT OR REPLACE in c(). A row that
  * conflicts with an existing key replaces it rather than failing.
  */
-public class WatchedInsertAdapter extends e1.v.g {
+public class WatchedInsertAdapter extends EntityInsertionAdapter {
     public final LiveItemDao dao;
 
     @Override
-    public void e(e1.x.a.f statement, Object obj) {
+    public void bind(SupportSQLiteStatement statement, Object obj) {
         LiveItemWatched value = (LiveItemWatched) obj;
-        if (value.position == null) {
-            statement.w(1);
+        if (value.getPosition() == null) {
+            statement.bindNull(1);
         } else {
-            statement.p(1, value.position);
+            statement.bindString(1, value.getPosition());
         }
-        if (value.genrePosition == null) {
-            statement.w(2);
+        if (value.getGenrePosition() == null) {
+            statement.bindNull(2);
         } else {
-            statement.I(2, value.genrePosition.intValue());
+            statement.bindLong(2, value.getGenrePosition().intValue());
         }
-        LiveItem liveItem = value.liveItem;
+        LiveItem liveItem = value.getLiveItem();
         // With no liveItem, every item column from uid to sort is written the same way as a null
         // field, and the method stops here.
         if (liveItem == null) {
-            statement.w(3);
-            statement.w(4);
-            statement.w(5);
-            statement.w(6);
-            statement.w(7);
-            statement.w(8);
-            statement.w(9);
-            statement.w(10);
-            statement.w(11);
-            statement.w(12);
-            statement.w(13);
-            statement.w(14);
-            statement.w(15);
-            statement.w(16);
+            statement.bindNull(3);
+            statement.bindNull(4);
+            statement.bindNull(5);
+            statement.bindNull(6);
+            statement.bindNull(7);
+            statement.bindNull(8);
+            statement.bindNull(9);
+            statement.bindNull(10);
+            statement.bindNull(11);
+            statement.bindNull(12);
+            statement.bindNull(13);
+            statement.bindNull(14);
+            statement.bindNull(15);
+            statement.bindNull(16);
             return;
         }
-        if (liveItem.uid == null) {
-            statement.w(3);
+        if (liveItem.getUid() == null) {
+            statement.bindNull(3);
         } else {
-            statement.I(3, liveItem.uid.longValue());
+            statement.bindLong(3, liveItem.getUid().longValue());
         }
-        if (liveItem.contentId == null) {
-            statement.w(4);
+        if (liveItem.getContentId() == null) {
+            statement.bindNull(4);
         } else {
-            statement.p(4, liveItem.contentId);
+            statement.bindString(4, liveItem.getContentId());
         }
-        if (liveItem.countryId == null) {
-            statement.w(5);
+        if (liveItem.getCountryId() == null) {
+            statement.bindNull(5);
         } else {
-            statement.p(5, liveItem.countryId);
+            statement.bindString(5, liveItem.getCountryId());
         }
-        if (liveItem.departmentId == null) {
-            statement.w(6);
+        if (liveItem.getDepartmentId() == null) {
+            statement.bindNull(6);
         } else {
-            statement.p(6, liveItem.departmentId);
+            statement.bindString(6, liveItem.getDepartmentId());
         }
         // Nested models are stored as serialized text
-        String fromEpgModel = this.dao.epgConverter.gson.f(liveItem.epg);
+        String fromEpgModel = this.dao.epgConverter.gson.toJson(liveItem.getEpg());
         if (fromEpgModel == null) {
-            statement.w(7);
+            statement.bindNull(7);
         } else {
-            statement.p(7, fromEpgModel);
+            statement.bindString(7, fromEpgModel);
         }
-        if (liveItem.genreId == null) {
-            statement.w(8);
+        if (liveItem.getGenreId() == null) {
+            statement.bindNull(8);
         } else {
-            statement.p(8, liveItem.genreId);
+            statement.bindString(8, liveItem.getGenreId());
         }
-        if (liveItem.imageUrl == null) {
-            statement.w(9);
+        if (liveItem.getImageUrl() == null) {
+            statement.bindNull(9);
         } else {
-            statement.p(9, liveItem.imageUrl);
+            statement.bindString(9, liveItem.getImageUrl());
         }
-        if (liveItem.languageId == null) {
-            statement.w(10);
+        if (liveItem.getLanguageId() == null) {
+            statement.bindNull(10);
         } else {
-            statement.p(10, liveItem.languageId);
+            statement.bindString(10, liveItem.getLanguageId());
         }
 
-        String fromStreamsModel = this.dao.streamsConverter.gson.f(liveItem.streams);
+        String fromStreamsModel = this.dao.streamsConverter.gson.toJson(liveItem.getStreams());
         if (fromStreamsModel == null) {
-            statement.w(11);
+            statement.bindNull(11);
         } else {
-            statement.p(11, fromStreamsModel);
+            statement.bindString(11, fromStreamsModel);
         }
-        if (liveItem.title == null) {
-            statement.w(12);
+        if (liveItem.getTitle() == null) {
+            statement.bindNull(12);
         } else {
-            statement.p(12, liveItem.title);
+            statement.bindString(12, liveItem.getTitle());
         }
-        String fromTvModel = this.dao.tvConverter.gson.f(liveItem.epgObj);
+        String fromTvModel = this.dao.tvConverter.gson.toJson(liveItem.getEpgObj());
         if (fromTvModel == null) {
-            statement.w(13);
+            statement.bindNull(13);
         } else {
-            statement.p(13, fromTvModel);
+            statement.bindString(13, fromTvModel);
         }
         // Booleans are stored as 0/1
-        Boolean bool = liveItem.isFav;
+        Boolean bool = liveItem.isFav();
         // num is reused for isLocked below. It starts null so that an absent isLocked stays null.
         Integer num = null;
         // true becomes 1 and false becomes 0. A null flag keeps the column null instead of
         // defaulting to false.
         Integer valueOf = bool == null ? null : Integer.valueOf(bool.booleanValue() ? 1 : 0);
         if (valueOf == null) {
-            statement.w(14);
+            statement.bindNull(14);
         } else {
-            statement.I(14, valueOf.intValue());
+            statement.bindLong(14, valueOf.intValue());
         }
-        Boolean bool1 = liveItem.isLocked;
+        Boolean bool1 = liveItem.isLocked();
         if (bool1 != null) {
             num = Integer.valueOf(bool1.booleanValue() ? 1 : 0);
         }
         if (num == null) {
-            statement.w(15);
+            statement.bindNull(15);
         } else {
-            statement.I(15, num.intValue());
+            statement.bindLong(15, num.intValue());
         }
-        if (liveItem.sort == null) {
-            statement.w(16);
+        if (liveItem.getSort() == null) {
+            statement.bindNull(16);
         } else {
-            statement.p(16, liveItem.sort);
+            statement.bindString(16, liveItem.getSort());
         }
     }
 
-    public WatchedInsertAdapter(LiveItemDao dao, e1.v.s database) {
+    public WatchedInsertAdapter(LiveItemDao dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // The column order here sets what each bind index in e() means.
         return "INSERT OR REPLACE INTO `live_item_watched` (`position`,`genrePos`,`uid`,`content_id`,`country_id`,`department_id`,`epg`,`genre_id`,`image_url`,`language_id`,`streams`,`title`,`tv`,`is_fav`,`is_Locked`,`sort`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 
-public final class CountryAndLanguageCreator implements Parcelable.Creator {
+public final class CountryAndLanguageCreator implements Parcelable.Creator<IndexLocal.CountryAndLanguage> {
    @Override
    public IndexLocal.CountryAndLanguage createFromParcel(Parcel parcel) {
       // Parcel reads are positional, so these four strings must be read in the same order they

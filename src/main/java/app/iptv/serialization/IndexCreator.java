@@ -3,20 +3,20 @@ package app.iptv.serialization;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welvania.iptv.api.models.contentindex.ContentIndex;
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 
-import app.common.outline.helpers.Outlines;
-
 import java.util.ArrayList;
 
-public final class IndexCreator implements Parcelable.Creator {
+public final class IndexCreator implements Parcelable.Creator<IndexLocal.Index> {
     public IndexCreator() {
     }
 
     @Override
-    public Object createFromParcel(Parcel parcel) {
-        k1.j.b.h.e(parcel, "parcel");
+    public IndexLocal.Index createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The read order defines the parcel layout and must match the code that writes it. Reading
         // one field out of order shifts every later field.
         ArrayList contentTypes;
@@ -42,29 +42,28 @@ public final class IndexCreator implements Parcelable.Creator {
         // IllegalArgumentException from the ArrayList constructor.
         int genresCount = parcel.readInt();
         ArrayList<IndexLocal.Index.Genres> genres = new ArrayList<>(genresCount);
-        // The loop body is empty; i advances only through the value Outlines.addFromParcel
-        // returns.
-        for (int i = 0; i != genresCount; i = Outlines.addFromParcel(IndexLocal.Index.Genres.CREATOR, parcel, genres, i, 1)) {
+        // Each pass reads one item from the parcel into the list.
+        for (int i = 0; i != genresCount; i++) { genres.add(IndexLocal.Index.Genres.CREATOR.createFromParcel(parcel));
         }
 
         int languagesCount = parcel.readInt();
         ArrayList<IndexLocal.Index.Languages> languages = new ArrayList<>(languagesCount);
-        for (int i = 0; i != languagesCount; i = Outlines.addFromParcel(IndexLocal.Index.Languages.CREATOR, parcel, languages, i, 1)) {
+        for (int i = 0; i != languagesCount; i++) { languages.add(IndexLocal.Index.Languages.CREATOR.createFromParcel(parcel));
         }
 
         int countriesCount = parcel.readInt();
         ArrayList<IndexLocal.Index.Countries> countries = new ArrayList<>(countriesCount);
-        for (int i = 0; i != countriesCount; i = Outlines.addFromParcel(IndexLocal.Index.Countries.CREATOR, parcel, countries, i, 1)) {
+        for (int i = 0; i != countriesCount; i++) { countries.add(IndexLocal.Index.Countries.CREATOR.createFromParcel(parcel));
         }
 
         int departmentsCount = parcel.readInt();
         ArrayList<IndexLocal.Index.Departments> departments = new ArrayList<>(departmentsCount);
-        for (int i = 0; i != departmentsCount; i = Outlines.addFromParcel(IndexLocal.Index.Departments.CREATOR, parcel, departments, i, 1)) {
+        for (int i = 0; i != departmentsCount; i++) { departments.add(IndexLocal.Index.Departments.CREATOR.createFromParcel(parcel));
         }
 
         int playersCount = parcel.readInt();
         ArrayList<IndexLocal.Index.Players> players = new ArrayList<>(playersCount);
-        for (int i = 0; i != playersCount; i = Outlines.addFromParcel(IndexLocal.Index.Players.CREATOR, parcel, players, i, 1)) {
+        for (int i = 0; i != playersCount; i++) { players.add(IndexLocal.Index.Players.CREATOR.createFromParcel(parcel));
         }
 
         ContentIndex.Index.Vod vod = (ContentIndex.Index.Vod) (parcel.readInt() != 0
@@ -74,7 +73,7 @@ public final class IndexCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public IndexLocal.Index[] newArray(int size) {
         return new IndexLocal.Index[size];
     }
 }

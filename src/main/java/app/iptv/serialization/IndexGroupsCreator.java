@@ -3,22 +3,23 @@ package app.iptv.serialization;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.support.OutlineSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 
 import java.util.ArrayList;
 
-public final class IndexGroupsCreator implements Parcelable.Creator {
+public final class IndexGroupsCreator implements Parcelable.Creator<IndexLocal.Index.Groups> {
     @Override
-    public Object createFromParcel(Parcel parcel) {
-        k1.j.b.h.e(parcel, "parcel");
+    public IndexLocal.Index.Groups createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         int liveSize = parcel.readInt();
         ArrayList liveList = new ArrayList(liveSize);
         int tvSeriesRead = 0;
         int liveRead = 0;
         while (liveRead != liveSize) {
-            liveRead = OutlineSupport.addFromParcel(IndexLocal.Index.Live.CREATOR, parcel, liveList, liveRead, 1);
+            liveList.add(IndexLocal.Index.Live.CREATOR.createFromParcel(parcel));
+            liveRead++;
         }
         ArrayList tvSeriesList = null;
         ArrayList moviesList;
@@ -29,21 +30,23 @@ public final class IndexGroupsCreator implements Parcelable.Creator {
             moviesList = new ArrayList(moviesSize);
             int moviesRead = 0;
             while (moviesRead != moviesSize) {
-                moviesRead = OutlineSupport.addFromParcel(IndexLocal.Index.Movies.CREATOR, parcel, moviesList, moviesRead, 1);
+                moviesList.add(IndexLocal.Index.Movies.CREATOR.createFromParcel(parcel));
+                moviesRead++;
             }
         }
         if (parcel.readInt() != 0) {
             int tvSeriesSize = parcel.readInt();
             tvSeriesList = new ArrayList(tvSeriesSize);
             while (tvSeriesRead != tvSeriesSize) {
-                tvSeriesRead = OutlineSupport.addFromParcel(IndexLocal.Index.Movies.CREATOR, parcel, tvSeriesList, tvSeriesRead, 1);
+                tvSeriesList.add(IndexLocal.Index.Movies.CREATOR.createFromParcel(parcel));
+                tvSeriesRead++;
             }
         }
         return new IndexLocal.Index.Groups(liveList, moviesList, tvSeriesList);
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public IndexLocal.Index.Groups[] newArray(int size) {
         return new IndexLocal.Index.Groups[size];
     }
 }

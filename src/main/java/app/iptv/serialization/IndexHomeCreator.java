@@ -3,17 +3,19 @@ package app.iptv.serialization;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 
-public final class IndexHomeCreator implements Parcelable.Creator {
+public final class IndexHomeCreator implements Parcelable.Creator<IndexLocal.Index.Home> {
     @Override
-    public Object createFromParcel(Parcel parcel) {
-        k1.j.b.h.e(parcel, "parcel");
+    public IndexLocal.Index.Home createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new IndexLocal.Index.Home(parcel.readString());
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public IndexLocal.Index.Home[] newArray(int size) {
         return new IndexLocal.Index.Home[size];
     }
 }

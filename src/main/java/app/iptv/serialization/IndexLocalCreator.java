@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 
-public final class IndexLocalCreator implements Parcelable.Creator {
+public final class IndexLocalCreator implements Parcelable.Creator<IndexLocal> {
    @Override
    public IndexLocal createFromParcel(Parcel parcel) {
       IndexLocal.Index index;

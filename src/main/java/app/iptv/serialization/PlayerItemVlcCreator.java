@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Rebuilds PlayerItemVlc from a Parcel. The reads must follow the order the values were written
  * in: number, detail, series details.
  */
-public final class PlayerItemVlcCreator implements Parcelable.Creator {
+public final class PlayerItemVlcCreator implements Parcelable.Creator<PlayerItemVlc> {
     @Override
-    public Object createFromParcel(Parcel parcel) {
+    public PlayerItemVlc createFromParcel(Parcel parcel) {
         VodDetailLocal.Detail detail;
         SeriesDetailsLocal seriesDetailsLocal;
         Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -37,7 +37,7 @@ public final class PlayerItemVlcCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public PlayerItemVlc[] newArray(int size) {
         return new PlayerItemVlc[size];
     }
 }

@@ -7,7 +7,7 @@ import com.welvania.iptv.api.models.xcloudtv.SeriesDetailsLocal;
 
 import java.util.ArrayList;
 
-public final class SeriesDetailsCreator implements Parcelable.Creator {
+public final class SeriesDetailsCreator implements Parcelable.Creator<SeriesDetailsLocal> {
    @Override
    public SeriesDetailsLocal createFromParcel(Parcel parcel) {
       SeriesDetailsLocal.Detail detail;

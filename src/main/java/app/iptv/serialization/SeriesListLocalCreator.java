@@ -3,14 +3,16 @@ package app.iptv.serialization;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welvania.iptv.api.models.xcloudtv.SeriesListLocal;
 
 import java.util.ArrayList;
 
-public final class SeriesListLocalCreator implements Parcelable.Creator {
+public final class SeriesListLocalCreator implements Parcelable.Creator<SeriesListLocal> {
     @Override
-    public Object createFromParcel(Parcel parcel) {
-        k1.j.b.h.e(parcel, "parcel");
+    public SeriesListLocal createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A count comes first, then that many Tvseries entries. A count of zero gives an empty
         // list, and a negative count makes the ArrayList constructor throw.
         int count = parcel.readInt();
@@ -24,7 +26,7 @@ public final class SeriesListLocalCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int i) {
+    public SeriesListLocal[] newArray(int i) {
         return new SeriesListLocal[i];
     }
 }

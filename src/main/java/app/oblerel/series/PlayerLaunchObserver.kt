@@ -7,6 +7,7 @@ import app.client.core.prefs.PreferencesHolder
 import app.player.state.SubtitlesLoaded
 import app.player.state.SubtitlesState
 import app.util.AppUtils
+import app.util.DialogResults
 import com.welvania.iptv.api.models.oblerel.PlayerItem
 import com.welvania.iptv.api.models.oblerel.Stream
 import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesInfoFragment
@@ -69,7 +70,7 @@ class PlayerLaunchObserver(
                     fragment.playerViewModel.streamState.removeObservers(fragment.viewLifecycleOwner)
                     fragment.playerViewModel.subtitlesState.removeObservers(fragment.viewLifecycleOwner)
 
-                    AppUtils.showDialogWithResult(
+                    DialogResults.showDialogWithResult(
                         fragmentManager = fragment,
                         childFragmentManager = fragment,
                         bundle = bundleOf("playerItem" to playerItem),

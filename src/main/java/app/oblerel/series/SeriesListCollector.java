@@ -4,10 +4,14 @@ import com.welvania.iptv.ui.view.myfilmsvod.series.SeriesVm4ObleRel;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Forwards every emitted value to the series view-model.
  */
-public final class SeriesListCollector<T> implements l1.a.c2.b {
+public final class SeriesListCollector<T> implements FlowCollector<T> {
     public final SeriesVm4ObleRel seriesVm;
 
     public SeriesListCollector(final SeriesVm4ObleRel seriesVm) {
@@ -15,10 +19,10 @@ public final class SeriesListCollector<T> implements l1.a.c2.b {
     }
 
     @Override
-    public Object l(final Object value, final k1.h.c continuation) {
+    public Object emit(final Object value, final Continuation continuation) {
         // A value that is not a List fails this cast.
         final List list = (List) value;
-        this.seriesVm.seriesList.l(list);
-        return k1.e.a;
+        this.seriesVm.seriesList.postValue(list);
+        return Unit.INSTANCE;
     }
 }

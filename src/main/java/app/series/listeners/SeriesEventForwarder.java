@@ -4,21 +4,25 @@ import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM;
 
 import app.data.resource.Resource;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Pushes every collected resource, whatever its status, unchanged into the view model's
  * resourceState.
  */
-public final class SeriesEventForwarder<T> implements l1.a.c2.b {
+public final class SeriesEventForwarder<T> implements FlowCollector {
     public final SeriesVM viewModel;
 
     public SeriesEventForwarder(SeriesVM seriesVM) {
         this.viewModel = seriesVM;
     }
 
-    @Override // l1.a.c2.b
-    public Object l(Object value, k1.h.c continuation) {
+    @Override
+    public Object emit(Object value, Continuation continuation) {
         Resource resource = (Resource) value;
-        this.viewModel.resourceState.l(resource);
-        return k1.e.a;
+        this.viewModel.resourceState.postValue(resource);
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM;
 
 import java.util.List;
 
-import k1.Unit;
-import k1.h.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import l1.a.c2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Passes each emitted list unchanged to the view model's seriesList.
+ * Passes each emitted list of favourite ids unchanged to the view model's favoriteIds.
  */
 public final class SeriesListCollector<T> implements FlowCollector {
     public final SeriesVM viewModel;
@@ -21,7 +21,7 @@ public final class SeriesListCollector<T> implements FlowCollector {
 
     @Override
     public Object emit(Object obj, Continuation continuation) {
-        this.viewModel.seriesList.l((List) obj);
+        this.viewModel.favoriteIds.postValue((List) obj);
         return Unit.INSTANCE;
     }
 }

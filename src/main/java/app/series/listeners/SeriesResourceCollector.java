@@ -4,10 +4,10 @@ import app.data.resource.Resource;
 
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM;
 
-import k1.Unit;
-import k1.h.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import l1.a.c2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Passes each emitted Resource, whatever its status, to seriesResource.
@@ -22,7 +22,7 @@ public final class SeriesResourceCollector<T> implements FlowCollector {
     @Override
     public Object emit(Object obj, Continuation continuation) {
         Resource resource = (Resource) obj;
-        this.viewModel.seriesResource.l(resource);
+        this.viewModel.seriesResource.postValue(resource);
         return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,17 @@ import app.data.resource.Resource;
 import com.welvania.iptv.data.Status;
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM;
 
-import e1.r.h0;
+import androidx.lifecycle.MutableLiveData;
 
-import k1.Unit;
-import k1.h.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import l1.a.c2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
+import timber.log.Timber;
 
 /**
  * Unwraps Resource emissions. Only SUCCESS data reaches seriesResult; ERROR throwables go to
- * r1.a.b.a.
+ * Timber.e.
  */
 public final class SeriesResultCollector<T> implements FlowCollector {
     public final SeriesVM viewModel;
@@ -28,9 +29,9 @@ public final class SeriesResultCollector<T> implements FlowCollector {
         Resource resource = (Resource) obj;
         Status status = resource.status;
         if (status == Status.SUCCESS) {
-            ((h0) this.viewModel.seriesResult).k(resource.data);
+            ((MutableLiveData) this.viewModel.seriesResult).setValue(resource.data);
         } else if (status == Status.ERROR) {
-            r1.a.b.a(resource.throwable);
+            Timber.e(resource.throwable);
         }
         return Unit.INSTANCE;
     }

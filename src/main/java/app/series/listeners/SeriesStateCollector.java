@@ -5,7 +5,7 @@ import com.welvania.iptv.api.models.cineflix.series.Data;
 import com.welvania.iptv.data.Status;
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM;
 
-import e1.r.h0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.resource.Resource;
 
@@ -13,19 +13,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import timber.log.Timber;
+
 /**
  * Collects series page results for the view model. Only SUCCESS and ERROR resources are acted on;
  * other statuses return without effect.
  */
-public final class SeriesStateCollector<T> implements l1.a.c2.b {
+public final class SeriesStateCollector<T> implements FlowCollector {
     public final SeriesVM viewModel;
 
     public SeriesStateCollector(SeriesVM seriesVM) {
         this.viewModel = seriesVM;
     }
 
-    @Override // l1.a.c2.b
-    public Object l(Object value, k1.h.c continuation) {
+    @Override
+    public Object emit(Object value, Continuation continuation) {
         Resource resource = (Resource) value;
         Status status = resource.status;
         if (status == Status.SUCCESS) {
@@ -39,7 +44,7 @@ public final class SeriesStateCollector<T> implements l1.a.c2.b {
                 // Widened to long so it can be compared with each favourite id read through
                 // Number.longValue().
                 long id = num.intValue();
-                List favoriteIds = (List) seriesVM.favoriteIds.d();
+                List favoriteIds = (List) seriesVM.favoriteIds.getValue();
                 Iterator favoriteIterator = favoriteIds.iterator();
                 // Mark the series as favorite when its id is in the favorite id list
                 boolean isFavorite;
@@ -63,13 +68,13 @@ public final class SeriesStateCollector<T> implements l1.a.c2.b {
             }
             SeriesVM seriesVM2 = this.viewModel;
             // Publishes the accumulated loadedSeries list itself, not just this page's items.
-            seriesVM2.seriesLiveData.k(seriesVM2.loadedSeries);
-            h0<Integer> totalCount = this.viewModel.totalCount;
+            seriesVM2.seriesLiveData.setValue(seriesVM2.loadedSeries);
+            MutableLiveData<Integer> totalCount = this.viewModel.totalCount;
             Object seriesData = resource.data;
-            totalCount.k(((CineflixSeries) seriesData).total);
-        } else if (status == Status.ERROR && r1.a.b.d() > 0) {
-            r1.a.b.b(null, "seriesError -> " + resource.throwable);
+            totalCount.setValue(((CineflixSeries) seriesData).total);
+        } else if (status == Status.ERROR && Timber.treeCount() > 0) {
+            Timber.e((Throwable) null, "seriesError -> " + resource.throwable);
         }
-        return k1.e.a;
+        return Unit.INSTANCE;
     }
 }

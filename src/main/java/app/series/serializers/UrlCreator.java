@@ -13,9 +13,9 @@ import java.util.List;
  * Reads are positional. The order must match the writing order exactly: status flag, status,
  * subtitle flag, size, entries, url, videoType.
  */
-public final class UrlCreator implements Parcelable.Creator {
+public final class UrlCreator implements Parcelable.Creator<Url> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final Url createFromParcel(Parcel parcel) {
         // A zero flag means null. The value int is read only when the flag is nonzero.
         Integer status = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
         Object subtitles = null;
@@ -36,7 +36,7 @@ public final class UrlCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final Url[] newArray(int size) {
         return new Url[size];
     }
 }

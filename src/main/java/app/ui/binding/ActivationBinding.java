@@ -17,9 +17,11 @@ import app.device.DeviceInfo;
 import com.welvania.iptv.api.models.access.AccessInfo;
 import com.xcloudtv.zeentv.R;
 
-import e1.h.b.n;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 /**
  * Fills the activation screen's text views from device, access and date fields.
@@ -222,31 +224,31 @@ public class ActivationBinding extends FragmentUserSettingsBinding {
         if (((dFlags & 0x21L) != 0L)) {
 
 
-            n.M(this.macText, devicemac);
+            TextViewBindingAdapter.setText(this.macText, devicemac);
 
-            n.M(this.serialNumberText, serialNumber);
+            TextViewBindingAdapter.setText(this.serialNumberText, serialNumber);
         }
         if (((dFlags & 0x2AL) != 0L)) {
 
 
-            n.M(this.startExpireDateText, dateRange);
+            TextViewBindingAdapter.setText(this.startExpireDateText, dateRange);
         }
         if (((dFlags & 0x24L) != 0L)) {
 
 
 
-            n.M(this.statusText, status);
+            TextViewBindingAdapter.setText(this.statusText, status);
 
-            n.M(this.subscriptionIdText, subscriptionId);
+            TextViewBindingAdapter.setText(this.subscriptionIdText, subscriptionId);
 
-            n.M(this.packageText, packageName);
+            TextViewBindingAdapter.setText(this.packageText, packageName);
         }
         // The duration text is refreshed when either 0x10 or 0x20 is set.
         if ((dFlags & 0x30L) != 0L) {
 
 
 
-            n.M(this.durationText, duration);
+            TextViewBindingAdapter.setText(this.durationText, duration);
         }
     }
 
@@ -272,4 +274,77 @@ public class ActivationBinding extends FragmentUserSettingsBinding {
 
     }
 
+    @Override
+    public void setDeviceInfo(@androidx.annotation.Nullable DeviceInfo deviceInfo) {
+        this.deviceInfo = deviceInfo;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.xcloudtv.zeentv.BR.deviceInfo);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStartDate(@androidx.annotation.Nullable String startDate) {
+        this.startDate = startDate;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.xcloudtv.zeentv.BR.startDate);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setAccessInfo(@androidx.annotation.Nullable AccessInfo accessInfo) {
+        this.accessInfo = accessInfo;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.xcloudtv.zeentv.BR.accessInfo);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setExpireDate(@androidx.annotation.Nullable String expireDate) {
+        this.expireDate = expireDate;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.xcloudtv.zeentv.BR.expireDate);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDuration(@androidx.annotation.Nullable String duration) {
+        this.duration = duration;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(com.xcloudtv.zeentv.BR.duration);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.deviceInfo == variableId) {
+            setDeviceInfo((DeviceInfo) variable);
+        } else if (BR.startDate == variableId) {
+            setStartDate((String) variable);
+        } else if (BR.accessInfo == variableId) {
+            setAccessInfo((AccessInfo) variable);
+        } else if (BR.expireDate == variableId) {
+            setExpireDate((String) variable);
+        } else if (BR.duration == variableId) {
+            setDuration((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.util.AppUtils;
 import com.welvania.iptv.util.VerticalTextView;
 import com.xcloudtv.zeentv.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the adult screen: an icon (slot 1), an included header (slot 2) and four views found
@@ -55,7 +56,7 @@ public class AdultFragmentBinding extends ChannelListBaseBinding {
     // Link the included layout's binding to this one.
     if (this.tabHandler != null) {
       // Gives the header binding a reference back to this one.
-      this.tabHandler.mContainingBinding = this;
+      setContainedBinding(this.tabHandler);
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -112,4 +113,15 @@ public class AdultFragmentBinding extends ChannelListBaseBinding {
     this.tabHandler.setLifecycleOwner(lifecycleOwner);
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

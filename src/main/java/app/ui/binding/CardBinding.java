@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import app.util.AppUtils;
 
 @SuppressWarnings({ "unused", "deprecation" })
 public class CardBinding extends CardBaseBinding {
@@ -58,10 +61,10 @@ public class CardBinding extends CardBaseBinding {
         long dirtyFlagsAndSITEMx3 = dirtyFlags & 0x3L;
 
         if (dirtyFlagsAndSITEMx3 != 0) {
-            f1.e.e.o.a.l.i0(this.favIcon, null);
-            e1.h.b.n.M(this.scoreLabel, null);
-            f1.e.e.o.a.l.g0(this.titleText, null);
-            e1.h.b.n.M(this.yearText, null);
+            AppUtils.loadVodPoster(this.favIcon, null);
+            TextViewBindingAdapter.setText(this.scoreLabel, null);
+            AppUtils.setTextSafe(this.titleText, null);
+            TextViewBindingAdapter.setText(this.yearText, null);
         }
     }
     @Override
@@ -82,6 +85,15 @@ public class CardBinding extends CardBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

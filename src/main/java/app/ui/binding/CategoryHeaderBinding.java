@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Has no bound variables, so a pass only clears the pending bits.
@@ -25,12 +27,12 @@ public class CategoryHeaderBinding extends ChannelCategoryBinding {
         viewIdMap.put(R.id.adultLiveText, 4);
     }
 
-    public CategoryHeaderBinding(e1.k.c bindingComponent, View root) {
+    public CategoryHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // 5 covers slots 0 through 4, matching the highest index used (4).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private CategoryHeaderBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private CategoryHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -43,18 +45,18 @@ public class CategoryHeaderBinding extends ChannelCategoryBinding {
         // Only the root container is tagged, and the other views are left as they are.
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,11 +66,23 @@ public class CategoryHeaderBinding extends ChannelCategoryBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit is enough to make i() report work until the next e().
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

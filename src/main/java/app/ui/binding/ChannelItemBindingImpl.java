@@ -15,6 +15,10 @@ import com.xcloudtv.zeentv.R;
 import com.zhouyou.view.seekbar.SignSeekBar;
 
 import app.util.AppUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 public class ChannelItemBindingImpl extends ChannelItemBinding {
 
@@ -40,12 +44,12 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
 
   public long dirtyFlags = -1;
 
-  public ChannelItemBindingImpl(e1.k.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, idIndices));
+  public ChannelItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, idIndices));
   }
 
   // The views are mapped once and passed on by index.
-  private ChannelItemBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+  private ChannelItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[8],(AppCompatImageView) bindings[2],(AppCompatTextView) bindings[3],(AppCompatTextView) bindings[1],(ConstraintLayout) bindings[9],(AppCompatTextView) bindings[5],(AppCompatImageView) bindings[11],(ConstraintLayout) bindings[0],(AppCompatTextView) bindings[6],(SignSeekBar) bindings[10],(VerticalTextView) bindings[7]
         );
     this.logoView.setTag(null);
@@ -57,11 +61,11 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
     this.mboundView4 = ((AppCompatTextView) bindings[4]);
     this.mboundView4.setTag(null);
     root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Take the flags and clear them under the lock, so bits raised during the pass are kept for
     // the next one.
@@ -97,23 +101,23 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
               liveItemName = liveItem.name;
         }
         AppUtils.loadTvIcon(this.logoView, liveItemLogo);
-        e1.h.b.n.M(this.titleText, liveItemName);
+        TextViewBindingAdapter.setText(this.titleText, liveItemName);
       }
       if ((dirtyFlags &  0x21) != 0) {
-          e1.h.b.n.M(this.numberText, lStringformatChannelNumber);
+          TextViewBindingAdapter.setText(this.numberText, lStringformatChannelNumber);
       }
       // On a full rebind (0x20) both texts are given null.
       if ((dirtyFlags &  0x28) != 0) {
-          e1.h.b.n.M(this.epgView, null);
-          e1.h.b.n.M(this.descriptionText, null);
+          TextViewBindingAdapter.setText(this.epgView, null);
+          TextViewBindingAdapter.setText(this.descriptionText, null);
       }
       if ((dirtyFlags &  0x26) != 0) {
-          e1.h.b.n.M(this.mboundView4, lChannelNameGenre);
+          TextViewBindingAdapter.setText(this.mboundView4, lChannelNameGenre);
       }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
           if (dirtyFlags != 0) {
             return true;
@@ -123,12 +127,39 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x20 is in every mask in e(), so a full rebind refreshes every view.
         dirtyFlags = 0x20;
     }
-    p();
+    requestRebind();
+  }
+
+  public void setChannelNumber(int channelNumber) {
+    this.channelNumber = channelNumber;
+    synchronized(this) {
+        dirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.channelNumber);
+    requestRebind();
+  }
+
+  public void setChannelName(@Nullable String channelName) {
+    this.channelName = channelName;
+    synchronized(this) {
+        dirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.channelName);
+    requestRebind();
+  }
+
+  public void setLiveItem(@Nullable LiveItem liveItem) {
+    this.liveItem = liveItem;
+    synchronized(this) {
+        dirtyFlags |= 0x10L;
+    }
+    notifyPropertyChanged(BR.liveItem);
+    requestRebind();
   }
 
   @Override
@@ -138,7 +169,29 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    b(20);
-    super.p();
+    notifyPropertyChanged(20);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.genre == variableId) {
+      setGenre((ContentIndex.Index.Genre) variable);
+    } else if (BR.channelNumber == variableId) {
+      setChannelNumber((int) variable);
+    } else if (BR.channelName == variableId) {
+      setChannelName((String) variable);
+    } else if (BR.liveItem == variableId) {
+      setLiveItem((LiveItem) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables. Its single dirty bit only tracks whether a rebind is pending.
@@ -64,5 +65,17 @@ public class ConstraintBinding extends ViewBindingBase {
         }
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout that has only a ConstraintLayout root and no bound variables.
@@ -27,35 +29,35 @@ public class ConstraintLayoutBinding extends BaseBinding {
 
     // region constructor
     //===============================================================================================
-    public ConstraintLayoutBinding(e1.k.c component, View view) {
+    public ConstraintLayoutBinding(DataBindingComponent component, View view) {
         // One slot, for the root, and no view-id map, because no other view needs a reference.
-        this(component, view, ViewDataBinding.n(component, view, 1, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
     }
 
-    private ConstraintLayoutBinding(e1.k.c component, View view, Object[] bindings) {
+    private ConstraintLayoutBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // Stores this binding on the view under the dataBinding tag.
         view.setTag(R.id.dataBinding, this);
         // invalidate all
-        k();
+        invalidateAll();
     }
     // endregion constructor
 
     // region overridden methods
     //===============================================================================================
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only one bit exists. e() has nothing to bind and only clears it.
             dirtyFlags = 0x1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,11 +67,22 @@ public class ConstraintLayoutBinding extends BaseBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
     // endregion overridden methods
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

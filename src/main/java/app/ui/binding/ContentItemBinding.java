@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.AppUtils;
 import com.welvania.iptv.api.models.oblerel.ContentList;
 import com.xcloudtv.zeentv.R;
+import com.xcloudtv.zeentv.BR;
 
 public class ContentItemBinding extends ObleRelItemBinding3 {
   @NonNull
@@ -44,8 +45,8 @@ public class ContentItemBinding extends ObleRelItemBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ContentList.Result result = mResult;
-    java.lang.String title = mTitle;
+    ContentList.Result result = this.result;
+    java.lang.String title = this.title;
     java.lang.String itemPoster = null;
     java.lang.String itemOriginalTitle = null;
     // Per the flag mapping, 0x5 is the result bit plus the invalidate bit and 0x6 is the title bit
@@ -95,10 +96,10 @@ public class ContentItemBinding extends ObleRelItemBinding3 {
       flag 2 (0x4L): null
       flag mapping end*/
   @Override
-  public void setItem(@Nullable ContentList.Result item) {
+  public void setResult(@Nullable ContentList.Result item) {
     // The field is written before the dirty bit, so any pass that sees the bit also sees the new
     // item.
-    this.mResult = item;
+    this.result = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -107,11 +108,29 @@ public class ContentItemBinding extends ObleRelItemBinding3 {
   }
   @Override
   public void setTitle(@Nullable java.lang.String title) {
-    this.mTitle = title;
+    this.title = title;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(37);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.result == variableId) {
+      setResult((ContentList.Result) variable);
+    } else if (BR.title == variableId) {
+      setTitle((java.lang.String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 public class CountryLanguageBinding extends CountryLanguageBindingBase {
 
@@ -62,7 +64,7 @@ public class CountryLanguageBinding extends CountryLanguageBindingBase {
         if ((_dirtyFlags & 0x3L) != 0) {
 
 
-            e1.h.b.n.M(this.nameText, nameText2);
+            TextViewBindingAdapter.setText(this.nameText, nameText2);
         }
     }
 
@@ -89,4 +91,15 @@ public class CountryLanguageBinding extends CountryLanguageBindingBase {
 
     public long dirtyFlags = -1;
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,6 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 /**
  * Shows the name of the bound country or language entry in titleText.
@@ -16,30 +20,30 @@ public class CountryLanguageBinding3 extends CountryLanguageBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public CountryLanguageBinding3(@NonNull e1.k.c bindingComponent,
+    public CountryLanguageBinding3(@NonNull DataBindingComponent bindingComponent,
             @NonNull View root) {
         // With no id map, only two slots are built: the root at 0 and the text view at 1.
-        this(bindingComponent, root, n(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private CountryLanguageBinding3(e1.k.c bindingComponent, View root,
+    private CountryLanguageBinding3(DataBindingComponent bindingComponent, View root,
             Object[] mapped) {
         super(bindingComponent, root, 0, (ConstraintLayout) mapped[0], (AppCompatTextView) mapped[1]);
-        countryRoot.setTag(null);
+        this.root.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long pending;
         synchronized (this) {
             pending = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
 
-        IndexLocal.CountryAndLanguage item = this.countryLanguage;
+        IndexLocal.CountryAndLanguage item = this.mCountryLanguage;
         String name = null;
 
         // Mask 3 covers bit 2, set by k(), plus bit 1. A null item still writes to the view,
@@ -49,20 +53,45 @@ public class CountryLanguageBinding3 extends CountryLanguageBinding2 {
         }
 
         if ((pending & 3L) != 0) {
-            e1.h.b.n.M(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
     }
 
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        super.p();
+        super.requestRebind();
+    }
+
+    public void setCountryLanguage(@Nullable IndexLocal.CountryAndLanguage countryLanguage) {
+        this.mCountryLanguage = countryLanguage;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.countryLanguage);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.countryLanguage == variableId) {
+            setCountryLanguage((IndexLocal.CountryAndLanguage) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

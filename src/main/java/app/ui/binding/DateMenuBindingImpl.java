@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Four slots: the card view at 0 as root, the container at 1, the date image at 2 and the date
@@ -26,22 +28,22 @@ public class DateMenuBindingImpl extends AbstractDateMenuBinding {
         VIEW_IDS.put(R.id.date_text, 3);
     }
 
-    public DateMenuBindingImpl(e1.k.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, VIEW_IDS));
+    public DateMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private DateMenuBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private DateMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, so the slots go 0, 2, 1, 3. Both TextView casts
         // compile either way round.
         super(bindingComponent, root, 0, (CardView) bindings[0], (TextView) bindings[2], (ConstraintLayout) bindings[1], (TextView) bindings[3]);
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -49,7 +51,7 @@ public class DateMenuBindingImpl extends AbstractDateMenuBinding {
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,12 +62,23 @@ public class DateMenuBindingImpl extends AbstractDateMenuBinding {
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only flag 1 exists, and e() clears it without binding anything.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

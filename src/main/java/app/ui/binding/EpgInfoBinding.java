@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +16,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.dialog.EpgUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.AppUtils;
 import com.welvania.iptv.MainActivity;
 import com.welvania.iptv.api.models.epg.Desc;
@@ -27,6 +30,9 @@ import java.util.Objects;
 
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneOffset;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 public class EpgInfoBinding extends EpgInfoBindingBase {
 
@@ -155,10 +161,10 @@ public class EpgInfoBinding extends EpgInfoBindingBase {
 
 
             ImageView imageView = this.posterImage;
-            Drawable errorImage = e1.b.d.a.a.a(imageView.getContext(), R.drawable.epg_default_poster);
+            Drawable errorImage = AppCompatResources.getDrawable(imageView.getContext(), R.drawable.epg_default_poster);
             // load the programme image, falling back to the default poster
-            ((f1.b.a.m) ((f1.b.a.m) f1.b.a.b.d(imageView.getContext()).n(imgUrl).r(15000))
-                    .a(((f1.b.a.w.f) new f1.b.a.w.f().g(errorImage)).h()).h()).B(imageView);
+            Glide.with(imageView.getContext()).load(imgUrl).timeout(15000)
+                    .apply(new RequestOptions().error(errorImage).centerCrop()).centerCrop().into(imageView);
 
 
 
@@ -166,7 +172,7 @@ public class EpgInfoBinding extends EpgInfoBindingBase {
 
 
 
-            e1.h.b.n.M(this.descText, tvEpgInfoDesc);
+            TextViewBindingAdapter.setText(this.descText, tvEpgInfoDesc);
 
 
 
@@ -182,7 +188,7 @@ public class EpgInfoBinding extends EpgInfoBindingBase {
 
 
 
-            e1.h.b.n.M(this.titleText, logo);
+            TextViewBindingAdapter.setText(this.titleText, logo);
         }
     }
 
@@ -237,4 +243,19 @@ public class EpgInfoBinding extends EpgInfoBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.programme == variableId) {
+            setProgramme((Programme) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,6 +19,8 @@ import app.core.dialog.EpgUtils;
 import app.util.AppUtils;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one EPG programme row: a time range, two texts from the title and description, and a
@@ -101,11 +103,23 @@ public class EpgProgrammeBinding extends EpgItemBinding {
             }
         }
         if (changed) {
-            e1.h.b.n.M(titleText, str);
-            e1.h.b.n.M(this.timeText, str3);
-            e1.h.b.n.M(descriptionText, str2);
+            TextViewBindingAdapter.setText(titleText, str);
+            TextViewBindingAdapter.setText(this.timeText, str3);
+            TextViewBindingAdapter.setText(descriptionText, str2);
             // Visibility follows isRunning and is re-evaluated on every rebind.
             AppUtils.setVisibleOrInvisible(progressImage, z);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Row binding with a ConstraintLayout root in slot 0 and the episode number text in slot 1.
@@ -28,31 +30,31 @@ public class EpisodeNumberBinding extends TextRowBinding {
      */
     public long dirtyFlags = -1;
 
-    public EpisodeNumberBinding(e1.k.c component, View view) {
-        this(component, view, ViewDataBinding.n(component, view, 2, null, sViewsWithIds));
+    public EpisodeNumberBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
-    private EpisodeNumberBinding(e1.k.c component, View view, Object[] bindings) {
+    private EpisodeNumberBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // invalidate all
-        k();
+        invalidateAll();
 
     }
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only one bit exists, because nothing variable is bound in this row.
             dirtyFlags = 0x1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,9 +64,21 @@ public class EpisodeNumberBinding extends TextRowBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Exit dialog binding with no bound variables, so rebinding only tracks and clears one flag.
@@ -32,21 +34,21 @@ public class ExitDialogBinding extends ButtonsBindingBase {
 
     public long dirtyFlags = -1;
 
-    public ExitDialogBinding(e1.k.c bindingComponent, View root) {
+    public ExitDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root plus the five mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ExitDialogBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private ExitDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[5], (AppCompatButton) bindings[3], (AppCompatButton) bindings[2], (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[0], (Guideline) bindings[4]);
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // There are no expressions to evaluate, so a pass only clears the flags.
         synchronized (this) {
             dirtyFlags = 0;
@@ -54,21 +56,33 @@ public class ExitDialogBinding extends ButtonsBindingBase {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes i() report pending work until e() runs.
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import com.xcloudtv.zeentv.R;
+import androidx.annotation.Nullable;
 
 /**
  * Exit dialog binding. No variables are bound, so the dirty flag only tracks whether a refresh is
@@ -69,4 +70,16 @@ public class ExitDialogBinding2 extends app.ui.binding.ExitDialogBaseBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

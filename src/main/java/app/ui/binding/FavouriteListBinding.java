@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with a ConstraintLayout root and one ListView. It has no bound variables,
@@ -41,35 +43,35 @@ public class FavouriteListBinding extends ListViewBinding {
 
     // region constructor
     //===============================================================================================
-    public FavouriteListBinding(e1.k.c component, View view) {
+    public FavouriteListBinding(DataBindingComponent component, View view) {
         // An array size of 2 covers slot 0, the root, and slot 1, the list view.
-        this(component, view, ViewDataBinding.n(component, view, 2, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
-    private FavouriteListBinding(e1.k.c component, View view, Object[] bindings) {
+    private FavouriteListBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ListView) bindings[1]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // Stores this binding on the view under the dataBinding tag.
         view.setTag(R.id.dataBinding, this);
         // invalidate all
-        k();
+        invalidateAll();
     }
     // endregion constructor
 
     // region overridden methods
     //===============================================================================================
     @Override
-    public void k() {
+    public void invalidateAll() {
         // Only one bit exists, because nothing variable is bound here.
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,7 +81,7 @@ public class FavouriteListBinding extends ListViewBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Nothing to bind, so e() only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -87,4 +89,15 @@ public class FavouriteListBinding extends ListViewBinding {
     }
     // endregion overridden methods
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

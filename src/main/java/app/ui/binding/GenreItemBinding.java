@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 import com.xcloudtv.zeentv.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one genre row: the title of the `genres` item is shown in the name text.
@@ -39,7 +40,7 @@ public class GenreItemBinding extends GenresItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    IndexLocal.Index.Genres genres = mGenres;
+    IndexLocal.Index.Genres genres = this.genres;
     java.lang.String tvguideNameTextGetTitle = null;
     // Mask 3 covers bit 0x1 and the 0x2 bit set by invalidateAll, so a full invalidate also
     // redraws the title.
@@ -73,4 +74,16 @@ public class GenreItemBinding extends GenresItemBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -10,6 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Header bar with favourite, search, EPG and quality entries. Only titleText is written by e().
@@ -36,11 +39,11 @@ public class HeaderBarBinding extends LiveGuideBinding {
     }
     public long dirtyFlags = -1L;
 
-    public HeaderBarBinding(@NonNull e1.k.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 16, null, viewIdMap));
+    public HeaderBarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIdMap));
     }
 
-    private HeaderBarBinding(e1.k.c bindingComponent, View root,
+    private HeaderBarBinding(DataBindingComponent bindingComponent, View root,
             Object[] mapped) {
         // Casts depend on each view keeping its type at its position; positions 2 to 15 come from
         // the id map above.
@@ -51,14 +54,14 @@ public class HeaderBarBinding extends LiveGuideBinding {
                 (LinearLayout) mapped[13], (LinearLayout) mapped[7],
                 (AppCompatTextView) mapped[6], (AppCompatTextView) mapped[12],
                 (AppCompatTextView) mapped[15], (AppCompatTextView) mapped[9], (AppCompatImageView) mapped[14]);
-        headerRoot.setTag(null);
+        this.root.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long pending;
         synchronized (this) {
             pending = this.dirtyFlags;
@@ -70,20 +73,32 @@ public class HeaderBarBinding extends LiveGuideBinding {
 
         // Mask 7 includes bit 4, set by k(), so the literal is written on the first pass.
         if ((pending & 7L) != 0) {
-            e1.h.b.n.M(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        super.p();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.annotation.Nullable;
 
 /**
  * Header whose views have no bound expressions, so a binding pass only clears the dirty flags.
@@ -34,7 +35,7 @@ public class HeaderCategoryBinding extends HeaderBinding {
         // Slot 0 is the root layout; slots 1 to 4 come from the id map and are cast in the order
         // the parent constructor expects.
         super(dataBindingComponent, view, 0, (AppCompatTextView) bindings[4], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[1], (LinearLayout) bindings[3]);
-        headerLayout.setTag(null);
+        this.root.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -61,5 +62,17 @@ public class HeaderCategoryBinding extends HeaderBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

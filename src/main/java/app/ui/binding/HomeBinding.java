@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import com.xcloudtv.zeentv.R;
+import androidx.annotation.Nullable;
+import app.util.AppUtils;
 
 /**
  * Home screen binding. Most views go to HomeBaseBinding. The root layout and the icon are kept
@@ -89,9 +91,21 @@ public class HomeBinding extends app.ui.binding.HomeBaseBinding {
         }
         // Runs once per full refresh, with the icon view and the constant 2.
         if ((dirtyFlags & 0x1L) != 0) {
-            f1.e.e.o.a.l.B(this.iconView, 2);
+            AppUtils.loadStatusImage(this.iconView, 2);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,6 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import app.util.AppUtils;
 
 /**
  * Image overlay binding. The base keeps the image view. This class adds the root layout and the
@@ -61,10 +64,22 @@ public class ImageOverlayBinding extends app.ui.binding.ImageOverlayBaseBinding 
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both calls receive null on every pass. No variable feeds either of them.
-            f1.e.e.o.a.l.i0(this.imageView, null);
-            e1.h.b.n.M(this.labelText, null);
+            AppUtils.loadVodPoster(this.imageView, null);
+            TextViewBindingAdapter.setText(this.labelText, null);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

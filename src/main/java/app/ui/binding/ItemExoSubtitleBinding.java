@@ -35,7 +35,7 @@ public abstract class ItemExoSubtitleBinding extends ViewDataBinding {
      */
     public static ItemExoSubtitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the default binding component; the layout is still inflated without one.
-        e1.k.b defaultComponent = e1.k.d.a;
-        return (ItemExoSubtitleBinding) ViewDataBinding.j(inflater, R.layout.item_exo_subtitle, root, attachToRoot, null);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (ItemExoSubtitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_exo_subtitle, root, attachToRoot, null);
     }
 }

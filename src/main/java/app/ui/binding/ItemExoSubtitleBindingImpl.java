@@ -7,6 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 public class ItemExoSubtitleBindingImpl extends ItemExoSubtitleBinding {
 
@@ -15,22 +19,22 @@ public class ItemExoSubtitleBindingImpl extends ItemExoSubtitleBinding {
      */
     public long dirtyFlags = -1;
 
-    public ItemExoSubtitleBindingImpl(e1.k.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+    public ItemExoSubtitleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ItemExoSubtitleBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private ItemExoSubtitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
         // Both bound views get their tags cleared once their slots are read.
         this.root.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -43,20 +47,20 @@ public class ItemExoSubtitleBindingImpl extends ItemExoSubtitleBinding {
 
         // Bit 0x1 comes from setSubtitle and bit 0x2 from k(), so either one rewrites the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            e1.h.b.n.M(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +76,23 @@ public class ItemExoSubtitleBindingImpl extends ItemExoSubtitleBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(50);
-        p();
+        notifyPropertyChanged(50);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.xcloudtv.zeentv.R;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 public class KidsFilterBinding extends SimpleItemBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -56,7 +58,7 @@ public class KidsFilterBinding extends SimpleItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String text = mText;
+    java.lang.String text = this.text;
     java.lang.String titleTextAndroidStringKidsFilterTextTitleText = null;
     // 0x14 is the 0x10 bit from invalidateAll plus bit 0x4. Either one rebuilds the title.
     long dirtyFlagsAndBitsForText = dirtyFlags & 0x14L;
@@ -87,4 +89,29 @@ public class KidsFilterBinding extends SimpleItemBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public void setText(@Nullable String text) {
+    this.text = text;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.text);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.text == variableId) {
+      setText((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
 import com.xcloudtv.zeentv.R;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import com.xcloudtv.zeentv.BR;
 
 /**
  * Binds a title into the page and into the included header binding at slot 4.
@@ -19,7 +24,7 @@ public class KidsFragmentBinding extends GenreListBinding {
      * Slot 4 is filled with the kids_fragment_header binding. Its index must match the bindings[4]
      * cast in the private constructor.
      */
-    public static final e1.k.h includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags;
@@ -30,8 +35,8 @@ public class KidsFragmentBinding extends GenreListBinding {
 
     static {
         // 12 must equal the slot count passed in the constructor (0 through 11).
-        includedLayouts = new e1.k.h(12);
-        includedLayouts.a(0
+        includedLayouts = new ViewDataBinding.IncludedLayouts(12);
+        includedLayouts.setIncludes(0
                 , new String[] {"kids_fragment_header"}
                 , new int[] {4}
                 , new int[] {R.layout.kids_fragment_header});
@@ -47,11 +52,11 @@ public class KidsFragmentBinding extends GenreListBinding {
         viewIdMap.put(R.id.progress, 11);
     }
 
-    public KidsFragmentBinding(e1.k.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, includedLayouts, viewIdMap));
+    public KidsFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewIdMap));
     }
 
-    private KidsFragmentBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private KidsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
                 , (app.ui.binding.SimpleItemBinding) bindings[4]
@@ -69,7 +74,7 @@ public class KidsFragmentBinding extends GenreListBinding {
         // link the included header binding to this one
         ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {
-            headerBinding.m = this;
+            setContainedBinding(headerBinding);
         }
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -79,11 +84,11 @@ public class KidsFragmentBinding extends GenreListBinding {
         this.pageNumber.setTag(null);
         this.headerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,12 +103,7 @@ public class KidsFragmentBinding extends GenreListBinding {
             KidsFilterBinding headerBinding = (KidsFilterBinding) this.headerBinding;
             // The header's field is written before its dirty bit, so its own pass reads the new
             // title.
-            headerBinding.title = title;
-            synchronized(headerBinding) {
-                headerBinding.dirtyFlags |= 0x4L;
-            }
-            headerBinding.b(30);
-            headerBinding.p();
+            headerBinding.setText(title);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Runs only on the 0x80 pass, so after k() and not on later title changes.
@@ -111,39 +111,39 @@ public class KidsFragmentBinding extends GenreListBinding {
         }
         if ((dirtyFlags & 0x84L) != 0) {
             // null is passed on every pass that has 0x4 or 0x80 pending.
-            e1.h.b.n.M(this.pageNumber, null);
+            TextViewBindingAdapter.setText(this.pageNumber, null);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             // null is passed on every pass that has 0x2 or 0x80 pending.
-            e1.h.b.n.M(this.headerText, null);
+            TextViewBindingAdapter.setText(this.headerText, null);
         }
         // Called last, after the header's title has been written above.
-        this.headerBinding.f();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The included header's pending bits count as pending work for this binding.
-        if (headerBinding.i()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the bits, then resets the header as well, so both start the next pass
             // from their initial state.
             this.dirtyFlags = 0x80L;
         }
-        this.headerBinding.k();
-        p();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -152,14 +152,30 @@ public class KidsFragmentBinding extends GenreListBinding {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        b(30);
-        super.p();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
-    public void r(e1.r.z lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded to the included header so both bindings share it.
-        this.headerBinding.r(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 // controls all via data binding
 public class KidsLanguageBinding extends KidsLanguageBindingBase {
@@ -39,12 +41,12 @@ public class KidsLanguageBinding extends KidsLanguageBindingBase {
 
     // region constructor
     //===============================================================================================
-    public KidsLanguageBinding(e1.k.c component, View view) {
+    public KidsLanguageBinding(DataBindingComponent component, View view) {
         // Nine slots, numbered 0 through 8.
-        this(component, view, ViewDataBinding.n(component, view, 9, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
     }
 
-    private KidsLanguageBinding(e1.k.c component, View view, Object[] bindings) {
+    private KidsLanguageBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Guidelines are passed in the base's order: slots 3 to 6 (guideline11 to guideline14)
         // fill guideline1 to guideline4, then slots 1 and 2 (guideline15, guideline16) fill
         // guideline5 and guideline6.
@@ -57,23 +59,23 @@ public class KidsLanguageBinding extends KidsLanguageBindingBase {
         this.root.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // invalidate all
-        k();
+        invalidateAll();
     }
     // endregion constructor
 
     // region overridden methods
     //===============================================================================================
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only one bit exists. e() only clears it.
             dirtyFlags = 0x1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,10 +85,22 @@ public class KidsLanguageBinding extends KidsLanguageBindingBase {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
     // endregion overridden methods
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

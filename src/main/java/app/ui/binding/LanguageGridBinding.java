@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * There are no bound variables, so a pass only clears the pending bits.
@@ -34,12 +36,12 @@ public class LanguageGridBinding extends GridBinding {
         viewIdMap.put(R.id.language_grid_view, 7);
     }
 
-    public LanguageGridBinding(e1.k.c bindingComponent, View root) {
+    public LanguageGridBinding(DataBindingComponent bindingComponent, View root) {
         // 8 covers slots 0 through 7.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    private LanguageGridBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private LanguageGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.Guideline) bindings[3]
                 , (androidx.constraintlayout.widget.Guideline) bindings[4]
@@ -55,11 +57,11 @@ public class LanguageGridBinding extends GridBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // With nothing to bind, clearing the flags is all that makes i() return false
             // afterwards.
@@ -68,7 +70,7 @@ public class LanguageGridBinding extends GridBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,11 +80,23 @@ public class LanguageGridBinding extends GridBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit is enough to make i() report work until the next e().
             this.dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

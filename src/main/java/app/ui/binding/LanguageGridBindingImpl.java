@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the language grid layout. It has no bound variables, so a pass in e() only clears the
@@ -40,12 +42,12 @@ public class LanguageGridBindingImpl extends GridBaseBinding {
    */
   public long dirtyFlags = -1;
 
-  public LanguageGridBindingImpl(e1.k.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, guidelineIdIndices));
+  public LanguageGridBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, guidelineIdIndices));
   }
 
   // The views are mapped once and passed on by index.
-  private LanguageGridBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+  private LanguageGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast slot must match its entry in guidelineIdIndices; the superclass takes the
     // guidelines in the order 3, 4, 5, 6, 1, 2.
     super(bindingComponent, root, 0, (Guideline) bindings[3],(Guideline) bindings[4],(Guideline) bindings[5],(Guideline) bindings[6],(Guideline) bindings[1],(Guideline) bindings[2],(GridView) bindings[7]
@@ -53,18 +55,18 @@ public class LanguageGridBindingImpl extends GridBaseBinding {
     this.mboundView0 = ((ConstraintLayout) bindings[0]);
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
         this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
           if (dirtyFlags != 0) {
             return true;
@@ -74,12 +76,23 @@ public class LanguageGridBindingImpl extends GridBaseBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, so any earlier bits are replaced by 0x1.
         dirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.welvania.iptv.api.models.cineflix.languagelist.CineflixLanguage;
 import com.xcloudtv.zeentv.R;
-import lib.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a language row, showing language.name in languageName.
@@ -56,7 +57,7 @@ public class LanguageItemBinding extends LanguageItemBindingBase {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        BindingAdapters.setText(this.languageName, languageNameText);
+        TextViewBindingAdapter.setText(this.languageName, languageNameText);
     }
   }
 
@@ -78,4 +79,15 @@ public class LanguageItemBinding extends LanguageItemBindingBase {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -8,28 +8,31 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvania.iptv.api.models.cineflix.languagelist.CineflixLanguage;
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 public class LanguageItemBindingImpl extends LanguageItemBinding2 {
 
   public long dirtyFlags = -1;
 
-  public LanguageItemBindingImpl(e1.k.c bindingComponent, View root) {
+  public LanguageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // No id map is passed. Slots 0 and 1 are the root and the name text.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
   // The views are mapped once and passed on by index.
-  private LanguageItemBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+  private LanguageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0],(AppCompatTextView) bindings[1]
         );
     this.rootLayout.setTag(null);
     this.nameText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Take the flags and clear them under the lock, so bits raised during the pass are kept for
     // the next one.
@@ -44,12 +47,12 @@ public class LanguageItemBindingImpl extends LanguageItemBinding2 {
         if (language != null) {
               languageName = language.name;
         }
-        e1.h.b.n.M(this.nameText, languageName);
+        TextViewBindingAdapter.setText(this.nameText, languageName);
       }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
           if (dirtyFlags != 0) {
             return true;
@@ -59,12 +62,23 @@ public class LanguageItemBindingImpl extends LanguageItemBinding2 {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, so only 0x2 stays pending.
         dirtyFlags = 0x2;
     }
-    p();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a league text view with no bound values; e() only clears the pending bits.
@@ -22,25 +24,25 @@ public class LeagueTextBinding extends TitleBarBinding {
         viewIdMap.put(R.id.league_text, 1);
     }
 
-    public LeagueTextBinding(@NonNull e1.k.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 2, null, viewIdMap));
+    public LeagueTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private LeagueTextBinding(e1.k.c bindingComponent, View root, Object[] mapped) {
+    private LeagueTextBinding(DataBindingComponent bindingComponent, View root, Object[] mapped) {
         super(bindingComponent, root, 0, (TextView) mapped[1], (ConstraintLayout) mapped[0]);
-        leagueRoot.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -49,10 +51,22 @@ public class LeagueTextBinding extends TitleBarBinding {
     /**
      * Sets bit 1 so a first pass runs, even though it writes no view.
      */
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        super.p();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,6 +9,9 @@ import app.util.AppUtils;
 import com.welvania.iptv.api.models.contentlist.Epg;
 import com.welvania.iptv.api.models.contentlist.LiveItem;
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 /**
  * Binds a LiveItem and a favorite flag to the channel control row. It toggles the
@@ -65,12 +68,12 @@ public class LiveChannelBinding extends AbstractChannelControlsBinding {
         viewIdMap.put(R.id.widget_channel_text_default, 36);
     }
 
-    public LiveChannelBinding(e1.k.c bindingComponent, View root) {
+    public LiveChannelBinding(DataBindingComponent bindingComponent, View root) {
         // 37 must be one more than the highest slot used, which is 36.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 37, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, null, viewIdMap));
     }
 
-    private LiveChannelBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private LiveChannelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[34]
                 , (android.widget.LinearLayout) bindings[25]
@@ -113,18 +116,18 @@ public class LiveChannelBinding extends AbstractChannelControlsBinding {
         // Every bit is pending until k() at the end of the constructor narrows this to 0x4.
         this.dirtyFlags = 0xffffffffffffffffL;
 
-        this.epgContainer.setTag(null);
-        this.unfavoriteContainer.setTag(null);
-        this.favoriteContainer.setTag(null);
+        this.channelLayout.setTag(null);
+        this.moreLayout.setTag(null);
+        this.favoriteLayout.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // k() leaves 0x4, which matches both the 0x7 and 0x5 masks, so the first pass sets every
         // container.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Taking and clearing the flags under the lock means a setter that runs during this pass
         // marks a new pass rather than being lost.
         long dirtyFlags;
@@ -135,7 +138,7 @@ public class LiveChannelBinding extends AbstractChannelControlsBinding {
         // Fields are read once into locals so the whole pass works from one consistent set of
         // values.
         LiveItem liveItem = this.liveItem;
-        Boolean favoriteFlag = this.favoriteFlag;
+        Boolean favoriteFlag = this.favorite;
         long liveItemChanged = dirtyFlags & 0x7L;
         boolean liveItemIsFav;
         boolean epgNotEmpty;
@@ -144,8 +147,8 @@ public class LiveChannelBinding extends AbstractChannelControlsBinding {
             // The favorite containers depend only on bits 0x1 and 0x4, not on 0x2.
             if ((dirtyFlags & 0x5L) != 0) {
                 // read liveItem.isFav
-                liveItemIsFav = ViewDataBinding.q(liveItem != null ? liveItem.isFav : null);
-                liveItemIsNotFav = ViewDataBinding.q(!liveItemIsFav);
+                liveItemIsFav = ViewDataBinding.safeUnbox(liveItem != null ? liveItem.isFav : null);
+                liveItemIsNotFav = ViewDataBinding.safeUnbox(!liveItemIsFav);
             } else {
                 liveItemIsFav = false;
                 liveItemIsNotFav = false;
@@ -170,24 +173,24 @@ public class LiveChannelBinding extends AbstractChannelControlsBinding {
             liveItemIsNotFav = false;
             liveItemIsFav = false;
         }
-        boolean favoriteFlagValue = (dirtyFlags & 0x10L) != 0 ? ViewDataBinding.q(favoriteFlag) : false;
+        boolean favoriteFlagValue = (dirtyFlags & 0x10L) != 0 ? ViewDataBinding.safeUnbox(favoriteFlag) : false;
         long bindingChanged = dirtyFlags & 0x7L;
         // The EPG container shows only when daily is not "" and the favorite flag reads true.
         // Otherwise it is hidden.
         boolean epgVisible = bindingChanged != 0 && epgNotEmpty ? favoriteFlagValue : false;
         if (bindingChanged != 0) {
-            AppUtils.setShown(this.epgContainer, epgVisible);
+            AppUtils.setVisibleOrInvisible(this.channelLayout, epgVisible);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The two containers get opposite values, so exactly one of them is visible after this
             // pass.
-            AppUtils.setVisible(this.unfavoriteContainer, liveItemIsNotFav);
-            AppUtils.setVisible(this.favoriteContainer, liveItemIsFav);
+            AppUtils.setVisibleOrGone(this.moreLayout, liveItemIsNotFav);
+            AppUtils.setVisibleOrGone(this.favoriteLayout, liveItemIsFav);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any bit is set, including bits left over from construction.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -198,13 +201,13 @@ public class LiveChannelBinding extends AbstractChannelControlsBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the flags rather than OR-ing into them, so earlier pending bits are
             // dropped.
             this.dirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -215,7 +218,34 @@ public class LiveChannelBinding extends AbstractChannelControlsBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(5);
-        super.p();
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    public void setFavorite(@Nullable Boolean favorite) {
+        this.favorite = favorite;
+        synchronized(this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.favorite);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.liveItem == variableId) {
+            setLiveItem((LiveItem) variable);
+        } else if (BR.favorite == variableId) {
+            setFavorite((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,6 +17,11 @@ import com.welvania.iptv.util.VerticalTextView;
 import com.xcloudtv.zeentv.R;
 
 import app.util.AppUtils;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import com.xcloudtv.zeentv.BR;
 
 /**
  * Binding for the live channel screen. Its live_channel_menu include becomes headerBinding, and
@@ -32,15 +37,15 @@ public class LiveChannelBinding3 extends LiveChannelBinding2 {
     // region variables
     //===============================================================================================
     // layout
-    public static final e1.k.h LAYOUT_INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts LAYOUT_INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
 
     static {
         // Slot 4 holds the live_channel_menu include. The constructor casts that slot to
         // AbstractChannelControlsBinding, so the two must agree.
-        LAYOUT_INCLUDES = new e1.k.h(19);
-        LAYOUT_INCLUDES.a(0, new String[]{"live_channel_menu"}, new int[]{4}, new int[]{R.layout.live_channel_menu});
+        LAYOUT_INCLUDES = new ViewDataBinding.IncludedLayouts(19);
+        LAYOUT_INCLUDES.setIncludes(0, new String[]{"live_channel_menu"}, new int[]{4}, new int[]{R.layout.live_channel_menu});
         VIEW_IDS = new SparseIntArray();
         // Slots 5 to 18 are views looked up by id. Slots 1 to 3 are the tagged views cleared in
         // the constructor, and slot 0 is the main layout.
@@ -65,13 +70,13 @@ public class LiveChannelBinding3 extends LiveChannelBinding2 {
 
     // region constructor
     //===============================================================================================
-    public LiveChannelBinding3(e1.k.c component, View view) {
+    public LiveChannelBinding3(DataBindingComponent component, View view) {
         // 19 slots, numbered 0 through 18. This must cover the highest slot used, which is 18
         // (epg_container1).
-        this(component, view, ViewDataBinding.n(component, view, 19, LAYOUT_INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, LAYOUT_INCLUDES, VIEW_IDS));
     }
 
-    private LiveChannelBinding3(e1.k.c component, View view, Object[] bindings) {
+    private LiveChannelBinding3(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the parent constructor's order, so the slot numbers do not run in
         // sequence.
         super(component, view, 1, (ConstraintLayout) bindings[9], (FrameLayout) bindings[18],
@@ -81,23 +86,23 @@ public class LiveChannelBinding3 extends LiveChannelBinding2 {
                 (PlayerView) bindings[17], (ListView) bindings[15], (ConstraintLayout) bindings[0],
                 (ListView) bindings[14], (ListView) bindings[13], (VerticalTextView) bindings[11],
                 (VerticalTextView) bindings[12], (VerticalTextView) bindings[10]);
-        this.logoView.setTag(null);
-        this.nameView.setTag(null);
-        this.epgView.setTag(null);
-        if (headerBinding != null) {
-            this.headerBinding.m = this;
+        this.iconImageView.setTag(null);
+        this.menuTitle1.setTag(null);
+        this.menuTitle2.setTag(null);
+        if (header != null) {
+            setContainedBinding(this.header);
         }
-        this.mainLayout.setTag(null);
+        this.mainContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // invalidate all
-        k();
+        invalidateAll();
     }
     // endregion constructor
 
     // region overridden methods
     //===============================================================================================
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x200 is the full-refresh bit. Every mask tested in e() includes it, so one k()
             // rebinds every part.
@@ -105,32 +110,32 @@ public class LiveChannelBinding3 extends LiveChannelBinding2 {
         }
         // The header is invalidated together with this binding. i() also asks the header, so
         // header changes count as pending here.
-        this.headerBinding.k();
-        p();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerBinding.i()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r(e1.r.z owner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         // The owner is handed to the included header after the parent's own handling.
-        super.r(owner);
-        this.headerBinding.r(owner);
+        super.setLifecycleOwner(owner);
+        this.header.setLifecycleOwner(owner);
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int position = 0;
         Boolean favorite = null;
@@ -144,7 +149,7 @@ public class LiveChannelBinding3 extends LiveChannelBinding2 {
         }
 
         position = this.position;
-        favorite = this.favorite;
+        favorite = this.favoriteImageId;
         liveItem = this.liveItem;
 
 
@@ -162,48 +167,81 @@ public class LiveChannelBinding3 extends LiveChannelBinding2 {
 
         if ((dirtyFlags & 0x300L) != 0) {
             // region image
-            AppUtils.loadTvIcon(this.logoView, imageUrl);
+            AppUtils.loadTvIcon(this.iconImageView, imageUrl);
             // endregion image
 
             // region text
-            e1.h.b.n.M(this.epgView, title);
-            this.headerBinding.setLiveItem(liveItem);
+            TextViewBindingAdapter.setText(this.menuTitle2, title);
+            this.header.setLiveItem(liveItem);
             // endregion text
         }
         if ((dirtyFlags & 0x202L) != 0) {
             // region text
-            e1.h.b.n.M(this.nameView, format);
+            TextViewBindingAdapter.setText(this.menuTitle1, format);
             // endregion text
         }
         // Bit 0x8 comes from setFavorite. The header's favorite field is written before its flag
         // bit 2 is raised, so its next rebind reads the new value.
         if ((dirtyFlags & 0x208L) != 0) {
             // region value
-            ChannelControlsBinding controls = (ChannelControlsBinding) this.headerBinding;
-            controls.favorite = favorite;
-            synchronized (controls) {
-                controls.dirtyFlags |= 2L;
-            }
-            controls.b(28);
-            controls.p();
+            LiveChannelBinding controls = (LiveChannelBinding) this.header;
+            controls.setFavorite(favorite);
             // endregion value
         }
         // Called last, after every header field above has been set.
-        this.headerBinding.f();
+        executeBindingsOn(this.header);
     }
     // endregion overridden methods
 
     // region setters
     //===============================================================================================
     @Override
-    public void setFavorite(Boolean value) {
-        this.favorite = value;
+    public void setFav(Boolean value) {
+        this.favoriteImageId = value;
         synchronized (this) {
             // Bit 0x8 selects the favourite block in e().
             dirtyFlags |= 0x8;
         }
-        b(28);
-        super.p();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
     // endregion setters
+
+    public void setLiveItem(@Nullable LiveItem liveItem) {
+        this.liveItem = liveItem;
+        synchronized (this) {
+            dirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.liveItem);
+        super.requestRebind();
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.fav == variableId) {
+            setFav((Boolean) variable);
+        } else if (BR.liveItem == variableId) {
+            setLiveItem((LiveItem) variable);
+        } else if (BR.position == variableId) {
+            setPosition((int) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,6 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import app.util.AppUtils;
 
 /**
  * Live channel row binding. It draws the number, the title and the image from the channelNumber
@@ -93,16 +96,28 @@ public class LiveChannelBinding4 extends app.ui.binding.LiveChannelBaseBinding  
         // Only a full refresh reaches this call, because 0x4 is not part of the item or number
         // masks.
         if ((dirtyFlags & 0x4L) != 0) {
-            f1.e.e.o.a.l.B(this.iconView, 1);
+            AppUtils.loadStatusImage(this.iconView, 1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            f1.e.e.o.a.l.f0(this.favIcon, modelImageUrl);
-            e1.h.b.n.M(this.nameText, modelTitle);
+            AppUtils.loadTvIcon(this.favIcon, modelImageUrl);
+            TextViewBindingAdapter.setText(this.nameText, modelTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            e1.h.b.n.M(this.numberText, stringFormatChannelNumber);
+            TextViewBindingAdapter.setText(this.numberText, stringFormatChannelNumber);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,6 +11,12 @@ import com.welvania.iptv.util.VerticalTextView;
 import com.xcloudtv.zeentv.R;
 
 import java.util.Objects;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import com.xcloudtv.zeentv.BR;
 
 /**
  * Live screen binding. It pushes its item, index, name and genre into the included channel bar and
@@ -18,15 +24,15 @@ import java.util.Objects;
  */
 public class LiveChannelsBinding extends AdultLiveBinding {
 
-    public static final e1.k.h sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
     static {
         // Include slot 0 places the two layouts at binding indexes 2 and 3. Keep the name, index
         // and layout arrays the same length and order.
-        sIncludes = new e1.k.h(7);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0
             , new String[] {"adult_fragment_live_header", "info_channel_bar_adult"}
             , new int[] {2, 3}
             , new int[] {R.layout.adult_fragment_live_header,
@@ -37,11 +43,11 @@ public class LiveChannelsBinding extends AdultLiveBinding {
         sViewsWithIds.put(R.id.tvChannelList, 6);
     }
 
-    public LiveChannelsBinding(e1.k.c bindingComponent, View root) {
+    public LiveChannelsBinding(DataBindingComponent bindingComponent, View root) {
         // Count 7 covers indexes 0 to 6, as used by the include and id tables.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LiveChannelsBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private LiveChannelsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (VerticalTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -54,11 +60,11 @@ public class LiveChannelsBinding extends AdultLiveBinding {
         this.titleText.setTag(null);
         // Each include present is given this binding as its container.
         if (this.channelItemBinding != null) {
-            this.channelItemBinding.mContainingBinding = this;
+            setContainedBinding(this.channelItemBinding);
         }
-        this.descriptionText.setTag(null);
+        this.container.setTag(null);
         if (this.headerBinding != null) {
-            this.headerBinding.mContainingBinding = this;
+            setContainedBinding(this.headerBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -115,39 +121,24 @@ public class LiveChannelsBinding extends AdultLiveBinding {
         long liveItemLong0L = dirtyFlags & 0xc0L;
 
         if ((dirtyFlags & 0x90L) != 0) {
-            e1.h.b.n.M(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // The included channel bar is updated directly through its fields
         if (liveItemLong0L != 0) {
             ChannelItemBindingImpl channelItem = (ChannelItemBindingImpl) this.channelItemBinding;
             // The field is written directly and the include's own bit 0x10 is raised, so its next
             // pass reads the new item.
-            channelItem.mLiveItem = liveItem;
-            synchronized (channelItem) {
-                channelItem.mDirtyFlags |= 0x10L;
-            }
-            channelItem.notifyPropertyChanged(5);
-            channelItem.requestRebind();
+            channelItem.setLiveItem(liveItem);
         }
         if (channelIndex0L != 0) {
             ChannelItemBindingImpl channelItem = (ChannelItemBindingImpl) this.channelItemBinding;
             // Same pattern. Bit 0x1 in the include marks the index.
-            channelItem.mChannelIndex = channelIndex;
-            synchronized (channelItem) {
-                channelItem.mDirtyFlags |= 1L;
-            }
-            channelItem.notifyPropertyChanged(6);
-            channelItem.requestRebind();
+            channelItem.setChannelNumber(channelIndex);
         }
         if (channelNameLong0L != 0) {
             ChannelItemBindingImpl channelItem = (ChannelItemBindingImpl) this.channelItemBinding;
             // Bit 0x4 in the include marks the name.
-            channelItem.mChannelName = channelName;
-            synchronized (channelItem) {
-                channelItem.mDirtyFlags |= 4L;
-            }
-            channelItem.notifyPropertyChanged(30);
-            channelItem.requestRebind();
+            channelItem.setChannelName(channelName);
             // Throws if the header is null or not a HeaderCategoryBinding. No value is passed to
             // it.
             Objects.requireNonNull((HeaderCategoryBinding) this.headerBinding);
@@ -157,12 +148,12 @@ public class LiveChannelsBinding extends AdultLiveBinding {
             Objects.requireNonNull((HeaderCategoryBinding) this.headerBinding);
         }
         // Runs only after every include field above has been written in this pass.
-        this.headerBinding.f();
-        this.channelItemBinding.f();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.channelItemBinding);
     }
 
     @Override
-    public void setLifecycleOwner(e1.r.z lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is also handed to both includes.
         super.setLifecycleOwner(lifecycleOwner);
         this.headerBinding.setLifecycleOwner(lifecycleOwner);
@@ -181,6 +172,36 @@ public class LiveChannelsBinding extends AdultLiveBinding {
     }
 
     @Override
+    public void setGenre(@Nullable ContentIndex.Index.Genre genre) {
+        this.mGenre = genre;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.genre);
+        requestRebind();
+    }
+
+    @Override
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.title);
+        requestRebind();
+    }
+
+    @Override
+    public void setChannelName(@Nullable String channelName) {
+        this.mChannelName = channelName;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.channelName);
+        requestRebind();
+    }
+
+    @Override
     public void setChannelIndex(int channelIndex) {
         this.mChannelIndex = channelIndex;
         synchronized(this) {
@@ -188,5 +209,29 @@ public class LiveChannelsBinding extends AdultLiveBinding {
         }
         notifyPropertyChanged(6);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.liveItem == variableId) {
+            setLiveItem((LiveItem) variable);
+        } else if (BR.channelIndex == variableId) {
+            setChannelIndex((int) variable);
+        } else if (BR.genre == variableId) {
+            setGenre((ContentIndex.Index.Genre) variable);
+        } else if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (BR.channelName == variableId) {
+            setChannelName((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,13 +21,18 @@ import com.welvania.iptv.api.models.contentlist.LiveItem;
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 
 import app.util.AppUtils;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import com.xcloudtv.zeentv.BR;
 
 /**
  * Binding over 39 view slots: the root at 0, the title and icon views at 1 and 2, four included
  * layouts at 3 to 6, and the VIEW_IDS entries at 7 to 38.
  */
 public class LivePlayerBinding extends PlayerLayoutBinding {
-    public static final e1.k.h INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**
      * Bits read by e() are 16 index, 32 title, 64 live item, 256 favourite and 4096 full rebind.
@@ -37,11 +42,11 @@ public class LivePlayerBinding extends PlayerLayoutBinding {
     public long dirtyFlags = -1L;
 
     static {
-        INCLUDES = new e1.k.h(39);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(39);
         // The three arrays are parallel and match the casts in the private constructor: slot 3
         // becomes a LiveChannelBinding5, 4 an EpgProgrammeBinding2, 5 an InfoChannelBarBinding and
         // 6 a PinEntryBindingBase.
-        INCLUDES.a(0, new String[]{"channel_manu_layout", "dialog_info", "info_channel_bar", "dialog_pin"}, new int[]{3, 4, 5, 6}, new int[]{com.xcloudtv.zeentv.R.layout.channel_manu_layout, com.xcloudtv.zeentv.R.layout.dialog_info, com.xcloudtv.zeentv.R.layout.info_channel_bar, com.xcloudtv.zeentv.R.layout.dialog_pin});
+        INCLUDES.setIncludes(0, new String[]{"channel_manu_layout", "dialog_info", "info_channel_bar", "dialog_pin"}, new int[]{3, 4, 5, 6}, new int[]{com.xcloudtv.zeentv.R.layout.channel_manu_layout, com.xcloudtv.zeentv.R.layout.dialog_info, com.xcloudtv.zeentv.R.layout.info_channel_bar, com.xcloudtv.zeentv.R.layout.dialog_pin});
         VIEW_IDS = new SparseIntArray();
         // Each slot number here must stay below 39 and match the cast applied to bindings[slot] in
         // the private constructor.
@@ -79,40 +84,40 @@ public class LivePlayerBinding extends PlayerLayoutBinding {
         VIEW_IDS.put(com.xcloudtv.zeentv.R.id.guidelineTestBox, 38);
     }
 
-    public LivePlayerBinding(e1.k.c bindingComponent, View root) {
+    public LivePlayerBinding(DataBindingComponent bindingComponent, View root) {
         // 39 is the slot count, so it must exceed the highest slot used, which is 38.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 39, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, INCLUDES, VIEW_IDS));
     }
 
-    private LivePlayerBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private LivePlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The runs of Guideline
         // and ConstraintLayout casts compile in any order, so a swapped slot only shows up as the
         // wrong view.
-        super(bindingComponent, root, 4, (LiveChannelBinding5) bindings[3], (AppCompatTextView) bindings[1], (VideoView) bindings[29], (ConstraintLayout) bindings[33], (EpgProgrammeBinding2) bindings[4], (FrameLayout) bindings[31], (Guideline) bindings[7], (Guideline) bindings[8], (Guideline) bindings[9], (Guideline) bindings[11], (Guideline) bindings[12], (Guideline) bindings[10], (Guideline) bindings[37], (Guideline) bindings[20], (Guideline) bindings[21], (Guideline) bindings[13], (Guideline) bindings[14], (Guideline) bindings[15], (Guideline) bindings[16], (Guideline) bindings[17], (Guideline) bindings[18], (Guideline) bindings[19], (Guideline) bindings[38], (ImageButton) bindings[35], (InfoChannelBarBinding) bindings[5], (AppCompatImageView) bindings[2], (TextView) bindings[34], (PlayerView) bindings[28], (SurfaceView) bindings[30], (PinEntryBindingBase) bindings[6], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[27], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[26], (AppCompatEditText) bindings[32], (ConstraintLayout) bindings[0], (ListView) bindings[36]);
+        super(bindingComponent, root, 4, (LiveChannelBinding2) bindings[3], (AppCompatTextView) bindings[1], (VideoView) bindings[29], (ConstraintLayout) bindings[33], (EpgInfoBindingBase) bindings[4], (FrameLayout) bindings[31], (Guideline) bindings[7], (Guideline) bindings[8], (Guideline) bindings[9], (Guideline) bindings[11], (Guideline) bindings[12], (Guideline) bindings[10], (Guideline) bindings[37], (Guideline) bindings[20], (Guideline) bindings[21], (Guideline) bindings[13], (Guideline) bindings[14], (Guideline) bindings[15], (Guideline) bindings[16], (Guideline) bindings[17], (Guideline) bindings[18], (Guideline) bindings[19], (Guideline) bindings[38], (ImageButton) bindings[35], (LiveChannelBinding5) bindings[5], (AppCompatImageView) bindings[2], (TextView) bindings[34], (PlayerView) bindings[28], (SurfaceView) bindings[30], (PinEntryBindingBase) bindings[6], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[27], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[26], (AppCompatEditText) bindings[32], (ConstraintLayout) bindings[0], (ListView) bindings[36]);
         // Each included binding is null-checked before this binding is assigned to it.
         if (this.header != null) {
-            this.header.m = this;
+            setContainedBinding(this.header);
         }
         this.titleView.setTag(null);
-        if (this.controls != null) {
-            this.controls.m = this;
+        if (this.epgProgramme != null) {
+            setContainedBinding(this.epgProgramme);
         }
         if (this.playerControls != null) {
-            this.playerControls.m = this;
+            setContainedBinding(this.playerControls);
         }
         this.iconView.setTag(null);
         if (this.footer != null) {
-            this.footer.m = this;
+            setContainedBinding(this.footer);
         }
         this.channelPanel.setTag(null);
         // Tagging the root with this binding lets it be found again from the view.
         root.setTag(com.xcloudtv.zeentv.R.id.dataBinding, this);
         // This runs last because k() calls into the included bindings assigned above.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A setter that runs during this pass sets
         // its bit again for the next one.
@@ -120,10 +125,10 @@ public class LivePlayerBinding extends PlayerLayoutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int selectedIndex = this.selectedIndex;
-        String title = this.title;
-        LiveItem liveItem = this.liveItem;
-        Boolean isFav = this.favorite;
+        int selectedIndex = this.mIndex;
+        String title = this.mTitle;
+        LiveItem liveItem = this.mLiveItem;
+        Boolean isFav = this.mFavorite;
         // Each mask is the field's own bit plus 4096: 4112 = 4096|16, 4128 = 4096|32 and 4352 =
         // 4096|256. A full rebind therefore pushes every value.
         boolean selectedIndexPlayer = (dirtyFlags & 4112) != 0;
@@ -133,38 +138,23 @@ public class LivePlayerBinding extends PlayerLayoutBinding {
         // LiveChannelBinding3 and playerControls is an InfoChannelBarBindingImpl.
         if ((4160 & dirtyFlags) != 0) {
             LiveChannelBinding3 liveChannelBinding3 = (LiveChannelBinding3) this.header;
-            liveChannelBinding3.liveItem = liveItem;
-            synchronized (liveChannelBinding3) {
-                // This follows the same sequence as setLiveItem below: store the field, raise the
-                // flag under that binding's own lock, then call b(5) and p().
-                liveChannelBinding3.dirtyFlags |= 256;
-            }
-            liveChannelBinding3.b(5);
-            liveChannelBinding3.p();
-            InfoChannelBarBindingImpl infoChannelBar = (InfoChannelBarBindingImpl) this.playerControls;
-            infoChannelBar.liveItem = liveItem;
-            synchronized (infoChannelBar) {
-                infoChannelBar.dirtyFlags |= 4;
-            }
-            infoChannelBar.b(5);
-            infoChannelBar.p();
+            // This follows the same sequence as setLiveItem below: store the field, raise the
+            // flag under that binding's own lock, then call b(5) and p().
+            liveChannelBinding3.setLiveItem(liveItem);
+            PlayerControlsBinding2 infoChannelBar = (PlayerControlsBinding2) this.playerControls;
+            infoChannelBar.setLiveItem(liveItem);
         }
         if (selectedIndexPlayer) {
             LiveChannelBinding3 liveChannelBinding3 = (LiveChannelBinding3) this.header;
-            liveChannelBinding3.selectedIndex = selectedIndex;
-            synchronized (liveChannelBinding3) {
-                liveChannelBinding3.dirtyFlags |= 2;
-            }
             // This mirrors setIndex, with flag 2 here followed by b(6).
-            liveChannelBinding3.b(6);
-            liveChannelBinding3.p();
+            liveChannelBinding3.setPosition(selectedIndex);
             this.playerControls.setChannelNumber(selectedIndex);
         }
         if (favPlayer) {
-            this.header.setFavorite(isFav);
+            this.header.setFav(isFav);
         }
         if (titlePlayer) {
-            e1.h.b.n.M(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         // 0x1000 is only set by k(), so this runs on a full rebind
         if ((dirtyFlags & 4096) != 0) {
@@ -172,15 +162,15 @@ public class LivePlayerBinding extends PlayerLayoutBinding {
         }
         // Included bindings run after the values above are written into them, and they run on
         // every pass whatever the flags.
-        this.header.f();
-        this.controls.f();
-        this.playerControls.f();
-        this.footer.f();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.epgProgramme);
+        executeBindingsOn(this.playerControls);
+        executeBindingsOn(this.footer);
     }
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Own flags are read under the lock. Included bindings are asked outside it, stopping at
         // the first one that reports true.
         synchronized (this) {
@@ -188,13 +178,13 @@ public class LivePlayerBinding extends PlayerLayoutBinding {
                 return true;
             }
         }
-        if (this.header.i()) {
+        if (this.header.hasPendingBindings()) {
             return true;
-        } else if (this.controls.i()) {
+        } else if (this.epgProgramme.hasPendingBindings()) {
             return true;
-        } else if (this.playerControls.i()) {
+        } else if (this.playerControls.hasPendingBindings()) {
             return true;
-        } else if (this.footer.i()) {
+        } else if (this.footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,28 +192,28 @@ public class LivePlayerBinding extends PlayerLayoutBinding {
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are dropped. Nothing is skipped,
             // because 4096 is part of every mask e() tests.
             this.dirtyFlags = 4096;
         }
         // Included bindings are reset before p() runs for this one.
-        this.header.k();
-        this.controls.k();
-        this.playerControls.k();
-        this.footer.k();
-        p();
+        this.header.invalidateAll();
+        this.epgProgramme.invalidateAll();
+        this.playerControls.invalidateAll();
+        this.footer.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public void r(e1.r.z lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.header.r(lifecycleOwner);
-        this.controls.r(lifecycleOwner);
-        this.playerControls.r(lifecycleOwner);
-        this.footer.r(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+        this.epgProgramme.setLifecycleOwner(lifecycleOwner);
+        this.playerControls.setLifecycleOwner(lifecycleOwner);
+        this.footer.setLifecycleOwner(lifecycleOwner);
     }
 
 
@@ -231,44 +221,66 @@ public class LivePlayerBinding extends PlayerLayoutBinding {
     public void setLiveItem(LiveItem liveItem) {
         // The value is stored before the bit is raised, so a pass that sees bit 64 reads this
         // item.
-        this.liveItem = liveItem;
+        this.mLiveItem = liveItem;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        b(5);
-        p();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
 
     @Override
     public void setIndex(int index) {
-        this.selectedIndex = index;
+        this.mIndex = index;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        b(6);
-        p();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
 
     @Override
     public void setGenre(IndexLocal.Index.Genres genres) {
-        this.genre = genres;
+        this.mGenre = genres;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        b(20);
-        p();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
 
     @Override
     public void setTitle(String title) {
-        this.subtitle = title;
+        this.mSubtitle = title;
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
-        b(30);
-        super.p();
+        notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.liveItem == variableId) {
+            setLiveItem((LiveItem) variable);
+        } else if (BR.index == variableId) {
+            setIndex((int) variable);
+        } else if (BR.genre == variableId) {
+            setGenre((IndexLocal.Index.Genres) variable);
+        } else if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvania.iptv.api.models.mobilesettings.MobileDeviceInfo;
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 public class MobileDevicePairingBindingImpl extends MobileDevicePairingBinding {
 
@@ -52,13 +55,13 @@ public class MobileDevicePairingBindingImpl extends MobileDevicePairingBinding {
      */
     public long dirtyFlags = -1;
 
-    public MobileDevicePairingBindingImpl(e1.k.c bindingComponent, View root) {
+    public MobileDevicePairingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 24 slots: the root at 0 plus slots 1 to 23.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 24, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private MobileDevicePairingBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private MobileDevicePairingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must agree with its slot in viewIdMap and with the super parameter order. A
         // mismatch throws ClassCastException at inflation, or between same-typed text views binds
         // the wrong one without any error.
@@ -70,11 +73,11 @@ public class MobileDevicePairingBindingImpl extends MobileDevicePairingBinding {
         this.serialText.setTag(null);
         this.brandText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,29 +106,41 @@ public class MobileDevicePairingBindingImpl extends MobileDevicePairingBinding {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e1.h.b.n.M(this.modelText, macId);
-            e1.h.b.n.M(this.macText, model);
-            e1.h.b.n.M(this.serialText, sn);
-            e1.h.b.n.M(this.brandText, brand);
+            TextViewBindingAdapter.setText(this.modelText, macId);
+            TextViewBindingAdapter.setText(this.macText, model);
+            TextViewBindingAdapter.setText(this.serialText, sn);
+            TextViewBindingAdapter.setText(this.brandText, brand);
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full-rebind flag tested by the 0x3 mask in e().
             dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

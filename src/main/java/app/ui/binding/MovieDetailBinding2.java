@@ -17,8 +17,11 @@ import com.melvetia.tmdb.MovieContent;
 import com.welvania.iptv.api.models.cineflix.movies.MovieList;
 import com.xcloudtv.zeentv.R;
 
-import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 /**
  * Movie detail screen. Each setter sets one bit in dirtyFlags, and every mask in executeBindings
@@ -69,7 +72,7 @@ public class MovieDetailBinding2 extends MovieDetailBinding {
         super(dataBindingComponent, view, 0, (AppCompatButton) bindings[29], (AppCompatButton) bindings[30], (AppCompatButton) bindings[28], (AppCompatTextView) bindings[8], (AppCompatButton) bindings[25], (AppCompatImageView) bindings[26], (AppCompatTextView) bindings[4], (Guideline) bindings[12], (Guideline) bindings[13], (Guideline) bindings[16], (Guideline) bindings[17], (Guideline) bindings[18], (Guideline) bindings[19], (Guideline) bindings[21], (Guideline) bindings[22], (AppCompatImageView) bindings[24], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3], (AppCompatButton) bindings[27], (AppCompatImageView) bindings[2], (LinearLayout) bindings[33], (View) bindings[11], (Guideline) bindings[15], (Guideline) bindings[14], (Guideline) bindings[23], (Guideline) bindings[20], (ConstraintLayout) bindings[10], (ListView) bindings[32], (ListView) bindings[31], (AppCompatTextView) bindings[6]);
         this.durationText.setTag(null);
         this.overviewText.setTag(null);
-        this.rootView.setTag(null);
+        this.rootLayout.setTag(null);
         this.yearText.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[0];
         this.mboundView1.setTag(null);
@@ -77,7 +80,7 @@ public class MovieDetailBinding2 extends MovieDetailBinding {
         this.mboundView0.setTag(null);
         this.statusImage = (AppCompatImageView) bindings[9];
         this.statusImage.setTag(null);
-        this.playIcon.setTag(null);
+        this.similarTitleText.setTag(null);
         this.ratingText.setTag(null);
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -108,15 +111,15 @@ public class MovieDetailBinding2 extends MovieDetailBinding {
             this.dirtyFlags = 0;
         }
         // Fields are read once into locals so that all views in this pass see the same values.
-        String str = this.label;
+        String str = this.tagline;
         String str2 = this.duration;
-        String str3 = this.extraInfo;
+        String str3 = this.language;
         MovieContent movieContent = this.movieContent;
         String str4 = this.year;
         MovieList.Data data = this.movie;
-        String str5 = this.model;
+        String str5 = this.rating;
         // Mask 132 is the extraInfo bit 4 plus the full rebind.
-        String str6 = (j & 132) != 0 ? StringUtils.concat(" | ", str3) : null;
+        String str6 = (j & 132) != 0 ? Intrinsics.stringPlus(" | ", str3) : null;
         boolean titleMissing = false;
         boolean overviewMissing = false;
         String contentTitle = null;
@@ -137,7 +140,7 @@ public class MovieDetailBinding2 extends MovieDetailBinding {
                 j |= titleMissing ? 512 : 256;
             }
         }
-        String str7 = (j & 160) != 0 ? StringUtils.concat(" | ", data != null ? data.genre : null) : null;
+        String str7 = (j & 160) != 0 ? Intrinsics.stringPlus(" | ", data != null ? data.genre : null) : null;
         String dataName = null;
         String dataPlot = null;
         // 2560 is 2048 | 512: the movie data is read only when a content field is missing.
@@ -159,23 +162,23 @@ public class MovieDetailBinding2 extends MovieDetailBinding {
             str9 = overviewMissing ? dataPlot : contentOverview;
         }
         if ((j & 168) != 0) {
-            e1.h.b.n.M(this.durationText, str8);
-            e1.h.b.n.M(this.playIcon, str9);
+            TextViewBindingAdapter.setText(this.durationText, str8);
+            TextViewBindingAdapter.setText(this.similarTitleText, str9);
         }
         // 130 is the duration bit 2 plus the full rebind.
         if ((j & 130) != 0) {
-            e1.h.b.n.M(this.overviewText, str2);
+            TextViewBindingAdapter.setText(this.overviewText, str2);
         }
         // 129 is bit 1, which guards the label, plus the full rebind.
         if ((j & 129) != 0) {
-            e1.h.b.n.M(this.rootView, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 132) != 0) {
-            e1.h.b.n.M(this.yearText, str6);
+            TextViewBindingAdapter.setText(this.yearText, str6);
         }
         // 192 is the model bit 64 plus the full rebind; the model string is passed to loadImage.
         if ((j & 192) != 0) {
-            AppUtils.loadImage(this.mboundView0, str5);
+            AppUtils.loadVodPoster(this.mboundView0, str5);
         }
         // Only bit 128 reaches this, so the status image loads once per invalidateAll.
         if ((j & 128) != 0) {
@@ -183,18 +186,18 @@ public class MovieDetailBinding2 extends MovieDetailBinding {
         }
         if ((j & 144) != 0) {
             // 144 is the year bit 16 plus the full rebind.
-            AppUtils.setRating(this.ratingText, str4);
+            TextViewBindingAdapter.setText(this.ratingText, str4);
         }
         // 160 is the movie bit 32 plus the full rebind; a null movie passes a null genre to
         // concat.
         if ((j & 160) != 0) {
-            e1.h.b.n.M(this.titleText, str7);
+            TextViewBindingAdapter.setText(this.titleText, str7);
         }
     }
 
     @Override
-    public void setModel(String str) {
-        this.model = str;
+    public void setRating(String str) {
+        this.rating = str;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -242,5 +245,29 @@ public class MovieDetailBinding2 extends MovieDetailBinding {
         }
         notifyPropertyChanged(52);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.year == variableId) {
+            setYear((String) variable);
+        } else if (BR.duration == variableId) {
+            setDuration((String) variable);
+        } else if (BR.movie == variableId) {
+            setMovie((MovieList.Data) variable);
+        } else if (BR.rating == variableId) {
+            setRating((String) variable);
+        } else if (BR.movieContent == variableId) {
+            setMovieContent((MovieContent) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

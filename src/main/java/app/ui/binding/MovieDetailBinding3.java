@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.xcloudtv.zeentv.R;
 
 import app.util.AppUtils;
+import androidx.annotation.Nullable;
 
 public class MovieDetailBinding3 extends MovieDetailBindingBase {
     public MovieDetailBinding3(DataBindingComponent _bindingComponent, View _root) {
@@ -136,4 +137,15 @@ public class MovieDetailBinding3 extends MovieDetailBindingBase {
      */
     public long dirtyFlags = -1;
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

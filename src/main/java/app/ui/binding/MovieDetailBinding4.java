@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.xcloudtv.zeentv.R;
+import androidx.annotation.Nullable;
+import app.util.AppUtils;
 
 @SuppressWarnings({ "unused", "deprecation" })
 public class MovieDetailBinding4 extends MovieDetailBaseBinding {
@@ -102,7 +104,7 @@ public class MovieDetailBinding4 extends MovieDetailBaseBinding {
 
         // 0x20 is the only bit invalidateAll sets, so this runs once after each invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
-            f1.e.e.o.a.l.B(this.imdbIcon, 2);
+            AppUtils.loadStatusImage(this.imdbIcon, 2);
         }
     }
     @Override
@@ -123,6 +125,15 @@ public class MovieDetailBinding4 extends MovieDetailBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

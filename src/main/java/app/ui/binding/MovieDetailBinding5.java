@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import com.xcloudtv.zeentv.R;
+import androidx.annotation.Nullable;
+import app.util.AppUtils;
 
 /**
  * Movie detail binding. Almost every view goes to the base. Only the root layout stays in this
@@ -75,7 +77,7 @@ public class MovieDetailBinding5 extends app.ui.binding.MovieFragmentBaseBinding
             );
         // statusIcon is assigned by the base constructor, so its tag can only be cleared after
         // super returns.
-        this.statusIcon.setTag(null);
+        this.favIcon.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -111,9 +113,21 @@ public class MovieDetailBinding5 extends app.ui.binding.MovieFragmentBaseBinding
         }
         // Tests only 0x8, so this call runs only after invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            f1.e.e.o.a.l.B(this.statusIcon, 2);
+            AppUtils.loadStatusImage(this.favIcon, 2);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

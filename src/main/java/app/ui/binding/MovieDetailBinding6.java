@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvania.iptv.api.models.oblerel.ObleRelItems;
 import com.xcloudtv.zeentv.R;
+import androidx.annotation.Nullable;
 
 public class MovieDetailBinding6 extends ObleRelListItemBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -78,7 +79,7 @@ public class MovieDetailBinding6 extends ObleRelListItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ObleRelItems item = mItem;
+    ObleRelItems item = this.item;
     java.lang.String itemOriginalTitle = null;
     java.lang.String itemImdbScore = null;
     java.lang.String itemDescription = null;
@@ -133,4 +134,16 @@ public class MovieDetailBinding6 extends ObleRelListItemBinding {
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -10,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util.AppUtils;
 import com.welvania.iptv.api.models.cineflix.movies.MovieList;
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Movie item: poster and title come from the movie, and genreText comes from the separate title
@@ -20,14 +23,14 @@ public class MovieItemBinding extends MovieBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public MovieItemBinding(@NonNull e1.k.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 4, null, null));
+    public MovieItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     /**
      * Four slots: root layout at 0, poster at 1, title at 2, genre at 3.
      */
-    private MovieItemBinding(e1.k.c bindingComponent, View root, Object[] mapped) {
+    private MovieItemBinding(DataBindingComponent bindingComponent, View root, Object[] mapped) {
         super(bindingComponent, root, 0, (AppCompatImageView) mapped[1],
                 (AppCompatTextView) mapped[2], (AppCompatTextView) mapped[3]);
         this.poster.setTag(null);
@@ -36,19 +39,19 @@ public class MovieItemBinding extends MovieBinding {
         this.titleText.setTag(null);
         this.genreText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long pending;
         synchronized (this) {
             pending = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
 
-        MovieList.Data movie = this.movie;
-        String title = this.title;
+        MovieList.Data movie = this.mMovie;
+        String title = this.mTitle;
 
         String name = null;
         String url = null;
@@ -64,14 +67,14 @@ public class MovieItemBinding extends MovieBinding {
 
         if ((pending & 5L) != 0) {
             AppUtils.loadVodPoster(this.poster, url);
-            e1.h.b.n.M(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
         if ((pending & 6L) != 0) {
-            e1.h.b.n.M(this.genreText, title);
+            TextViewBindingAdapter.setText(this.genreText, title);
         }
     }
 
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -80,10 +83,22 @@ public class MovieItemBinding extends MovieBinding {
     /**
      * Bit 4 is shared by both masks in e(), so the first pass fills poster, title and genre.
      */
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        super.p();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,6 +11,9 @@ public final class NavigationLayoutBinding {
 
     public final NavigationSlideView navigationView;
 
+    /** The same navigation view under its layout id name (nav_main), as MainActivity reads it. */
+    public final NavigationSlideView navMain;
+
     /**
      * The fragment container is accepted but not stored. Only the root and the navigation view are
      * kept.
@@ -18,5 +21,6 @@ public final class NavigationLayoutBinding {
     public NavigationLayoutBinding(ConstraintLayout root, FragmentContainerView fragmentContainerView, NavigationSlideView navigationView) {
         this.root = root;
         this.navigationView = navigationView;
+        this.navMain = navigationView;
     }
 }

@@ -13,6 +13,9 @@ import app.util.AppUtils;
 
 import com.welvania.iptv.api.models.oblerel.ObleRelItems;
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Item binding for a film entry. e() fills the poster, text fields and score from movieItem.
@@ -46,12 +49,12 @@ public class ObleRelItemBinding2 extends ObleRelItemBinding {
 
     // region constructor
     //===============================================================================================
-    public ObleRelItemBinding2(e1.k.c component, View view) {
+    public ObleRelItemBinding2(DataBindingComponent component, View view) {
         // Eight slots, numbered 0 through 7.
-        this(component, view, ViewDataBinding.n(component, view, 8, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
     }
 
-    private ObleRelItemBinding2(e1.k.c component, View view, Object[] bindings) {
+    private ObleRelItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the parent constructor's order, so slot 6 (cl_score) goes first. Slots
         // 0 and 3 are kept here as root and durationText.
         super(component, view, 0, (ConstraintLayout) bindings[6], (AppCompatImageView) bindings[1],
@@ -63,27 +66,27 @@ public class ObleRelItemBinding2 extends ObleRelItemBinding {
         this.durationText = (AppCompatTextView) bindings[3];
         this.durationText.setTag(null);
         this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.typeImageView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // invalidate all
-        k();
+        invalidateAll();
     }
     // endregion constructor
 
     // region overridden methods
     //===============================================================================================
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // k() sets bit 0x2. Because e() tests the mask 0x3, either this bit or bit 0x1
             // triggers a full rebind.
             dirtyFlags = 0x2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,7 +96,7 @@ public class ObleRelItemBinding2 extends ObleRelItemBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String string_score = null, string_show = null, string_vodTitle = null;
         synchronized (this) {
@@ -124,13 +127,24 @@ public class ObleRelItemBinding2 extends ObleRelItemBinding {
             // endregion image
 
             // region text
-            e1.h.b.n.M(this.durationText, string_vodTitle);
+            TextViewBindingAdapter.setText(this.durationText, string_vodTitle);
             // The same score string goes to both titleView and subtitleView.
-            AppUtils.setScore(this.titleView, string_score);
-            e1.h.b.n.M(this.subtitleView, string_score);
+            TextViewBindingAdapter.setText(this.titleView, string_score);
+            TextViewBindingAdapter.setText(this.typeImageView, string_score);
             // endregion text
         }
     }
     // endregion overridden methods
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -46,7 +46,7 @@ public abstract class ObleRelListItemBinding extends ViewDataBinding {
    * progress, textView, button, rootLayout and filterRight are not stored, but their positions
    * still fix the argument order.
    */
-  public ObleRelListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton addButton, AppCompatButton addButton2, AppCompatButton removeButton, ConstraintLayout rootLayout, CardView cardView, ImageButton subtitleButton, LoadingLayoutBinding loadingLayout, ProgressBar progressBar, ProgressBar progress, TextView textView, TextView ratingText, ImageView posterImage, TextView durationText, AppCompatButton button, AppCompatButton playButton, ImageView watchedIcon, TextView genreText, TextView castText, TextView yearText, TextView titleText, View filterRight) {
+  public ObleRelListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton addButton, AppCompatButton addButton2, AppCompatButton removeButton, ConstraintLayout rootLayout, CardView cardView, ImageButton subtitleButton, IncludeLoadingBinding loadingLayout, ProgressBar progressBar, ProgressBar progress, TextView textView, TextView ratingText, ImageView posterImage, TextView durationText, AppCompatButton button, AppCompatButton playButton, ImageView watchedIcon, TextView genreText, TextView castText, TextView yearText, TextView titleText, View filterRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.removeButton = removeButton;

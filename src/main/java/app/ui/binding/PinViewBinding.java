@@ -5,13 +5,17 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
+import app.core.databinding.DialogPinBinding;
 
 /**
  * Binds the PIN entry layout. Bit 0x1 marks a new pin from setPin, and bit 0x2 marks a full
  * invalidate.
  */
 @SuppressWarnings({ "unused", "deprecation" })
-public class PinViewBinding extends PinEntryBindingBase {
+public class PinViewBinding extends DialogPinBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -44,12 +48,12 @@ public class PinViewBinding extends PinEntryBindingBase {
             mDirtyFlags = 0L
             ;
         }
-        String pin = mPin;
+        String pin = this.pin;
 
         // Either bit makes the current pin go to errorText, so invalidateAll alone also pushes the
         // value.
         if ((dirtyFlags & 0x3L) != 0) {
-            e1.h.b.n.M(this.errorText, pin);
+            TextViewBindingAdapter.setText(this.errorText, pin);
         }
     }
     @Override
@@ -75,7 +79,7 @@ public class PinViewBinding extends PinEntryBindingBase {
     @Override
     public void setPin(String Pin) {
 
-        this.mPin = Pin;
+        this.pin = Pin;
         synchronized(this) {
 
             mDirtyFlags |= 0x1L;
@@ -85,4 +89,19 @@ public class PinViewBinding extends PinEntryBindingBase {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.pin == variableId) {
+            setPin((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

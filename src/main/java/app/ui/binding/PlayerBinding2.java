@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import com.xcloudtv.zeentv.R;
+import androidx.annotation.Nullable;
+import app.util.AppUtils;
 
 /**
  * Player screen binding. The base takes the player view and the progress container. This class
@@ -69,9 +71,21 @@ public class PlayerBinding2 extends app.ui.binding.PlayerBaseBinding  {
         }
         // Only invalidateAll sets 0x1, so this call runs once per full refresh.
         if ((dirtyFlags & 0x1L) != 0) {
-            f1.e.e.o.a.l.B(this.icon, 2);
+            AppUtils.loadStatusImage(this.icon, 2);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

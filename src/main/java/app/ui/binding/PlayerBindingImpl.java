@@ -12,6 +12,8 @@ import app.util.AppUtils;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 public class PlayerBindingImpl extends PlayerBaseBinding2 {
 
@@ -32,12 +34,12 @@ public class PlayerBindingImpl extends PlayerBaseBinding2 {
 
   public long dirtyFlags = -1;
 
-  public PlayerBindingImpl(e1.k.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, idIndices));
+  public PlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idIndices));
   }
 
   // The views are mapped once and passed on by index.
-  private PlayerBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+  private PlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (PlayerView) bindings[2],(LinearLayout) bindings[3]
         );
     this.rootLayout = ((ConstraintLayout) bindings[0]);
@@ -45,11 +47,11 @@ public class PlayerBindingImpl extends PlayerBaseBinding2 {
         this.iconView = ((AppCompatImageView) bindings[1]);
           this.iconView.setTag(null);
       root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     // Copy and clear under the lock, so a bit raised while the views are being updated survives
     // for the next pass.
     long dirtyFlags = 0;
@@ -64,7 +66,7 @@ public class PlayerBindingImpl extends PlayerBaseBinding2 {
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
           if (dirtyFlags != 0) {
             return true;
@@ -74,12 +76,23 @@ public class PlayerBindingImpl extends PlayerBaseBinding2 {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, which leaves only 0x1 pending.
         dirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

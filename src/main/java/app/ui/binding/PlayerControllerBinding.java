@@ -21,6 +21,10 @@ import app.vod.player.vlc.listeners.CustomMediaController;
 import com.welvania.iptv.api.models.xcloudtv.SeriesDetailsLocal;
 import com.welvania.iptv.api.models.xcloudtv.VodDetailLocal;
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 /**
  * Binds the player controller overlay, which includes no layouts. onItemClick handles the clicks
@@ -55,11 +59,11 @@ public class PlayerControllerBinding extends VodSeriesDetailBinding implements O
         VIEW_IDS.put(R.id.subtitleListView, 22);
     }
 
-    public PlayerControllerBinding(e1.k.c dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 23, (e1.k.h) null, VIEW_IDS));
+    public PlayerControllerBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 23, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
-    private PlayerControllerBinding(e1.k.c dataBindingComponent, View view, Object[] mapBindings) {
+    private PlayerControllerBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         // Many arguments share a type, such as image buttons and guidelines, so a swapped slot
         // still compiles. The order must match the superclass constructor exactly.
         super(dataBindingComponent, view, 0, (AppCompatImageButton) mapBindings[3], (Guideline) mapBindings[14], (ConstraintLayout) mapBindings[10], (ConstraintLayout) mapBindings[0], (AppCompatImageButton) mapBindings[6], (Guideline) mapBindings[15], (Guideline) mapBindings[16], (AppCompatImageButton) mapBindings[12], (Guideline) mapBindings[19], (ConstraintLayout) mapBindings[21], (AppCompatImageButton) mapBindings[7], (AppCompatImageButton) mapBindings[5], (AppCompatTextView) mapBindings[2], (AppCompatImageView) mapBindings[9], (AppCompatTextView) mapBindings[1], (AppCompatImageView) mapBindings[17], (TextView) mapBindings[8], (AppCompatImageButton) mapBindings[4], (Guideline) mapBindings[20], (AppCompatSeekBar) mapBindings[11], (AppCompatImageButton) mapBindings[13], (ListView) mapBindings[22], (AppCompatTextView) mapBindings[18]);
@@ -83,11 +87,11 @@ public class PlayerControllerBinding extends VodSeriesDetailBinding implements O
         this.callback5 = new PositionClickListener(this, 5);
         this.callback3 = new PositionClickListener(this, 3);
         this.callback1 = new PositionClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a setter running during a pass is kept for
         // the next one.
@@ -141,15 +145,15 @@ public class PlayerControllerBinding extends VodSeriesDetailBinding implements O
             this.closeButton.setOnClickListener(this.callback2);
         }
         if ((dirtyFlags & 264) != 0) {
-            e1.h.b.n.M(this.titleText, vodName);
+            TextViewBindingAdapter.setText(this.titleText, vodName);
             AppUtils.loadVodPoster(this.posterImage, poster);
         }
         if ((dirtyFlags & 258) != 0) {
             // The series name goes into yearText.
-            e1.h.b.n.M(this.yearText, seriesName);
+            TextViewBindingAdapter.setText(this.yearText, seriesName);
         }
         if ((dirtyFlags & 416) != 0) {
-            e1.h.b.n.M(this.descriptionText, progressText);
+            TextViewBindingAdapter.setText(this.descriptionText, progressText);
         }
     }
 
@@ -208,7 +212,7 @@ public class PlayerControllerBinding extends VodSeriesDetailBinding implements O
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // There are no included bindings, so only this binding's own flags count.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -219,13 +223,13 @@ public class PlayerControllerBinding extends VodSeriesDetailBinding implements O
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set, so the next e() rewrites every view and attaches
             // the listeners.
             this.mDirtyFlags = 256;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -235,8 +239,8 @@ public class PlayerControllerBinding extends VodSeriesDetailBinding implements O
             // Bit 8 makes the next e() rewrite the title and poster.
             this.mDirtyFlags |= 8;
         }
-        b(39);
-        p();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override
@@ -246,7 +250,25 @@ public class PlayerControllerBinding extends VodSeriesDetailBinding implements O
             // Bit 2 makes the next e() rewrite yearText.
             this.mDirtyFlags |= 2;
         }
-        b(47);
-        p();
+        notifyPropertyChanged(47);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.vodDetail == variableId) {
+            setVodDetail((VodDetailLocal.Detail) variable);
+        } else if (BR.seriesDetail == variableId) {
+            setSeriesDetail((SeriesDetailsLocal) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

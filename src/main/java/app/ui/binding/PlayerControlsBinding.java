@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.util.AppUtils;
 import com.xcloudtv.zeentv.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with an icon (slot 1), an included layout (slot 2) and two views found by
@@ -52,9 +53,9 @@ public class PlayerControlsBinding extends ContentFrameBinding {
     this.icon = (AppCompatImageView) bindings[1];
     this.icon.setTag(null);
     // Link the included layout's binding to this one.
-    if (this.contentMedia != null) {
+    if (this.detailLayout != null) {
       // Gives the included binding a reference back to this one.
-      this.contentMedia.mContainingBinding = this;
+      setContainedBinding(this.detailLayout);
     }
     // Lets the root view be mapped back to this binding.
     root.setTag(R.id.dataBinding, this);
@@ -74,7 +75,7 @@ public class PlayerControlsBinding extends ContentFrameBinding {
 
         AppUtils.loadStatusImage(this.icon, 2);
     }
-    this.contentMedia.executePendingBindings();
+    this.detailLayout.executePendingBindings();
   }
 
   @Override
@@ -83,7 +84,7 @@ public class PlayerControlsBinding extends ContentFrameBinding {
         dirtyFlags = 0x2L;
     }
     // Invalidating here also invalidates the include, so both refresh on the next pass.
-    this.contentMedia.invalidateAll();
+    this.detailLayout.invalidateAll();
     requestRebind();
   }
 
@@ -95,7 +96,7 @@ public class PlayerControlsBinding extends ContentFrameBinding {
       }
     }
     // Pending work in the included layout counts as pending here too.
-    if (this.contentMedia.hasPendingBindings()) {
+    if (this.detailLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -104,7 +105,18 @@ public class PlayerControlsBinding extends ContentFrameBinding {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.contentMedia.setLifecycleOwner(lifecycleOwner);
+    this.detailLayout.setLifecycleOwner(lifecycleOwner);
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

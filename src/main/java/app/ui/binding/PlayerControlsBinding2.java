@@ -26,6 +26,10 @@ import com.xcloudtv.zeentv.R;
 import com.zhouyou.view.seekbar.SignSeekBar;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 // Binding for the player controls overlay; e() reads the pending dirty bits and
 // applies the channel number, live item, filter and programme values.
@@ -74,11 +78,11 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
     public final Space spaceEnd;
     public final TextView channelName;
 
-    public PlayerControlsBinding2(@NonNull e1.k.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 42, null, viewIdMap));
+    public PlayerControlsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, viewIdMap));
     }
 
-    private PlayerControlsBinding2(e1.k.c bindingComponent, View root,
+    private PlayerControlsBinding2(DataBindingComponent bindingComponent, View root,
             Object[] views) {
         // Each cast assumes the layout keeps that view type at that index. If a layout edit moves
         // a view, this constructor throws ClassCastException.
@@ -108,7 +112,7 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
         subtitleText.setTag(null);
         startTimeText.setTag(null);
         endTimeText.setTag(null);
-        qualityFirstButton.setTag(null);
+        channelInfoLayout.setTag(null);
         this.spaceStart = (Space) views[10];
         this.spaceStart.setTag(null);
         this.spaceEnd = (Space) views[12];
@@ -120,21 +124,21 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
         // Tags the root with this binding so the binding can be found from the view.
         root.setTag(R.id.dataBinding, this);
         // k() sets the full-rebind bit, so the first e() fills every bound view.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        int channelNumber = this.channelNumber;
-        Programme nextProgramme = this.nextProgramme;
-        LiveItem liveItem = this.liveItem;
-        ChannelLink filter = this.filter;
-        Programme currentProgramme = this.currentProgramme;
+        int channelNumber = this.mChannelNumber;
+        Programme nextProgramme = this.mNextProgramme;
+        LiveItem liveItem = this.mLiveItem;
+        ChannelLink filter = this.mFilter;
+        Programme currentProgramme = this.mCurrentProgramme;
         // 0x200 is part of every mask below, so a full rebind refreshes everything. The number is
         // zero-padded to four digits: 7 gives "0007", while 12345 stays "12345".
         String channelNumberText = (dirtyFlags & 0x201L) != 0L
@@ -173,8 +177,8 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
                 streams = liveItem.streams;
                 streamIcon = liveItem.streamIcon;
             }
-            isFav = ViewDataBinding.q(favValue);
-            isLocked = ViewDataBinding.q(lockedValue);
+            isFav = ViewDataBinding.safeUnbox(favValue);
+            isLocked = ViewDataBinding.safeUnbox(lockedValue);
             String streamUrl = null;
             if (streams != null) {
                 streamUrl = streams.url;
@@ -183,13 +187,13 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
             // the overlay root.
             hasStream = streamUrl != null;
             noStream = streamUrl == null;
-            notFav = ViewDataBinding.q(!isFav);
-            notLocked = ViewDataBinding.q(!isLocked);
+            notFav = ViewDataBinding.safeUnbox(!isFav);
+            notLocked = ViewDataBinding.safeUnbox(!isLocked);
         }
 
         String filterName = null;
         if ((dirtyFlags & 0x208L) != 0L && filter != null) {
-            filterName = filter.name;
+            filterName = filter.quality;
         }
 
         long currentProgrammeDirty = dirtyFlags & 0x280L;
@@ -252,23 +256,23 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
         // Visibility pairs: titleLayout shows when not favourite and moreLayout when favourite.
         // ratingLayout shows when locked and durationLayout when not locked.
         if ((dirtyFlags & 0x204L) != 0L) {
-            AppUtils.loadTvIcon(this.infoLayout, liveItem);
-            AppUtils.setVisible(this.titleLayout, notFav);
-            AppUtils.loadTvIcon(this.castLayout, liveItem);
-            AppUtils.setVisible(this.ratingLayout, isLocked);
-            AppUtils.setVisible(this.durationLayout, notLocked);
-            AppUtils.setVisible(this.moreLayout, isFav);
-            AppUtils.loadChannelLogo(this.posterImage, streamIcon);
-            e1.h.b.n.M(this.titleText, name);
-            AppUtils.loadTvIcon(this.startTimeText, liveItem);
-            AppUtils.loadTvIcon(this.endTimeText, liveItem);
-            AppUtils.loadTvIcon(this.spaceStart, liveItem);
-            AppUtils.loadTvIcon(this.spaceEnd, liveItem);
-            AppUtils.setShown(this.seekBar, hasStream);
-            AppUtils.setShown(this.overlayRoot, noStream);
+            AppUtils.updateEpgVisibility(this.infoLayout, liveItem);
+            AppUtils.setVisibleOrGone(this.titleLayout, notFav);
+            AppUtils.updateEpgVisibility(this.castLayout, liveItem);
+            AppUtils.setVisibleOrGone(this.ratingLayout, isLocked);
+            AppUtils.setVisibleOrGone(this.durationLayout, notLocked);
+            AppUtils.setVisibleOrGone(this.moreLayout, isFav);
+            AppUtils.loadTvIcon(this.posterImage, streamIcon);
+            TextViewBindingAdapter.setText(this.titleText, name);
+            AppUtils.updateEpgVisibility(this.startTimeText, liveItem);
+            AppUtils.updateEpgVisibility(this.endTimeText, liveItem);
+            AppUtils.updateEpgVisibility(this.spaceStart, liveItem);
+            AppUtils.updateEpgVisibility(this.spaceEnd, liveItem);
+            AppUtils.setVisibleOrInvisible(this.seekBar, hasStream);
+            AppUtils.setVisibleOrInvisible(this.overlayRoot, noStream);
         }
         if ((dirtyFlags & 0x201L) != 0L) {
-            e1.h.b.n.M(this.subtitleText, channelNumberText);
+            TextViewBindingAdapter.setText(this.subtitleText, channelNumberText);
         }
         // Next-programme text goes to startTimeText and current-programme text to endTimeText,
         // each after its label string.
@@ -281,14 +285,14 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
             AppUtils.setLabeledText(view, view.getResources().getString(R.string.current_program), currentTitle);
         }
         if ((dirtyFlags & 0x208L) != 0L) {
-            e1.h.b.n.M(this.channelName, filterName);
+            TextViewBindingAdapter.setText(this.channelName, filterName);
         }
     }
 
     /**
      * True while any change bit is still pending.
      */
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -297,11 +301,11 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
     /**
      * Sets only 0x200, which every mask in e() includes.
      */
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512L;
         }
-        super.p();
+        super.requestRebind();
     }
 
     /**
@@ -310,41 +314,74 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
      */
     @Override
     public void setChannelNumber(int channelNumber) {
-        this.channelNumber = channelNumber;
+        this.mChannelNumber = channelNumber;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        b(6);
-        super.p();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public void setCurrentProgramme(ChannelLink filter) {
-        this.filter = filter;
+    public void setFilter(ChannelLink filter) {
+        this.mFilter = filter;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        b(13);
-        super.p();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
-    public void setNextProgramme(Programme currentProgramme) {
-        this.currentProgramme = currentProgramme;
+    public void setCurrentProgramme(Programme currentProgramme) {
+        this.mCurrentProgramme = currentProgramme;
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
-        b(43);
-        super.p();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
-    public void setFilter(Programme nextProgramme) {
-        this.nextProgramme = nextProgramme;
+    public void setNextProgramme(Programme nextProgramme) {
+        this.mNextProgramme = nextProgramme;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        b(44);
-        super.p();
+        notifyPropertyChanged(44);
+        super.requestRebind();
+    }
+
+    public void setLiveItem(@Nullable LiveItem liveItem) {
+        this.mLiveItem = liveItem;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(BR.liveItem);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.channelNumber == variableId) {
+            setChannelNumber((int) variable);
+        } else if (BR.currentProgramme == variableId) {
+            setCurrentProgramme((Programme) variable);
+        } else if (BR.nextProgramme == variableId) {
+            setNextProgramme((Programme) variable);
+        } else if (BR.filter == variableId) {
+            setFilter((ChannelLink) variable);
+        } else if (BR.liveItem == variableId) {
+            setLiveItem((LiveItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import app.util.AppUtils;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.xcloudtv.zeentv.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the player screen. Its only expression loads the status image into icon.
@@ -96,4 +97,15 @@ public class PlayerFragmentBinding extends PlayerFragmentBindingBase {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -47,7 +47,7 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout controlsContainer;
     @NonNull
-    public final EpgProgrammeBinding2 epgProgramme;
+    public final EpgInfoBindingBase epgProgramme;
     @NonNull
     public final FrameLayout contentFrame;
     @NonNull
@@ -83,7 +83,7 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
      */
     public PlayerLayoutBinding(Object bindingComponent, View root, int localCount,
             LiveChannelBinding2 header, AppCompatTextView titleView, VideoView videoView,
-            ConstraintLayout controlsContainer, EpgProgrammeBinding2 epgProgramme,
+            ConstraintLayout controlsContainer, EpgInfoBindingBase epgProgramme,
             FrameLayout contentFrame, Guideline guideline1, Guideline guideline2,
             Guideline guideline3, Guideline guideline4, Guideline guideline5,
             Guideline guideline6, Guideline guideline7, Guideline guideline8,

@@ -9,6 +9,8 @@ import app.core.click.PositionClickListener;
 import app.ui.menu.MenuFragmentHolder;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Main menu binding. Each button gets a PositionClickListener whose fixed position selects the
@@ -47,7 +49,7 @@ public class PlayerMenuBinding extends PlayerMenuBaseBinding implements OnItemCl
         sViewsWithIds.put(R.id.guideline03, 22);
     }
 
-    public PlayerMenuBinding(e1.k.c bindingComponent, View root) {
+    public PlayerMenuBinding(DataBindingComponent bindingComponent, View root) {
         // 23 sizes the array for indexes 0 to 22, so raise it when adding an id above 22.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
@@ -55,7 +57,7 @@ public class PlayerMenuBinding extends PlayerMenuBaseBinding implements OnItemCl
      * Guideline arguments follow the base constructor's order, not index order. For example,
      * bindings[21] and bindings[22] come third and fourth.
      */
-    private PlayerMenuBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private PlayerMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (PlayerView) bindings[7]
@@ -192,5 +194,17 @@ public class PlayerMenuBinding extends PlayerMenuBaseBinding implements OnItemCl
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.xcloudtv.zeentv.R;
 
 import app.util.AppUtils;
+import androidx.annotation.Nullable;
 
 /**
  * Player screen with a progress overlay; the only bound value is a status image, loaded on a full
@@ -74,5 +75,17 @@ public class PlayerProgressBinding extends PlayerViewBinding {
             // The same constant 2 is passed for the status image in MovieDetailBinding2.
             AppUtils.loadStatusImage(this.mboundView1, 2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

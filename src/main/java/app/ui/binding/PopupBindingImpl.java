@@ -10,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 public class PopupBindingImpl extends PopupBinding {
 
@@ -26,23 +29,23 @@ public class PopupBindingImpl extends PopupBinding {
 
   public long dirtyFlags = -1;
 
-  public PopupBindingImpl(e1.k.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, idIndices));
+  public PopupBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idIndices));
   }
 
   // The views are mapped once and passed on by index.
-  private PopupBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+  private PopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[1],(ConstraintLayout) bindings[0],(ListView) bindings[3],(AppCompatTextView) bindings[2]
         );
     this.imageView.setTag(null);
     this.rootLayout.setTag(null);
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -54,12 +57,12 @@ public class PopupBindingImpl extends PopupBinding {
       }
       // 0x6 = 0x4 plus 0x2. The title is given null on a full rebind.
       if ((dirtyFlags &  0x6L) != 0) {
-            e1.h.b.n.M(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
       }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
           if (dirtyFlags != 0) {
             return true;
@@ -69,12 +72,23 @@ public class PopupBindingImpl extends PopupBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, so only 0x4 stays pending.
         dirtyFlags = 0x4L;
     }
-    p();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

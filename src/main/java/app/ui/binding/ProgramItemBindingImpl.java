@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Six slots: the root at 0, then the title, item image, info, vs and time text at 1 to 5.
@@ -27,22 +29,22 @@ public class ProgramItemBindingImpl extends AbstractProgramItemBinding {
         VIEW_IDS.put(R.id.time_text, 5);
     }
 
-    public ProgramItemBindingImpl(e1.k.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, VIEW_IDS));
+    public ProgramItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private ProgramItemBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private ProgramItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are passed in superclass order, giving slots 3, 2, 0, 5, 1, 4. The four
         // TextView casts compile in any order, so a swap only shows as the wrong text.
         super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[4]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -50,7 +52,7 @@ public class ProgramItemBindingImpl extends AbstractProgramItemBinding {
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,12 +63,23 @@ public class ProgramItemBindingImpl extends AbstractProgramItemBinding {
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only flag 1 exists, and e() clears it without binding anything.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

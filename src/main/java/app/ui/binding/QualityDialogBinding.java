@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog binding with no bound variables. Slot 0 is the root layout and slot 1 is the quality
@@ -21,20 +23,20 @@ public class QualityDialogBinding extends QualityDialogBaseBinding {
         VIEW_IDS.put(R.id.vod_dialog_quality_listview, 1);
     }
 
-    public QualityDialogBinding(e1.k.c dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 2, (e1.k.h) null, VIEW_IDS));
+    public QualityDialogBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
-    private QualityDialogBinding(e1.k.c dataBindingComponent, View view, Object[] mapBindings) {
+    private QualityDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) mapBindings[0], (ListView) mapBindings[1]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // There is nothing to bind, so a pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -42,7 +44,7 @@ public class QualityDialogBinding extends QualityDialogBaseBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -52,11 +54,23 @@ public class QualityDialogBinding extends QualityDialogBaseBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is set so that i() reports pending work until the next e() clears it.
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

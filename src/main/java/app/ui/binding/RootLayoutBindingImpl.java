@@ -6,29 +6,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * One slot, the root layout. With no VIEW_IDS table, no other slots exist.
  */
-public class RootLayoutBindingImpl extends SimpleBinding {
+public class RootLayoutBindingImpl extends FragmentQrBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public RootLayoutBindingImpl(e1.k.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, null, null));
+    public RootLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private RootLayoutBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private RootLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -36,7 +38,7 @@ public class RootLayoutBindingImpl extends SimpleBinding {
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -47,12 +49,23 @@ public class RootLayoutBindingImpl extends SimpleBinding {
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 only marks a pass as owed; e() has nothing to bind and just clears it.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Search screen binding with no bound values. It only maps views into fields.
@@ -28,10 +30,10 @@ public class SearchVodBinding extends SearchVodBaseBinding {
         sViewsWithIds.put(R.id.guideline14, 6);
     }
 
-    public SearchVodBinding(e1.k.c bindingComponent, View root) {
+    public SearchVodBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private SearchVodBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private SearchVodBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
@@ -72,5 +74,17 @@ public class SearchVodBinding extends SearchVodBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

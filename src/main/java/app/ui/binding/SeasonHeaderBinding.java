@@ -6,6 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Season header row with a root layout and one text view.
@@ -17,11 +20,11 @@ public class SeasonHeaderBinding extends SeasonBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public SeasonHeaderBinding(e1.k.c bindingComponent, View root) {
+    public SeasonHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Count 2 matches bindings[0] and bindings[1]. No include or id table is passed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private SeasonHeaderBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private SeasonHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (AppCompatTextView) bindings[1]
@@ -63,7 +66,19 @@ public class SeasonHeaderBinding extends SeasonBindingBase {
             seasonLabel = "Season null";
         }
         if (seasonLong0L != 0) {
-            e1.h.b.n.M(this.seasonText, seasonLabel);
+            TextViewBindingAdapter.setText(this.seasonText, seasonLabel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,10 +6,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import com.welvania.iptv.api.models.cineflix.series.Season;
 import com.xcloudtv.zeentv.R;
-import lib.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a season row, showing "Season " joined with season.name.
@@ -61,11 +62,11 @@ public class SeasonItemBinding extends SeasonBindingBase2 {
 
     if ((dirtyFlags & 0x3L) != 0) {
 
-      seasonTitleTextAndroidStringValueFormat_1 = Strings.concat("Season ", seasonName);
+      seasonTitleTextAndroidStringValueFormat_1 = Intrinsics.stringPlus("Season ", seasonName);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.setText(this.seasonTitle, seasonTitleTextAndroidStringValueFormat_1);
+      TextViewBindingAdapter.setText(this.seasonTitle, seasonTitleTextAndroidStringValueFormat_1);
     }
   }
 
@@ -87,4 +88,15 @@ public class SeasonItemBinding extends SeasonBindingBase2 {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

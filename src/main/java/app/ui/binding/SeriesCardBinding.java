@@ -7,6 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util.AppUtils;
 import com.welvania.iptv.api.models.cineflix.series.Data;
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Series card showing poster, title and a separate subtitle line.
@@ -16,10 +19,10 @@ public class SeriesCardBinding extends SeriesCardBaseBinding {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SeriesCardBinding(e1.k.c bindingComponent, View root) {
+    public SeriesCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private SeriesCardBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private SeriesCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -78,10 +81,22 @@ public class SeriesCardBinding extends SeriesCardBaseBinding {
         long seriesSubtitleLong0L = dirtyFlags & 0x6L;
         if (seriesLong0L != 0) {
             AppUtils.loadVodPoster(this.posterView, seriesPoster);
-            e1.h.b.n.M(this.titleView, seriesTitle);
+            TextViewBindingAdapter.setText(this.titleView, seriesTitle);
         }
         if (seriesSubtitleLong0L != 0) {
-            e1.h.b.n.M(this.descriptionView, seriesSubtitle);
+            TextViewBindingAdapter.setText(this.descriptionView, seriesSubtitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

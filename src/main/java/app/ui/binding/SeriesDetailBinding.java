@@ -20,6 +20,9 @@ import app.util.AppUtils;
 import com.welvania.iptv.MainActivity;
 import com.welvania.iptv.api.models.cineflix.series.Data;
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Series detail screen. e() fills it from seriesData, episodeItem, title and subtitle.
@@ -76,13 +79,13 @@ public class SeriesDetailBinding extends SeriesDetailBindingBase {
 
     // region constructor
     //===============================================================================================
-    public SeriesDetailBinding(e1.k.c component, View view) {
+    public SeriesDetailBinding(DataBindingComponent component, View view) {
         // 35 slots, numbered 0 through 34. This must cover the highest slot used, which is 34
         // (iv_myfilmes).
-        this(component, view, ViewDataBinding.n(component, view, 35, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 35, null, VIEW_IDS));
     }
 
-    private SeriesDetailBinding(e1.k.c component, View view, Object[] bindings) {
+    private SeriesDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the base constructor's order, so slot numbers jump. For example, slot 6
         // becomes titleText and slot 3 becomes genreText.
         super(component, view, 0,
@@ -133,24 +136,24 @@ public class SeriesDetailBinding extends SeriesDetailBindingBase {
         this.seasonButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // invalidate all
-        k();
+        invalidateAll();
     }
     // endregion constructor
 
     // region overridden methods
     //===============================================================================================
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 is the full-refresh bit. The masks 0x1d, 0x11 and 0x12 in e() all include it,
             // so one k() rebinds everything.
             dirtyFlags = 0x10;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -160,7 +163,7 @@ public class SeriesDetailBinding extends SeriesDetailBindingBase {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String numEpisodes = null;
         SeriesWatchHistory episodeItem = null;
@@ -203,12 +206,12 @@ public class SeriesDetailBinding extends SeriesDetailBindingBase {
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            e1.h.b.n.M(this.titleText, title);
-            e1.h.b.n.M(this.episodeCountText, numEpisodes);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.episodeCountText, numEpisodes);
             // The same imageUrl feeds both the blurred background and the poster.
             AppUtils.loadBlurredImage(this.posterImage, imageUrl);
             AppUtils.loadVodPoster(this.logoImage, imageUrl);
-            e1.h.b.n.M(this.genreText, language);
+            TextViewBindingAdapter.setText(this.genreText, language);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // numbers are zero-based, shown one-based; "1" when nothing was watched yet
@@ -239,9 +242,20 @@ public class SeriesDetailBinding extends SeriesDetailBindingBase {
         }
         // info is built under the same mask, so it is always computed before it is written here.
         if ((dirtyFlags & 0x1dL) != 0) {
-            e1.h.b.n.M(this.infoText, info);
+            TextViewBindingAdapter.setText(this.infoText, info);
         }
     }
     // endregion overridden methods
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

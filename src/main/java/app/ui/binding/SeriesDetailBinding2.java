@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.annotation.Nullable;
 
 public class SeriesDetailBinding2 extends ConstraintRootBinding {
 
@@ -68,5 +69,17 @@ public class SeriesDetailBinding2 extends ConstraintRootBinding {
     static {
         viewIdIndex = new SparseIntArray();
         viewIdIndex.put(R.id.seriesDetailText1, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,9 @@ import android.view.View;
 import app.util.AppUtils;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a series favourite row. The constructor casts fix which view sits at each index of the
@@ -27,10 +30,10 @@ public class SeriesFavIconBinding extends SeriesBindingBase {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mRootView;
 
-    public SeriesFavIconBinding(e1.k.c bindingComponent, View root) {
+    public SeriesFavIconBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private SeriesFavIconBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private SeriesFavIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -71,8 +74,20 @@ public class SeriesFavIconBinding extends SeriesBindingBase {
         }
         // Mask 0x3 includes the invalidateAll bit 0x2, so a full rebind always runs this block.
         if ((dirtyFlags & 0x3L) != 0) {
-            e1.h.b.n.M(this.titleView, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.titleView, (java.lang.String) null);
             AppUtils.loadVodPoster(this.posterView, (java.lang.String) null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

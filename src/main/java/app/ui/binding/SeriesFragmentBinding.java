@@ -19,6 +19,11 @@ import com.welvania.iptv.util.VerticalTextView;
 import com.xcloudtv.zeentv.R;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import com.xcloudtv.zeentv.BR;
 
 /**
  * Binds the series screen: the included vod_fragment_header plus the title, footer and status
@@ -26,7 +31,7 @@ import java.util.Objects;
  * with a full rebind.
  */
 public class SeriesFragmentBinding extends CineflixFilterBinding {
-    public static final e1.k.h INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final AppCompatImageView imageView;
     public long mDirtyFlags;
@@ -35,9 +40,9 @@ public class SeriesFragmentBinding extends CineflixFilterBinding {
     static {
         // The slot table has 11 entries. Slots 0 to 3 are views of the root layout, slot 4 is the
         // included header, and slots 5 to 10 are the ids listed below.
-        e1.k.h includedLayouts = new e1.k.h(11);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         INCLUDES = includedLayouts;
-        includedLayouts.a(0, new String[]{"vod_fragment_header"}, new int[]{4}, new int[]{R.layout.vod_fragment_header});
+        includedLayouts.setIncludes(0, new String[]{"vod_fragment_header"}, new int[]{4}, new int[]{R.layout.vod_fragment_header});
         VIEW_IDS.put(R.id.seriesGridView, 5);
         VIEW_IDS.put(R.id.seriesGenres, 6);
         VIEW_IDS.put(R.id.seriesVerticalText, 7);
@@ -46,11 +51,11 @@ public class SeriesFragmentBinding extends CineflixFilterBinding {
         VIEW_IDS.put(R.id.progress, 10);
     }
 
-    public SeriesFragmentBinding(e1.k.c dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 11, INCLUDES, VIEW_IDS));
+    public SeriesFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, INCLUDES, VIEW_IDS));
     }
 
-    private SeriesFragmentBinding(e1.k.c dataBindingComponent, View view, Object[] mapBindings) {
+    private SeriesFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         // Many arguments share a type, so slots passed in the wrong order still compile. The order
         // must match the superclass constructor exactly.
         super(dataBindingComponent, view, 1, (AppCompatTextView) mapBindings[9], (AppCompatTextView) mapBindings[1], (ConstraintLayout) mapBindings[8], (LinearLayout) mapBindings[10], (VodDetailsBaseBinding) mapBindings[4], (ListView) mapBindings[6], (GridView) mapBindings[5], (VerticalTextView) mapBindings[7], (AppCompatTextView) mapBindings[2]);
@@ -65,16 +70,16 @@ public class SeriesFragmentBinding extends CineflixFilterBinding {
         this.titleText.setTag(null);
         VodDetailsBaseBinding vodDetailsBaseBinding = this.searchHeader;
         if (vodDetailsBaseBinding != null) {
-            vodDetailsBaseBinding.m = this;
+            setContainedBinding(vodDetailsBaseBinding);
         }
         this.footerText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A setter that runs during a pass then sets
         // its bit for the next pass instead of losing it.
@@ -109,7 +114,7 @@ public class SeriesFragmentBinding extends CineflixFilterBinding {
             AppUtils.loadStatusImage(this.imageView, 2);
         }
         if ((dirtyFlags & 132) != 0) {
-            e1.h.b.n.M(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
         if ((dirtyFlags & 160) != 0) {
             Objects.requireNonNull(this.searchHeader);
@@ -121,41 +126,41 @@ public class SeriesFragmentBinding extends CineflixFilterBinding {
             this.searchHeader.setEpisodeName(yearName);
         }
         if ((dirtyFlags & 130) != 0) {
-            e1.h.b.n.M(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.footerText, footer);
         }
         // Called on every pass, whatever bits were set.
-        this.searchHeader.f();
+        executeBindingsOn(this.searchHeader);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Pending work here or in the included header both count.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.searchHeader.i()) {
+        if (this.searchHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Leaves only the full-rebind bit set. The included header is reset as well.
             this.mDirtyFlags = 128;
         }
-        this.searchHeader.k();
-        p();
+        this.searchHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void r(e1.r.z owner) {
-        super.r(owner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The included header gets the same lifecycle owner.
-        this.searchHeader.r(owner);
+        this.searchHeader.setLifecycleOwner(owner);
     }
 
     @Override
@@ -165,7 +170,23 @@ public class SeriesFragmentBinding extends CineflixFilterBinding {
             // Bit 2 makes the next e() rewrite the footer.
             this.mDirtyFlags |= 2;
         }
-        b(42);
-        p();
+        notifyPropertyChanged(42);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

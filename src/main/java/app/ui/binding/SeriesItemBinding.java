@@ -12,7 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import app.util.AppUtils;
 import com.welvania.iptv.api.models.cineflix.series.Data;
 import com.xcloudtv.zeentv.R;
-import lib.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 /**
  * Binds a series row. Its title and poster come from series.title and series.poster.
@@ -43,8 +45,8 @@ public class SeriesItemBinding extends SeriesBaseBinding {
     super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[1], (ImageView) bindings[3]);
 
     // Clears the tags these views carried for mapping.
-    this.seriesTitleText.setTag(null);
-    this.seriesThumb.setTag(null);
+    this.titleView.setTag(null);
+    this.posterView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -58,7 +60,7 @@ public class SeriesItemBinding extends SeriesBaseBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Data series = this.series;
+    Data series = this.mSeries;
     String seriesPosterUrl = null;
     String seriesTitleTextAndroidString = null;
 
@@ -74,8 +76,8 @@ public class SeriesItemBinding extends SeriesBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.setText(this.seriesTitleText, seriesTitleTextAndroidString);
-      AppUtils.loadVodPoster(this.seriesThumb, seriesPosterUrl);
+      TextViewBindingAdapter.setText(this.titleView, seriesTitleTextAndroidString);
+      AppUtils.loadVodPoster(this.posterView, seriesPosterUrl);
 
     }
   }
@@ -101,7 +103,7 @@ public class SeriesItemBinding extends SeriesBaseBinding {
   @Override
   public void setSeries(Data series) {
     // The field is set before the flag, so the pass that sees bit 0x1 reads the new value.
-    this.series = series;
+    this.mSeries = series;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -109,4 +111,19 @@ public class SeriesItemBinding extends SeriesBaseBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.series == variableId) {
+      setSeries((Data) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 public class SeriesLanguageBindingImpl extends SeriesLanguageBinding {
 
@@ -36,23 +38,23 @@ public class SeriesLanguageBindingImpl extends SeriesLanguageBinding {
     }
 
 
-    public SeriesLanguageBindingImpl(e1.k.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, viewIdMap));
+    public SeriesLanguageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private SeriesLanguageBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private SeriesLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Guidelines 11 to 14 sit in slots 3 to 6, and 15 and 16 in slots 1 and 2. The casts
         // reorder them to match the parameters.
         super(bindingComponent, root, 0, (Guideline) bindings[3], (Guideline) bindings[4], (Guideline) bindings[5], (Guideline) bindings[6], (Guideline) bindings[1], (Guideline) bindings[2], (GridView) bindings[8], (AppCompatTextView) bindings[7]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // There are no bound expressions, so a pass only clears the flags.
         synchronized (this) {
             dirtyFlags = 0;
@@ -60,21 +62,33 @@ public class SeriesLanguageBindingImpl extends SeriesLanguageBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single flag bit. While it is set, i() reports pending work until e() runs.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

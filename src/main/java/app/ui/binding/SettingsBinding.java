@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import app.device.DeviceInfo;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the settings layout. Only versionText has a data step.
@@ -68,7 +70,7 @@ public class SettingsBinding extends SettingsBaseBinding {
         }
 
         if (dirtyFlagsAndSINFOx3 != 0) {
-            e1.h.b.n.M(this.versionText, versionTextStrBuilderAppendRInfoVersionName);
+            TextViewBindingAdapter.setText(this.versionText, versionTextStrBuilderAppendRInfoVersionName);
         }
     }
     @Override
@@ -89,6 +91,15 @@ public class SettingsBinding extends SettingsBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

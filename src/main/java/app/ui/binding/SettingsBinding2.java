@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.xcloudtv.zeentv.R;
+import com.xcloudtv.zeentv.BR;
 
 public class SettingsBinding2 extends HeaderBinding2 {
   /**
@@ -64,8 +65,8 @@ public class SettingsBinding2 extends HeaderBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String title = mTitle;
-    java.lang.String description = mDescription;
+    java.lang.String title = this.title;
+    java.lang.String description = this.description;
     // Per the flag mapping, 0x5 is the title bit plus the invalidate bit 0x4, and 0x6 is the
     // description bit plus 0x4. After invalidateAll both texts are set.
     long dirtyFlagsAndBitsForTitle = dirtyFlags & 0x5L;
@@ -105,11 +106,27 @@ public class SettingsBinding2 extends HeaderBinding2 {
       flag mapping end*/
   @Override
   public void setDescription(@Nullable java.lang.String description) {
-    this.mTitle = description;
+    this.title = description;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(4);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.description == variableId) {
+      setDescription((java.lang.String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

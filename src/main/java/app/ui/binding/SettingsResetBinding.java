@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 public class SettingsResetBinding extends ButtonPadBindingBase {
 
@@ -36,13 +38,13 @@ public class SettingsResetBinding extends ButtonPadBindingBase {
 
     public long dirtyFlags = -1;
 
-    public SettingsResetBinding(e1.k.c bindingComponent, View root) {
+    public SettingsResetBinding(DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root at 0 plus the eleven mapped ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private SettingsResetBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private SettingsResetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast depends on a slot number in viewIdMap. Renumbering an id without updating this
         // call throws ClassCastException or binds the wrong same-typed button.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[11], (AppCompatButton) bindings[10], (AppCompatButton) bindings[9], (AppCompatButton) bindings[7], (AppCompatButton) bindings[8], (AppCompatButton) bindings[6], (Guideline) bindings[1], (Guideline) bindings[4], (Guideline) bindings[3], (Guideline) bindings[2], (TextView) bindings[5]);
@@ -50,11 +52,11 @@ public class SettingsResetBinding extends ButtonPadBindingBase {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no bound expressions, so a pass only clears the flags.
             dirtyFlags = 0;
@@ -62,21 +64,33 @@ public class SettingsResetBinding extends ButtonPadBindingBase {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single flag bit. While it is set, i() reports pending work.
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

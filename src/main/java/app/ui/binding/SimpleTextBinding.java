@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Single text row binding. It has no variables, so the text view is always given null.
@@ -53,9 +55,21 @@ public class SimpleTextBinding extends app.ui.binding.SimpleTextBaseBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Runs on every full refresh and always passes null.
-            e1.h.b.n.M(this.textView, null);
+            TextViewBindingAdapter.setText(this.textView, null);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Splash layout binding. It has no bound variables, so e() only clears the flags.
@@ -26,29 +28,29 @@ public class SplashBindingImpl extends VideoBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public SplashBindingImpl(e1.k.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, idIndices));
+  public SplashBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, idIndices));
   }
 
   // The views are mapped once and passed on by index.
-  private SplashBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+  private SplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (VideoView) bindings[1]
         );
     this.rootLayout = ((ConstraintLayout) bindings[0]);
       this.rootLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized (this) {
         this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
           if (dirtyFlags != 0) {
             return true;
@@ -58,12 +60,23 @@ public class SplashBindingImpl extends VideoBaseBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, so only 0x1 stays pending.
         dirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

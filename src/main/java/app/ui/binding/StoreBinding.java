@@ -8,11 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.xcloudtv.zeentv.R;
+import app.core.main.databinding.FragmentMobileAppDownloadBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the store screen with no expressions. A pass only clears the pending flag.
  */
-public class StoreBinding extends StoreBindingBase {
+public class StoreBinding extends FragmentMobileAppDownloadBinding {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -71,4 +73,15 @@ public class StoreBinding extends StoreBindingBase {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,6 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one text view. Bit 0x4 is the full-rebind flag that k() sets.
@@ -19,21 +22,21 @@ public class SubtitleTextBinding extends TitleItemBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public SubtitleTextBinding(e1.k.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+    public SubtitleTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Receives the views mapped once by the public constructor.
-    private SubtitleTextBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private SubtitleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
         rootLayout.setTag(null);
         titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so that a flag set during the update is kept for the
         // next pass.
@@ -44,25 +47,37 @@ public class SubtitleTextBinding extends TitleItemBindingBase {
 
         // k() sets 0x4, which passes this mask, so every full rebind passes null for titleText.
         if ((dirtyFlags & 0x5L) != 0) {
-            e1.h.b.n.M(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

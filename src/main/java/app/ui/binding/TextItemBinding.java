@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 @SuppressWarnings({ "unused", "deprecation" })
 public class TextItemBinding extends TextItemBaseBinding {
@@ -40,7 +42,7 @@ public class TextItemBinding extends TextItemBaseBinding {
         long dirtyFlagsAndSTEXTx3 = dirtyFlags & 0x3L;
 
         if (dirtyFlagsAndSTEXTx3 != 0) {
-            e1.h.b.n.M(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     @Override
@@ -61,4 +63,15 @@ public class TextItemBinding extends TextItemBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Writes the text field into the text view whenever bit 0x1 or 0x2 is pending.
@@ -13,12 +16,12 @@ public class TextLabelBinding extends TextBinding {
 
     public long dirtyFlags;
 
-    public TextLabelBinding(e1.k.c bindingComponent, View root) {
+    public TextLabelBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots and no id map: slot 0 is the root and slot 1 the text view.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private TextLabelBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private TextLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -28,11 +31,11 @@ public class TextLabelBinding extends TextBinding {
         this.textView.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -42,12 +45,12 @@ public class TextLabelBinding extends TextBinding {
 
         // k() sets 0x2, so the first pass writes the text even if it was never assigned.
         if ((dirtyFlags & 0x3L) != 0) {
-            e1.h.b.n.M(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,11 +60,23 @@ public class TextLabelBinding extends TextBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces rather than adds, so any earlier pending bits are dropped.
             this.dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

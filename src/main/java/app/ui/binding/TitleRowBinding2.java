@@ -3,6 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Title row that writes mSubtitle, not a separate title value, into titleView.
@@ -14,10 +17,10 @@ public class TitleRowBinding2 extends TitleRowBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public TitleRowBinding2(e1.k.c bindingComponent, View root) {
+    public TitleRowBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private TitleRowBinding2(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private TitleRowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -56,7 +59,19 @@ public class TitleRowBinding2 extends TitleRowBaseBinding {
         // only invalidateAll sets one, bit 0x2.
         java.lang.String subtitle = this.mSubtitle;
         if ((dirtyFlags & 0x3L) != 0) {
-            e1.h.b.n.M(this.titleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * The title view takes its view from slot 1 and the root from slot 0.
@@ -16,12 +19,12 @@ public class TitleTextBinding extends LayoutBinding {
 
     public final TextView titleView;
 
-    public TitleTextBinding(e1.k.c bindingComponent, View root) {
+    public TitleTextBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots and no id map: slot 0 is the root and slot 1 the title view.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private TitleTextBinding(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private TitleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
@@ -31,11 +34,11 @@ public class TitleTextBinding extends LayoutBinding {
         this.titleView.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -45,12 +48,12 @@ public class TitleTextBinding extends LayoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // null is passed on every pass that has bit 0x1 or 0x2 pending, including the first
             // one after k().
-            e1.h.b.n.M(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,11 +63,23 @@ public class TitleTextBinding extends LayoutBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces rather than adds, so any earlier pending bits are dropped.
             this.dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

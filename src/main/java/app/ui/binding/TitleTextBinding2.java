@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete title row: titleText is pushed into titleView when bit 2 or bit 4 is set.
@@ -55,7 +57,19 @@ public class TitleTextBinding2 extends TitleRowBinding {
         }
         String str = this.titleText;
         if ((j & 6) != 0) {
-            e1.h.b.n.M(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

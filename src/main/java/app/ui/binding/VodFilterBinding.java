@@ -3,6 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 /**
  * Binding for the VOD filter bar. The order of the constructor's casts and the slot numbers in
@@ -63,7 +66,7 @@ public class VodFilterBinding extends app.ui.binding.VodDetailsBaseBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             );
-        this.filterLayout.setTag(null);
+        this.root.setTag(null);
         this.subtitleText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
@@ -133,9 +136,27 @@ public class VodFilterBinding extends app.ui.binding.VodDetailsBaseBinding  {
                 episodeValueJavaLangStringTvSeasonTextResourcesGetStringR_string_vod_filter_textSubtitleTextJavaLangStringEpisodeSubtitleTextJavaLangStringSeasonJavaLangStringEpisodeName = subtitleText.getResources().getString(R.string.vod_filter_text, episodeValue, seasonValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            e1.h.b.n.M(this.subtitleText, episodeValueJavaLangStringTvSeasonTextResourcesGetStringR_string_vod_filter_textSubtitleTextJavaLangStringEpisodeSubtitleTextJavaLangStringSeasonJavaLangStringEpisodeName);
+            TextViewBindingAdapter.setText(this.subtitleText, episodeValueJavaLangStringTvSeasonTextResourcesGetStringR_string_vod_filter_textSubtitleTextJavaLangStringEpisodeSubtitleTextJavaLangStringSeasonJavaLangStringEpisodeName);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.seasonName == variableId) {
+            setSeasonName((java.lang.String) variable);
+        } else if (BR.episodeName == variableId) {
+            setEpisodeName((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

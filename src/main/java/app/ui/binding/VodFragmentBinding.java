@@ -19,6 +19,11 @@ import com.welvania.iptv.util.VerticalTextView;
 import com.xcloudtv.zeentv.R;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import com.xcloudtv.zeentv.BR;
 
 /**
  * Binds the VOD screen: the included vod_fragment_header, the back and forward images, and the
@@ -26,7 +31,7 @@ import java.util.Objects;
  * title, and 128 with a full rebind.
  */
 public class VodFragmentBinding extends CineflixListBinding {
-    public static final e1.k.h INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final AppCompatImageView backImage;
     public final AppCompatImageView forwardImage;
@@ -36,9 +41,9 @@ public class VodFragmentBinding extends CineflixListBinding {
     static {
         // The slot table has 13 entries. Slots 0 to 4 are views of the root layout, slot 5 is the
         // included header, and slots 6 to 12 are the ids listed below.
-        e1.k.h includedLayouts = new e1.k.h(13);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         INCLUDES = includedLayouts;
-        includedLayouts.a(0, new String[]{"vod_fragment_header"}, new int[]{5}, new int[]{R.layout.vod_fragment_header});
+        includedLayouts.setIncludes(0, new String[]{"vod_fragment_header"}, new int[]{5}, new int[]{R.layout.vod_fragment_header});
         VIEW_IDS.put(R.id.vodGridView, 6);
         VIEW_IDS.put(R.id.vodGenres, 7);
         VIEW_IDS.put(R.id.vodVerticalText, 8);
@@ -48,11 +53,11 @@ public class VodFragmentBinding extends CineflixListBinding {
         VIEW_IDS.put(R.id.progressContent, 12);
     }
 
-    public VodFragmentBinding(e1.k.c dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n(dataBindingComponent, view, 13, INCLUDES, VIEW_IDS));
+    public VodFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, INCLUDES, VIEW_IDS));
     }
 
-    private VodFragmentBinding(e1.k.c dataBindingComponent, View view, Object[] mapBindings) {
+    private VodFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         // Many arguments share a type, so slots passed in the wrong order still compile.
         super(dataBindingComponent, view, 1, (AppCompatTextView) mapBindings[10], (AppCompatTextView) mapBindings[1], (ConstraintLayout) mapBindings[9], (LinearLayout) mapBindings[11], (LinearLayout) mapBindings[12], (AppCompatTextView) mapBindings[2], (VodDetailsBaseBinding) mapBindings[5], (ListView) mapBindings[7], (GridView) mapBindings[6], (VerticalTextView) mapBindings[8]);
         // -1 marks every bit dirty until k() below narrows it to 128.
@@ -71,14 +76,14 @@ public class VodFragmentBinding extends CineflixListBinding {
 
         VodDetailsBaseBinding vodDetailsBaseBinding = this.searchHeader;
         if (vodDetailsBaseBinding != null) {
-            vodDetailsBaseBinding.m = this;
+            setContainedBinding(vodDetailsBaseBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a bit set during a pass carries over to
         // the next one.
@@ -115,10 +120,10 @@ public class VodFragmentBinding extends CineflixListBinding {
         }
         if ((dirtyFlags & 132) != 0) {
             // titleText is fed from query, not from title.
-            e1.h.b.n.M(this.titleText, query);
+            TextViewBindingAdapter.setText(this.titleText, query);
         }
         if ((dirtyFlags & 130) != 0) {
-            e1.h.b.n.M(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.footerText, footer);
         }
         if ((dirtyFlags & 160) != 0) {
             Objects.requireNonNull(this.searchHeader);
@@ -131,37 +136,37 @@ public class VodFragmentBinding extends CineflixListBinding {
             this.searchHeader.setEpisodeName(yearName);
         }
         // Called on every pass, whatever bits were set.
-        this.searchHeader.f();
+        executeBindingsOn(this.searchHeader);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Pending work here or in the included header both count.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.searchHeader.i()) {
+        if (this.searchHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Leaves only the full-rebind bit set, and resets the included header too.
             this.mDirtyFlags = 128;
         }
-        this.searchHeader.k();
-        p();
+        this.searchHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void r(e1.r.z owner) {
-        super.r(owner);
-        this.searchHeader.r(owner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.searchHeader.setLifecycleOwner(owner);
     }
 
     @Override
@@ -171,7 +176,23 @@ public class VodFragmentBinding extends CineflixListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(42);
-        p();
+        notifyPropertyChanged(42);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

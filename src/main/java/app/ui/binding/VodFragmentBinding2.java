@@ -8,6 +8,10 @@ import com.welvania.iptv.util.VerticalTextView;
 import com.xcloudtv.zeentv.R;
 
 import java.util.Objects;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
+import app.util.AppUtils;
 
 /**
  * Binds the VOD fragment layout: root, the two page arrows, and the included header, whose binding
@@ -88,9 +92,9 @@ public class VodFragmentBinding2 extends ChannelSearchBindingBase {
             mDirtyFlags = 0L
             ;
         }
-        String pageNumber = mPageNumber;
-        String description = mDescription;
-        String subtitle = mSubtitle;
+        String pageNumber = this.label;
+        String description = this.description;
+        String subtitle = this.subtitle;
 
         // Bit 0x2 is the page number and 0x80 is the full-invalidate bit. Every mask below
         // includes 0x80, so invalidateAll refreshes every step.
@@ -116,14 +120,14 @@ public class VodFragmentBinding2 extends ChannelSearchBindingBase {
         }
 
         if ((dirtyFlags & 0x80L) != 0) {
-            f1.e.e.o.a.l.B(this.nextButton, 2);
-            f1.e.e.o.a.l.B(this.prevButton, 2);
+            AppUtils.loadStatusImage(this.nextButton, 2);
+            AppUtils.loadStatusImage(this.prevButton, 2);
         }
         if (dirtyFlagsAnd0x84 != 0) {
-            e1.h.b.n.M(this.container, null);
+            TextViewBindingAdapter.setText(this.categoryText, null);
         }
         if (dirtyFlagsAndPageText != 0) {
-            e1.h.b.n.M(this.headerLayout, pageNumberText);
+            TextViewBindingAdapter.setText(this.emptyText, pageNumberText);
         }
         if(dirtyFlagsAndTitle != 0) {
             Objects.requireNonNull((VodFilterBinding) this.toolbarBinding);
@@ -177,7 +181,7 @@ public class VodFragmentBinding2 extends ChannelSearchBindingBase {
     @Override
     public void setTitle(String Title) {
 
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
 
             mDirtyFlags |= 0x20L;
@@ -189,7 +193,7 @@ public class VodFragmentBinding2 extends ChannelSearchBindingBase {
     @Override
     public void setSubtitle(String Subtitle) {
 
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
 
             mDirtyFlags |= 0x40L;
@@ -201,7 +205,7 @@ public class VodFragmentBinding2 extends ChannelSearchBindingBase {
     @Override
     public void setDescription(String Description) {
 
-        this.mDescription = Description;
+        this.description = Description;
         synchronized(this) {
 
             mDirtyFlags |= 0x8L;
@@ -211,4 +215,23 @@ public class VodFragmentBinding2 extends ChannelSearchBindingBase {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        } else if (BR.description == variableId) {
+            setDescription((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,6 +17,11 @@ import com.welvania.iptv.util.VerticalTextView;
 import com.xcloudtv.zeentv.R;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import com.xcloudtv.zeentv.BR;
 
 public class VodFragmentBindingImpl extends VodListBaseBinding {
 
@@ -24,12 +29,12 @@ public class VodFragmentBindingImpl extends VodListBaseBinding {
    * The root (slot 0) includes vod_fragment_header. Its binding fills slot 5, inside the 13 slots
    * declared here.
    */
-  public static final e1.k.h includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray idIndices;
 
   static {
-    includedLayouts = new e1.k.h(13);
-    includedLayouts.a(
+    includedLayouts = new ViewDataBinding.IncludedLayouts(13);
+    includedLayouts.setIncludes(
             0,
             new String[] {
               "vod_fragment_header"
@@ -58,12 +63,12 @@ public class VodFragmentBindingImpl extends VodListBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public VodFragmentBindingImpl(e1.k.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, includedLayouts, idIndices));
+  public VodFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, idIndices));
   }
 
   // The views are mapped once and passed on by index.
-  private VodFragmentBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+  private VodFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (AppCompatTextView) bindings[10],(AppCompatTextView) bindings[1],(ConstraintLayout) bindings[9],(LinearLayout) bindings[11],(LinearLayout) bindings[12],(AppCompatTextView) bindings[2],(VodDetailsBaseBinding) bindings[5],(ListView) bindings[7],(GridView) bindings[6],(VerticalTextView) bindings[8]
         );
     this.rootLayout2 = ((ConstraintLayout) bindings[0]);
@@ -76,14 +81,14 @@ public class VodFragmentBindingImpl extends VodListBaseBinding {
     this.headerText.setTag(null);
     ViewDataBinding containedBinding_1 = this.includedFilter;
     if (containedBinding_1 != null) {
-      containedBinding_1.m = this;
+      setContainedBinding(containedBinding_1);
         }
     root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     // Take the flags and clear them under the lock. Setters that fire during the pass keep their
     // bits for the next one.
     long dirtyFlags = 0;
@@ -91,7 +96,7 @@ public class VodFragmentBindingImpl extends VodListBaseBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    String count = this.count;
+    String count = this.addTOFav;
     String search = this.search;
     String language = this.language;
     boolean count_null = (count) == (null);
@@ -119,29 +124,29 @@ public class VodFragmentBindingImpl extends VodListBaseBinding {
           AppUtils.loadStatusImage(this.arrowView, 2);
       }
       if ((dirtyFlags &  0x84) != 0) {
-            e1.h.b.n.M(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
       }
       if ((dirtyFlags &  0x82) != 0) {
-            e1.h.b.n.M(this.headerText, lCount);
+            TextViewBindingAdapter.setText(this.headerText, lCount);
       }
       if ((dirtyFlags &  0xa0) != 0) {
             // A year change (0x20) or a full rebind reaches only this check. It throws
             // NullPointerException if includedFilter is null.
-            Objects.requireNonNull((VodDetailsBaseBindingImpl) this.includedFilter);
+            Objects.requireNonNull((VodFilterBinding) this.includedFilter);
       }
       if ((dirtyFlags &  0xc0) != 0) {
-            this.includedFilter.setLanguage(language);
+            this.includedFilter.setSeasonName(language);
       }
       if ((dirtyFlags &  0x88) != 0) {
-            this.includedFilter.setSearch(search);
+            this.includedFilter.setEpisodeName(search);
       }
       // Runs on every pass whatever bits were set, after language and search have been pushed to
       // the included binding.
-      includedFilter.f();
+      executeBindingsOn(includedFilter);
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
           if (dirtyFlags != 0) {
             return true;
@@ -149,27 +154,27 @@ public class VodFragmentBindingImpl extends VodListBaseBinding {
         }
         // Pending changes in the included header count too, so a clean outer binding still reports
         // dirty.
-        if (includedFilter.i()) {
+        if (includedFilter.hasPendingBindings()) {
             return true;
         }
         return false;
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x80 is in every mask in e(). The included binding is reset as well.
         dirtyFlags = 0x80;
     }
-    includedFilter.k();
-    p();
+    includedFilter.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void r(e1.r.z lifecycleOwner) {
-    super.r(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included binding receives the same lifecycle owner as this one.
-    this.includedFilter.r(lifecycleOwner);
+    this.includedFilter.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -180,8 +185,8 @@ public class VodFragmentBindingImpl extends VodListBaseBinding {
     synchronized(this) {
         dirtyFlags |= 0x20L;
     }
-    b(30);
-    super.p();
+    notifyPropertyChanged(30);
+    super.requestRebind();
   }
   @Override
   public void setLanguage(String Language) {
@@ -189,8 +194,8 @@ public class VodFragmentBindingImpl extends VodListBaseBinding {
     synchronized(this) {
         dirtyFlags |= 0x40L;
     }
-    b(35);
-    super.p();
+    notifyPropertyChanged(35);
+    super.requestRebind();
   }
   @Override
   public void setSearch(String Search) {
@@ -198,7 +203,27 @@ public class VodFragmentBindingImpl extends VodListBaseBinding {
     synchronized(this) {
         dirtyFlags |= 0x8L;
     }
-    b(58);
-    super.p();
+    notifyPropertyChanged(58);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.year == variableId) {
+      setYear((String) variable);
+    } else if (BR.language == variableId) {
+      setLanguage((String) variable);
+    } else if (BR.search == variableId) {
+      setSearch((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -10,6 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 /**
  * Binds a VOD genre row: only the title string is pushed, into the text view; the icon is mapped
@@ -63,7 +66,7 @@ public class VodGenreBinding extends ItemTitleBinding {
         String title = this.title;
         // A new title or a full rebind both push the title text.
         if ((j & 3) != 0) {
-            e1.h.b.n.M(textView, title);
+            TextViewBindingAdapter.setText(textView, title);
         }
     }
 
@@ -76,5 +79,21 @@ public class VodGenreBinding extends ItemTitleBinding {
         // 22 is the property id reported to observers for the title.
         notifyPropertyChanged(22);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,6 +15,9 @@ import com.welvania.iptv.api.models.cineflix.movies.MovieList;
 import com.xcloudtv.zeentv.R;
 
 import app.util.AppUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 public class VodItemBinding2 extends VodDetailBindingBase {
 
@@ -93,7 +96,7 @@ public class VodItemBinding2 extends VodDetailBindingBase {
 
 
 
-            e1.h.b.n.M(this.titleText2, title);
+            TextViewBindingAdapter.setText(this.titleText2, title);
 
 
 
@@ -102,7 +105,7 @@ public class VodItemBinding2 extends VodDetailBindingBase {
 
 
 
-            e1.h.b.n.M(this.titleText, movieScore);
+            TextViewBindingAdapter.setText(this.titleText, movieScore);
         }
     }
 
@@ -155,4 +158,19 @@ public class VodItemBinding2 extends VodDetailBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.movie == variableId) {
+            setMovie((MovieList.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,6 +13,10 @@ import com.welvania.iptv.api.models.oblerel.ContentList;
 import com.xcloudtv.zeentv.R;
 
 import app.util.AppUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 public class VodItemBindingImpl extends VodItemBinding {
 
@@ -34,13 +38,13 @@ public class VodItemBindingImpl extends VodItemBinding {
 
     public final AppCompatTextView ratingText;
 
-    public VodItemBindingImpl(e1.k.c bindingComponent, View root) {
+    public VodItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root at 0 plus views 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private VodItemBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private VodItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[6], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[7], (AppCompatTextView) bindings[4], (ImageView) bindings[5], (AppCompatTextView) bindings[2]);
         this.icon.setTag(null);
         // The root comes from slot 0 and is kept here because the super call does not receive it.
@@ -51,11 +55,11 @@ public class VodItemBindingImpl extends VodItemBinding {
         this.title.setTag(null);
         this.score.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,23 +88,23 @@ public class VodItemBindingImpl extends VodItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on every rebind, including with a null poster when content is null.
             AppUtils.loadVodPoster(this.icon, poster);
-            e1.h.b.n.M(this.ratingText, originalTitle);
+            TextViewBindingAdapter.setText(this.ratingText, originalTitle);
             AppUtils.setTextSafe(this.title, imdbScore1);
-            e1.h.b.n.M(this.score, imdbScore);
+            TextViewBindingAdapter.setText(this.score, imdbScore);
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is kept apart from the setter's 0x1 so that the 0x3 mask catches both.
             dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -116,7 +120,23 @@ public class VodItemBindingImpl extends VodItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(39);
-        p();
+        notifyPropertyChanged(39);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.content == variableId) {
+            setContent((ContentList.Result) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

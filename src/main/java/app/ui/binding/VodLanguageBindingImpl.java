@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Nine slots: the root at 0, guidelines 15 and 16 at 1 and 2, guidelines 11 to 14 at 3 to 6, the
@@ -33,23 +35,23 @@ public class VodLanguageBindingImpl extends AbstractVodLanguageBinding {
         VIEW_IDS.put(R.id.vod_language_grid_view, 8);
     }
 
-    public VodLanguageBindingImpl(e1.k.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, VIEW_IDS));
+    public VodLanguageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private VodLanguageBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private VodLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Guidelines go in superclass order, 11 to 16, so the slots run 3, 4, 5, 6, 1, 2. Any
         // order compiles, so check them against VIEW_IDS.
         super(bindingComponent, root, 0, (Guideline) bindings[3], (Guideline) bindings[4], (Guideline) bindings[5], (Guideline) bindings[6], (Guideline) bindings[1], (Guideline) bindings[2], (GridView) bindings[8], (AppCompatTextView) bindings[7]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -57,7 +59,7 @@ public class VodLanguageBindingImpl extends AbstractVodLanguageBinding {
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,12 +70,23 @@ public class VodLanguageBindingImpl extends AbstractVodLanguageBinding {
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only flag 1 exists; e() binds nothing and just clears it.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

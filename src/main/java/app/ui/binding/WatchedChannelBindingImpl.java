@@ -13,6 +13,9 @@ import com.welvania.iptv.api.models.contentlist.LiveItemWatched;
 import com.xcloudtv.zeentv.R;
 
 import app.util.AppUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 
 /**
  * Six slots: root 0, subtitle 1, icon 2, title 3, fav icon 4 and dvr icon 5. Only slots 4 and 5
@@ -29,11 +32,11 @@ public class WatchedChannelBindingImpl extends AbstractWatchedChannelBinding {
         VIEW_IDS.put(R.id.tv_dvr_icon, 5);
     }
 
-    public WatchedChannelBindingImpl(e1.k.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, VIEW_IDS));
+    public WatchedChannelBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private WatchedChannelBindingImpl(e1.k.c bindingComponent, View root, Object[] bindings) {
+    private WatchedChannelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: subtitle is slot 1, fav icon 4 and dvr icon 5.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (View) bindings[5], (View) bindings[4]);
         this.rootLayout.setTag(null);
@@ -45,12 +48,12 @@ public class WatchedChannelBindingImpl extends AbstractWatchedChannelBinding {
         this.subtitleText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
 
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a bit raised during this pass survives
@@ -96,17 +99,17 @@ public class WatchedChannelBindingImpl extends AbstractWatchedChannelBinding {
 
         if ((dirtyFlags & 6) != 0) {
             AppUtils.loadTvIcon(this.channelIcon, imageUrl);
-            e1.h.b.n.M(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
         if ((dirtyFlags & 5) != 0) {
-            e1.h.b.n.M(this.subtitleText, channelNumberText);
+            TextViewBindingAdapter.setText(this.subtitleText, channelNumberText);
         }
     }
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -117,13 +120,24 @@ public class WatchedChannelBindingImpl extends AbstractWatchedChannelBinding {
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone satisfies both masks in e(), so a full rebind refreshes the icon, title
             // and number.
             this.dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

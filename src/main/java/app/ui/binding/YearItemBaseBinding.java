@@ -29,7 +29,7 @@ public abstract class YearItemBaseBinding extends ViewDataBinding {
      */
     public static YearItemBaseBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // the read only forces the holder class to initialize
-        e1.k.b ignored = e1.k.d.a;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (YearItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_grid_year, root, attachToRoot, null);
     }
 

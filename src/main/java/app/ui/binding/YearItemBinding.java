@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.xcloudtv.zeentv.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import com.xcloudtv.zeentv.BR;
 
 @SuppressWarnings({ "unused", "deprecation" })
 public class YearItemBinding extends YearItemBaseBinding {
@@ -47,7 +50,7 @@ public class YearItemBinding extends YearItemBaseBinding {
         }
 
         if (dirtyFlagsAndSYEARx3 != 0) {
-            e1.h.b.n.M(this.yearText, yearName);
+            TextViewBindingAdapter.setText(this.yearText, yearName);
         }
     }
     @Override
@@ -83,4 +86,19 @@ public class YearItemBinding extends YearItemBaseBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.year == variableId) {
+            setYear((com.welvania.iptv.api.models.cineflix.year.CineflixYear) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

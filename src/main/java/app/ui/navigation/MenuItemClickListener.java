@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tanasi.navigation.widget.NavigationSlideView;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItemClickListener implements View.OnClickListener {
 	public final NavigationSlideView navigationView;
@@ -20,11 +20,11 @@ public final class MenuItemClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		NavigationSlideView navigationView = this.navigationView;
 		MenuItem menuItem = this.menuItem;
-		h.e(navigationView, "this$0");
-		h.e(menuItem, "$item");
-		// The item is marked checked only when s returns false for it. A true result leaves its
+		Intrinsics.checkNotNullParameter(navigationView, "this$0");
+		Intrinsics.checkNotNullParameter(menuItem, "$item");
+		// The item is marked checked only when performItemAction returns false for it. A true result leaves its
 		// checked state unchanged.
-		if (!navigationView.getMenu().s(menuItem, navigationView.t, 0)) {
+		if (!navigationView.getMenu().performItemAction(menuItem, navigationView.presenter, 0)) {
 			menuItem.setChecked(true);
 		}
 	}

@@ -5,12 +5,11 @@ import android.view.MenuItem;
 
 import com.tanasi.navigation.widget.NavigationSlideView;
 
-import e1.b.g.m.l;
-import e1.t.n;
-import e1.t.p;
-import e1.t.y;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -18,30 +17,30 @@ import java.util.Objects;
 
 /**
  * Holds the view weakly so this listener does not keep it alive. Once the view is collected, the
- * next call removes the listener from navController.p.
+ * next call removes the listener from the navController.
  */
-public final class NavControllerListener implements n {
-    public final p navController;
+public final class NavControllerListener implements NavController.OnDestinationChangedListener {
+    public final NavController navController;
     public final WeakReference<NavigationSlideView> viewRef;
 
-    public NavControllerListener(WeakReference<NavigationSlideView> weakReference, p navController) {
+    public NavControllerListener(WeakReference<NavigationSlideView> weakReference, NavController navController) {
         this.viewRef = weakReference;
         this.navController = navController;
     }
 
     @Override
-    public void a(p controller, y destination, Bundle bundle) {
-        h.e(controller, "controller");
-        h.e(destination, "destination");
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         NavigationSlideView navigationSlideView = (NavigationSlideView) this.viewRef.get();
         if (navigationSlideView == null) {
-            p navController = this.navController;
+            NavController navController = this.navController;
             Objects.requireNonNull(navController);
-            h.e(this, "listener");
-            navController.p.remove(this);
+            Intrinsics.checkNotNullParameter(this, "listener");
+            navController.removeOnDestinationChangedListener(this);
             return;
         }
-        l menu = navigationSlideView.getMenu();
+        MenuBuilder menu = navigationSlideView.getMenu();
         // Items are only ever set checked here, never unchecked. Every item whose id matches some
         // destination in the hierarchy gets checked.
         int size = menu.size();
@@ -49,15 +48,14 @@ public final class NavControllerListener implements n {
         while (i < size) {
             int next = i + 1;
             MenuItem item = menu.getItem(i);
-            h.d(item, "getItem(index)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(index)");
             int itemId = item.getItemId();
-            h.e(destination, "<this>");
-            y companion = y.p;
+            Intrinsics.checkNotNullParameter(destination, "<this>");
             // Check the item when any destination in the hierarchy matches its id.
-            Iterator<y> iterator = y.m(destination).iterator();
+            Iterator<NavDestination> iterator = NavDestination.getHierarchy(destination).iterator();
             boolean matches = false;
             while (iterator.hasNext()) {
-                if (iterator.next().x == itemId) {
+                if (iterator.next().getId() == itemId) {
                     matches = true;
                     break;
                 }

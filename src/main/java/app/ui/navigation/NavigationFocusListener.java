@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.tanasi.navigation.widget.NavigationSlideView;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationFocusListener implements View.OnFocusChangeListener {
     public final NavigationSlideView navigationView;
@@ -17,15 +17,14 @@ public final class NavigationFocusListener implements View.OnFocusChangeListener
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         NavigationSlideView navigationView = this.navigationView;
-        int i = NavigationSlideView.p;
-        h.e(navigationView, "this$0");
+        Intrinsics.checkNotNullParameter(navigationView, "this$0");
         ViewGroup headerView = navigationView.getHeaderView();
-        // b is called only once focus has left both the header, which may be null, and the menu.
-        // While either keeps focus, c is called.
+        // collapse is called only once focus has left both the header, which may be null, and the
+        // menu. While either keeps focus, expand is called.
         if (!(headerView != null && headerView.hasFocus()) && !navigationView.getMenuView().hasFocus()) {
-            navigationView.b();
+            navigationView.collapse();
         } else {
-            navigationView.c();
+            navigationView.expand();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.tanasi.navigation.widget.NavigationSlideView;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationFocusListenerAlt implements View.OnFocusChangeListener {
     public final NavigationSlideView navigationView;
@@ -17,14 +17,14 @@ public final class NavigationFocusListenerAlt implements View.OnFocusChangeListe
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         NavigationSlideView navigationView = this.navigationView;
-        h.e(navigationView, "this$0");
+        Intrinsics.checkNotNullParameter(navigationView, "this$0");
         ViewGroup headerView = navigationView.getHeaderView();
-        // Same rule as NavigationFocusListener: b runs only when neither the optional header nor
-        // the menu holds focus; otherwise c runs.
+        // Same rule as NavigationFocusListener: collapse runs only when neither the optional header
+        // nor the menu holds focus; otherwise expand runs.
         if (!(headerView != null && headerView.hasFocus()) && !navigationView.getMenuView().hasFocus()) {
-            navigationView.b();
+            navigationView.collapse();
         } else {
-            navigationView.c();
+            navigationView.expand();
         }
     }
 }

@@ -4,11 +4,12 @@ import android.view.MenuItem;
 
 import com.tanasi.navigation.widget.NavigationSlideView;
 
-import e1.b.g.m.l;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import k1.j.b.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationItemSelectedListener implements l.a {
+public final class NavigationItemSelectedListener implements MenuBuilder.Callback {
 	public final NavigationSlideView navigationView;
 
 	public NavigationItemSelectedListener(NavigationSlideView navigationView) {
@@ -16,30 +17,30 @@ public final class NavigationItemSelectedListener implements l.a {
 	}
 
 	@Override
-	public boolean a(l menu, MenuItem menuItem) {
+	public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
 		Boolean bool = null;
-		h.e(menu, "menu");
-		h.e(menuItem, "item");
+		Intrinsics.checkNotNullParameter(menu, "menu");
+		Intrinsics.checkNotNullParameter(menuItem, "item");
 		// The reselect path runs only when a reselect callback exists and the item is already
 		// selected. That path always returns true.
 		if (navigationView.x == null || menuItem.getItemId() != navigationView.getSelectedItemId()) {
-			k1.j.a.b selectedCallback = navigationView.w;
+			Function1<? super MenuItem, Boolean> selectedCallback = navigationView.w;
 			if (selectedCallback != null) {
-				bool = (Boolean) selectedCallback.d((Object) menuItem);
+				bool = (Boolean) selectedCallback.invoke(menuItem);
 			}
 			// Returns the negation of the callback's answer. With no callback the result is false.
 			return !(bool != null ? bool.booleanValue() : true);
 		} else {
-			k1.j.a.b reselectedCallback = navigationView.x;
+			Function1<? super MenuItem, Boolean> reselectedCallback = navigationView.x;
 			if (reselectedCallback != null) {
-				Boolean bool2 = (Boolean) reselectedCallback.d((Object) menuItem);
+				Boolean bool2 = (Boolean) reselectedCallback.invoke(menuItem);
 			}
 			return true;
 		}
 	}
 
 	@Override
-	public void b(l menu) {
-		h.e(menu, "menu");
+	public void onMenuModeChange(MenuBuilder menu) {
+		Intrinsics.checkNotNullParameter(menu, "menu");
 	}
 }

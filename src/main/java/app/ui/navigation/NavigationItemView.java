@@ -11,22 +11,19 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.widget.TooltipCompat;
+import androidx.core.view.PointerIconCompat;
+import androidx.core.view.ViewCompat;
+
 import com.xcloudtv.zeentv.R;
 
-import e1.b.g.m.o;
-import e1.b.g.m.z;
-import e1.h.j.d1_2;
-import e1.h.j.e0;
-import e1.h.j.f0;
-import e1.h.j.u0;
-
-import k1.j.b.h;
-
-import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"RestrictedApi"})
-public final class NavigationItemView extends FrameLayout implements z.a {
-    public o itemData;
+public final class NavigationItemView extends FrameLayout implements MenuView.ItemView {
+    public MenuItemImpl itemData;
     public final TextView titleView;
     public final ImageView iconView;
     public final View layoutView;
@@ -36,19 +33,19 @@ public final class NavigationItemView extends FrameLayout implements z.a {
 
     public NavigationItemView(Context context) {
         super(context);
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.layoutView = LayoutInflater.from(context).inflate(getItemLayoutResId(), this, true);
         this.iconView = (ImageView) this.layoutView.findViewById(R.id.iv_navigation_item_icon);
         this.titleView = (TextView) this.layoutView.findViewById(R.id.tv_navigation_item_label);
     }
 
     @Override
-    public o getItemData() {
-        o currentItem = this.itemData;
+    public MenuItemImpl getItemData() {
+        MenuItemImpl currentItem = this.itemData;
         if (currentItem != null) {
             return currentItem;
         }
-        h.l("itemData");
+        Intrinsics.throwUninitializedPropertyAccessException("itemData");
         throw null;
     }
 
@@ -65,22 +62,22 @@ public final class NavigationItemView extends FrameLayout implements z.a {
         // One extra slot is reserved so the checked state can be merged in without overflowing the
         // array.
         int[] onCreateDrawableState = super.onCreateDrawableState(i + 1);
-        o currentItem = this.itemData;
+        MenuItemImpl currentItem = this.itemData;
         if (currentItem != null) {
             if (currentItem.isCheckable()) {
                 currentItem = this.itemData;
                 if (currentItem == null) {
-                    h.l("itemData");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemData");
                     throw null;
                 }
                 if (currentItem.isChecked()) {
                     FrameLayout.mergeDrawableStates(onCreateDrawableState, checkedStateSet);
                 }
             }
-            h.d(onCreateDrawableState, "drawableState");
+            Intrinsics.checkNotNullExpressionValue(onCreateDrawableState, "drawableState");
             return onCreateDrawableState;
         }
-        h.l("itemData");
+        Intrinsics.throwUninitializedPropertyAccessException("itemData");
         throw null;
     }
 
@@ -97,48 +94,41 @@ public final class NavigationItemView extends FrameLayout implements z.a {
         // its place.
         if (enabled) {
             Context context = getContext();
-            int sdkInt = Build.VERSION.SDK_INT;
             // 1002: hand pointer icon
-            f0 pointerIcon = sdkInt >= 24 ? new f0(e0.b(context, 1002)) : new f0(null);
-            AtomicInteger nextId = d1_2.a_3;
-            if (sdkInt >= 24) {
-                u0.d(this, pointerIcon.a);
-            }
+            PointerIconCompat pointerIcon = PointerIconCompat.getSystemIcon(context, PointerIconCompat.TYPE_HAND);
+            ViewCompat.setPointerIcon(this, pointerIcon);
         } else {
-            AtomicInteger nextId = d1_2.a_3;
-            if (Build.VERSION.SDK_INT >= 24) {
-                u0.d(this, null);
-            }
+            ViewCompat.setPointerIcon(this, null);
         }
     }
 
     @Override
-    public void d(o itemData, int i) {
-        h.e(itemData, "itemData");
+    public void initialize(MenuItemImpl itemData, int i) {
+        Intrinsics.checkNotNullParameter(itemData, "itemData");
         this.itemData = itemData;
         setCheckable(itemData.isCheckable());
         setChecked(itemData.isChecked());
         setEnabled(itemData.isEnabled());
         setIcon(itemData.getIcon());
-        setTitle(itemData.e);
-        setId(itemData.a_3);
-        CharSequence contentDescription = itemData.q;
+        setTitle(itemData.getTitle());
+        setId(itemData.getItemId());
+        CharSequence contentDescription = itemData.getContentDescription();
         // An empty description leaves any previously set one in place when the view is rebound.
         if (!TextUtils.isEmpty(contentDescription)) {
             setContentDescription(contentDescription);
         }
-        CharSequence tooltipText = itemData.r;
+        CharSequence tooltipText = itemData.getTooltipText();
         boolean hasTooltip = false;
         if (tooltipText != null && tooltipText.length() > 0) {
             hasTooltip = true;
         }
         // The tooltip falls back to the title when the item has none.
         if (!hasTooltip) {
-            tooltipText = itemData.e;
+            tooltipText = itemData.getTitle();
         }
         // The tooltip is set only above API 23.
         if (Build.VERSION.SDK_INT > 23) {
-            e1.b.a.c(this, tooltipText);
+            TooltipCompat.setTooltipText(this, tooltipText);
         }
         // Hidden items use GONE (8) so they take no layout space.
         setVisibility(!itemData.isVisible() ? 8 : 0);
@@ -163,5 +153,20 @@ public final class NavigationItemView extends FrameLayout implements z.a {
         // The selected state mirrors checked, so it follows every rebind.
         refreshDrawableState();
         setSelected(checked);
+    }
+
+    @Override
+    public void setShortcut(boolean showShortcut, char shortcutKey) {
+        // The bar shows no shortcuts.
+    }
+
+    @Override
+    public boolean prefersCondensedTitle() {
+        return false;
+    }
+
+    @Override
+    public boolean showsIcon() {
+        return true;
     }
 }

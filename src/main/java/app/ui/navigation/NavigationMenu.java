@@ -4,26 +4,26 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.MenuItem;
 
-import e1.b.g.m.l;
-import e1.b.g.m.o;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"RestrictedApi"})
-public final class NavigationMenu extends l {
+public final class NavigationMenu extends MenuBuilder {
     public NavigationMenu(Context context) {
         super(context);
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
-    public MenuItem a(int group, int id, int categoryOrder, CharSequence charSequence) {
-        h.e(charSequence, "title");
-        z();
-        MenuItem item = super.a(group, id, categoryOrder, charSequence);
-        ((o) item).k(true);
-        y();
-        h.d(item, "item");
+    public MenuItem addInternal(int group, int id, int categoryOrder, CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(charSequence, "title");
+        stopDispatchingItemsChanged();
+        MenuItem item = super.addInternal(group, id, categoryOrder, charSequence);
+        ((MenuItemImpl) item).setExclusiveCheckable(true);
+        startDispatchingItemsChanged();
+        Intrinsics.checkNotNullExpressionValue(item, "item");
         return item;
     }
 }

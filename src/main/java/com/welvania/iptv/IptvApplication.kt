@@ -7,23 +7,20 @@ import app.core.ComponentFactory
 import app.core.CrashLoggingHandler
 import app.core.IptvComponent
 
-import e1.b.c.o
-import e1.b.h.n2
+import androidx.appcompat.app.AppCompatDelegate
 
-import g1.a.a.c.c.f
-import g1.a.b.b
+import com.jakewharton.threetenabp.AndroidThreeTen
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 import java.util.Objects
 
-import o1.d.a.f.e
-
-class IptvApplication: Application(), b<Any> {
+class IptvApplication: Application(), GeneratedComponentManager<Any> {
 
     init {
-        o.p
-        n2.a = true
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
     }
-    val componentHolder = f(ComponentFactory(this))
+    val componentHolder = ApplicationComponentManager(ComponentFactory(this))
 
     companion object {
         const val initialState: Int = 0
@@ -32,27 +29,18 @@ class IptvApplication: Application(), b<Any> {
     override fun onCreate() {
         // Fails before super.onCreate if the component from c() is not an ApplicationInjector and
         // IptvComponent.
-        Objects.requireNonNull((c() as ApplicationInjector as IptvComponent))
+        Objects.requireNonNull((generatedComponent() as ApplicationInjector as IptvComponent))
         super.onCreate()
         val oldHandler = Thread.getDefaultUncaughtExceptionHandler()
         // The previous default handler is passed in so it is kept rather than replaced outright.
         Thread.setDefaultUncaughtExceptionHandler(CrashLoggingHandler(oldHandler))
 
         // Install the time zone rules from the bundled TZDB asset once
-        if (!f1.f.b.a.a.getAndSet(true)) {
-            val initializer = f1.f.b.b(this, "org/threeten/bp/TZDB.dat")
-            // getAndSet flips the flag first, so this block runs at most once per process.
-            if (e.a.get()) {
-                throw IllegalStateException("Already initialized")
-            }
-            if (!e.b_3.compareAndSet(null, initializer)) {
-                throw IllegalStateException("Initializer was already set, possibly with a default during initialization")
-            }
-        }
+        AndroidThreeTen.init(this)
     }
 
-    override fun c(): Any {
+    override fun generatedComponent(): Any {
         // The component comes from componentHolder, which is built with this application.
-        return componentHolder.c()
+        return componentHolder.generatedComponent()
     }
 }

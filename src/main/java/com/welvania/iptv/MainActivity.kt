@@ -23,7 +23,7 @@ import app.ui.binding.NavigationLayoutBinding
 import app.defaults.SharedPrefs
 import app.device.DeviceInfo
 import app.core.keyevent.KeyPressEvent
-import app.iptv.core.network.NetworkConnectivity
+import com.welvania.iptv.network.NetworkConnectivity
 import app.client.core.prefs.PreferencesHolder
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -36,8 +36,8 @@ import com.xcloudtv.zeentv.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import e1.b.c.o
-import e1.b.h.n2
+import androidx.appcompat.app.AppCompatDelegate
+import app.ui.navigation.NavControllerListener
 
 import javax.inject.Inject
 
@@ -45,7 +45,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 
-import o1.b.a.e
+import org.greenrobot.eventbus.EventBus
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.EasyPermissions
+import timber.log.Timber
 
 import unnamed.NavigationItemListener
 
@@ -129,14 +132,13 @@ class MainActivity : BaseInjectedActivity(){
                 setContentView(binding.root)
 
 
-                o.p
-                n2.a = true
+                AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
                 SharedState.navigationView = binding.navMain
 
                 PreferencesHolder.preferences = getSharedPreferences("com.xcloudtv.zeentv.preferences", Context.MODE_PRIVATE)
 
-                // Analytics failures are passed to r1.a.b.a and do not stop startup.
+                // Analytics failures are passed to Timber.e and do not stop startup.
                 try {
                     analytics = Firebase.analytics
                     analytics.setUserId(deviceInfo.macAddress)
@@ -144,15 +146,15 @@ class MainActivity : BaseInjectedActivity(){
                     // Set the user ID in crashlytics
                     Firebase.crashlytics.setUserId(deviceInfo.macAddress)
                 } catch (ex: Exception) {
-                    r1.a.b.a(ex)
+                    Timber.e(ex)
                 }
 
                 when {
-                    (!k1.n.r.a.e1.m.s1.a.F0(this, Manifest.permission.READ_PHONE_STATE)) && Build.VERSION.SDK_INT >= Build
+                    (!EasyPermissions.hasPermissions(this, Manifest.permission.READ_PHONE_STATE)) && Build.VERSION.SDK_INT >= Build
                         .VERSION_CODES.R -> {
                         // Asked only on API 30 (R) and above, and only while READ_PHONE_STATE is
                         // not granted. The request code is 5.
-                        k1.n.r.a.e1.m.s1.a.j1(this, "sda", 5, Manifest.permission.READ_PHONE_STATE)
+                        EasyPermissions.requestPermissions(this, "sda", 5, Manifest.permission.READ_PHONE_STATE)
                     }
                 }
 
@@ -161,7 +163,7 @@ class MainActivity : BaseInjectedActivity(){
                 // closes it.
                 mInternetFailDialog.setCancelable(false)
                 mInternetFailDialog.setContentView(R.layout.internet_alert_dialog)
-                val closeAppBtn: Button = mInternetFailDialog.findViewById(R.id.btn_exit)
+                val closeAppBtn: Button = mInternetFailDialog.findViewById<Button>(R.id.btn_exit)!!
                 closeAppBtn.setOnClickListener(CloseAppClickListener(this))
 
                 // Must start after the dialog is built, because the loop reads
@@ -183,11 +185,11 @@ class MainActivity : BaseInjectedActivity(){
 
                 }
 
-                val navHostFragment = this.n().H(R.id.nav_host_fragment) as NavHostFragment
-                val controller = navHostFragment.J0()
-                val navGraph = navHostFragment.J0().k().b(R.navigation.nav_graph)
+                val navHostFragment = this.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+                val controller = navHostFragment.navController
+                val navGraph = navHostFragment.navController.navInflater.inflate(R.navigation.nav_graph)
 
-                controller.w(navGraph, null)
+                controller.setGraph(navGraph, null)
 
                 binding.navMain.setOnItemSelectedListener(NavigationItemListener(0, controller))
                 binding.navMain.setOnItemReselectedListener(NavigationItemListener(1, controller))
@@ -195,12 +197,12 @@ class MainActivity : BaseInjectedActivity(){
                 // The listener holds the navigation view weakly, so the controller does not keep
                 // it alive.
                 val weakReference = WeakReference(binding.navMain)
-                controller.b(
-                    f1.k.a.b.i(weakReference, controller)
+                controller.addOnDestinationChangedListener(
+                    NavControllerListener(weakReference, controller)
                 )
 
                 // Hide the navigation bar shortly after a destination change
-                controller.b { _, _, _ ->
+                controller.addOnDestinationChangedListener { _, _, _ ->
                     lifecycleScope.launch {
                         delay(500)
                         binding.navMain.visibility = View.GONE
@@ -243,26 +245,26 @@ class MainActivity : BaseInjectedActivity(){
     /**
      * The value 101 matches the request code used by both requests below.
      */
-    @p1.a.a.a(101)
+    @AfterPermissionGranted(101)
     private fun writePermission(){
-        if(!k1.n.r.a.e1.m.s1.a.F0(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+        if(!EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             // Each permission is checked separately, so both requests may be made in one call.
-            k1.n.r.a.e1.m.s1.a.j1(this, "App need your permission", 101, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            EasyPermissions.requestPermissions(this, "App need your permission", 101, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-        if(!k1.n.r.a.e1.m.s1.a.F0(this, Manifest.permission.READ_EXTERNAL_STORAGE)){
-            k1.n.r.a.e1.m.s1.a.j1(this, "App need your permission", 101, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if(!EasyPermissions.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE)){
+            EasyPermissions.requestPermissions(this, "App need your permission", 101, Manifest.permission.READ_EXTERNAL_STORAGE)
         }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Every key press is posted before default handling. The result still comes from super, so
         // posting does not consume the key.
-        e.b().f(KeyPressEvent(keyCode,event))
+        EventBus.getDefault().post(KeyPressEvent(keyCode,event))
         return super.onKeyDown(keyCode, event)
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
-        e.b().f(KeyPressEvent(keyCode,event))
+        EventBus.getDefault().post(KeyPressEvent(keyCode,event))
         return super.onKeyUp(keyCode, event)
     }
 
@@ -273,7 +275,7 @@ class MainActivity : BaseInjectedActivity(){
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards the results after the framework has handled them.
-        k1.n.r.a.e1.m.s1.a.a1(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onStop() {

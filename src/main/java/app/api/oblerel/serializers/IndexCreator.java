@@ -3,6 +3,8 @@ package app.api.oblerel.serializers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welvania.iptv.api.models.oblerel.Countries;
 import com.welvania.iptv.api.models.oblerel.Genres;
 import com.welvania.iptv.api.models.oblerel.Index;
@@ -15,10 +17,10 @@ import java.util.ArrayList;
  * Rebuilds an Index from a parcel as four count-prefixed lists, in the order genres, languages,
  * countries, players. The writing side must use the same order.
  */
-public final class IndexCreator implements Parcelable.Creator {
+public final class IndexCreator implements Parcelable.Creator<Index> {
     @Override // android.os.Parcelable.Creator
-    public Object createFromParcel(Parcel parcel) {
-        k1.j.b.h.e(parcel, "parcel");
+    public Index createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         int genreCount = parcel.readInt();
         // The count sizes the ArrayList, so a negative count throws IllegalArgumentException here
         // before any item is read.
@@ -49,7 +51,7 @@ public final class IndexCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public Object[] newArray(int size) {
+    public Index[] newArray(int size) {
         return new Index[size];
     }
 }

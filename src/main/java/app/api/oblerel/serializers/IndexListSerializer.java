@@ -1,39 +1,48 @@
 package app.api.oblerel.serializers;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 import com.welvania.iptv.api.models.oblerel.Index;
 import com.welvania.iptv.api.models.oblerel.IndexList;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import l1.b.k.w0;
-import l1.b.k.x0;
-
 /**
  * Serializer for IndexList. It has one optional "index" element decoded by IndexSerializer.
  */
-public final class IndexListSerializer implements l1.b.k.v {
+public final class IndexListSerializer implements GeneratedSerializer<IndexList> {
     public static final IndexListSerializer INSTANCE;
 
-    public static final l1.b.i.p descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         IndexListSerializer indexListSerializer = new IndexListSerializer();
         INSTANCE = indexListSerializer;
-        w0 serialDescriptor = new w0("com.welvania.iptv.api.models.oblerel.IndexList", indexListSerializer, 1);
-        serialDescriptor.h("index", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.welvania.iptv.api.models.oblerel.IndexList", indexListSerializer, 1);
+        serialDescriptor.addElement("index", true);
         descriptor = serialDescriptor;
     }
 
-    @Override // l1.b.b
-    public Object d(l1.b.j.c decoder) {
+    @Override
+    public IndexList deserialize(Decoder decoder) {
         Index index;
         int seenMask;
-        k1.j.b.h.e(decoder, "decoder");
-        l1.b.i.p desc = descriptor;
-        l1.b.j.a input = decoder.d(desc);
-        if (input.o()) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        if (input.decodeSequentially()) {
             // Sequential path: element 0 is read directly and the mask is set to 1.
-            index = (Index) input.j(desc, 0, IndexSerializer.INSTANCE, null);
+            index = (Index) input.decodeNullableSerializableElement(desc, 0, IndexSerializer.INSTANCE, null);
             seenMask = 1;
         } else {
             Index readIndex = null;
@@ -42,13 +51,13 @@ public final class IndexListSerializer implements l1.b.k.v {
             while (reading) {
                 // -1 ends the loop, 0 reads the index, and any other value throws
                 // UnknownFieldException.
-                int elementIndex = input.n(desc);
+                int elementIndex = input.decodeElementIndex(desc);
                 if (elementIndex == -1) {
                     reading = false;
                 } else if (elementIndex != 0) {
                     throw new UnknownFieldException(elementIndex);
                 } else {
-                    readIndex = (Index) input.j(desc, 0, IndexSerializer.INSTANCE, readIndex);
+                    readIndex = (Index) input.decodeNullableSerializableElement(desc, 0, IndexSerializer.INSTANCE, readIndex);
                     readMask |= 1;
                 }
             }
@@ -57,42 +66,41 @@ public final class IndexListSerializer implements l1.b.k.v {
             index = readIndex;
             seenMask = readMask;
         }
-        input.q(desc);
+        input.endStructure(desc);
         return new IndexList(seenMask, index);
     }
 
-    @Override // l1.b.b
-    public void e(l1.b.j.d encoder, Object value) {
+    @Override
+    public void serialize(Encoder encoder, IndexList value) {
         IndexList indexList = (IndexList) value;
-        k1.j.b.h.e(encoder, "encoder");
-        k1.j.b.h.e(indexList, "value");
-        l1.b.i.p desc = descriptor;
-        // Casting to l1.b.l.q.n throws ClassCastException for any other encoder type.
-        l1.b.j.b output = ((l1.b.l.q.n) encoder).b(desc);
-        k1.j.b.h.e(indexList, "self");
-        k1.j.b.h.e(output, "output");
-        k1.j.b.h.e(desc, "serialDesc");
-        l1.b.l.q.n jsonOutput = (l1.b.l.q.n) output;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(indexList, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        Intrinsics.checkNotNullParameter(indexList, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(desc, "serialDesc");
+        CompositeEncoder jsonOutput = output;
         // An index equal to the default one is skipped unless defaults are encoded
-        if (jsonOutput.t(desc, 0) || !k1.j.b.h.a(indexList.index, new Index(null, null, null, null, 15))) {
-            jsonOutput.m(desc, 0, IndexSerializer.INSTANCE, indexList.index);
+        if (jsonOutput.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(indexList.getIndex(), new Index())) {
+            jsonOutput.encodeNullableSerializableElement(desc, 0, IndexSerializer.INSTANCE, indexList.getIndex());
         }
-        jsonOutput.s(desc);
+        jsonOutput.endStructure(desc);
     }
 
-    @Override // l1.b.k.v
-    public l1.b.b<?>[] c() {
-        return x0.a;
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
-    @Override // l1.b.b
-    public l1.b.i.p a() {
+    @Override
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // l1.b.k.v
-    public l1.b.b<?>[] b() {
+    @Override
+    public KSerializer<?>[] childSerializers() {
         // This is wrapped with A0, matching index 0 in d and e.
-        return new l1.b.b[]{k1.n.r.a.e1.m.s1.a.A0(IndexSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IndexSerializer.INSTANCE)};
     }
 }

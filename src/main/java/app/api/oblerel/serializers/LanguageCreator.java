@@ -10,17 +10,17 @@ import com.welvania.iptv.api.models.oblerel.Language;
  */
 @SuppressWarnings("ALL")
 
-public final class LanguageCreator implements Parcelable.Creator {
+public final class LanguageCreator implements Parcelable.Creator<Language> {
 
     @Override
-    public Object createFromParcel(Parcel parcel) {
+    public Language createFromParcel(Parcel parcel) {
         // Java evaluates arguments left to right, so the parcel is read as code, id, sort, title
         // and must be written in that order.
         return new Language(parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString());
     }
 
     @Override
-    public Object[] newArray(int i) {
+    public Language[] newArray(int i) {
         return new Language[i];
     }
 }

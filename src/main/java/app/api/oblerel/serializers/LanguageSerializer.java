@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * @see #serialize(Encoder, Object)
  */
 @SuppressWarnings("ALL")
-public final class LanguageSerializer implements GeneratedSerializer {
+public final class LanguageSerializer implements GeneratedSerializer<Language> {
 
     public static final LanguageSerializer INSTANCE = new LanguageSerializer();
     public static final SerialDescriptor descriptor;
@@ -40,7 +40,7 @@ public final class LanguageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public Language deserialize(Decoder decoder) {
 
         String code;
         String title;
@@ -97,16 +97,16 @@ public final class LanguageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Language obj) {
         Language language = (Language) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = ((l1.b.l.q.n) encoder).b(desc);
-        l1.b.l.q.n writer = (l1.b.l.q.n) output;
-        writer.r(desc, 0, language.code);
-        writer.i(desc, 1, language.id);
-        writer.i(desc, 2, language.sort);
-        writer.r(desc, 3, language.title);
-        writer.s(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder writer = output;
+        writer.encodeStringElement(desc, 0, language.getCode());
+        writer.encodeIntElement(desc, 1, language.getId());
+        writer.encodeIntElement(desc, 2, language.getSort());
+        writer.encodeStringElement(desc, 3, language.getTitle());
+        writer.endStructure(desc);
     }
 
     @Override

@@ -12,17 +12,17 @@ import com.welvania.iptv.api.models.oblerel.Languages;
  */
 @SuppressWarnings("ALL")
 
-public final class LanguagesCreator implements Parcelable.Creator {
+public final class LanguagesCreator implements Parcelable.Creator<Languages> {
 
     @Override
-    public Object createFromParcel(Parcel parcel) {
+    public Languages createFromParcel(Parcel parcel) {
         // The four strings are read in constructor order id, title, code, sort, and the parcel
         // must have been written in that same order.
         return new Languages(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
     }
 
     @Override
-    public Object[] newArray(int i) {
+    public Languages[] newArray(int i) {
         return new Languages[i];
     }
 }

@@ -1,5 +1,7 @@
 package app.api.oblerel.serializers;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import com.welvania.iptv.api.models.oblerel.Languages;
 
 import kotlinx.serialization.KSerializer;
@@ -20,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * @see Languages
  */
 @SuppressWarnings("ALL")
-public final class LanguagesSerializer implements GeneratedSerializer {
+public final class LanguagesSerializer implements GeneratedSerializer<Languages> {
 
     public static final LanguagesSerializer INSTANCE = new LanguagesSerializer();
     public static final SerialDescriptor descriptor;
@@ -37,7 +39,7 @@ public final class LanguagesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public Languages deserialize(Decoder decoder) {
         Object id;
         Object title;
         Object code;
@@ -96,26 +98,26 @@ public final class LanguagesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Languages obj) {
         Languages languages = (Languages) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = ((l1.b.l.q.n) encoder).b(desc);
-        l1.b.l.q.n writer = (l1.b.l.q.n) output;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder writer = output;
         // A null field is omitted unless the writer's check for that index returns true. A
         // non-null field is always written.
-        if (writer.t(desc, 0) || languages.id != null) {
-            writer.m(desc, 0, StringSerializer.INSTANCE, languages.id);
+        if (writer.shouldEncodeElementDefault(desc, 0) || languages.getId() != null) {
+            writer.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, languages.getId());
         }
-        if (writer.t(desc, 1) || languages.title != null) {
-            writer.m(desc, 1, StringSerializer.INSTANCE, languages.title);
+        if (writer.shouldEncodeElementDefault(desc, 1) || languages.getTitle() != null) {
+            writer.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, languages.getTitle());
         }
-        if (writer.t(desc, 2) || languages.code != null) {
-            writer.m(desc, 2, StringSerializer.INSTANCE, languages.code);
+        if (writer.shouldEncodeElementDefault(desc, 2) || languages.getCode() != null) {
+            writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, languages.getCode());
         }
-        if (writer.t(desc, 3) || languages.sort != null) {
-            writer.m(desc, 3, StringSerializer.INSTANCE, languages.sort);
+        if (writer.shouldEncodeElementDefault(desc, 3) || languages.getSort() != null) {
+            writer.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, languages.getSort());
         }
-        writer.s(desc);
+        writer.endStructure(desc);
     }
 
     @Override
@@ -127,7 +129,7 @@ public final class LanguagesSerializer implements GeneratedSerializer {
     public KSerializer<?>[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor: id, title, code, sort, each a nullable String.
-        return new KSerializer[]{k1.n.r.a.e1.m.s1.a.A0(stringSerializer), k1.n.r.a.e1.m.s1.a.A0(stringSerializer), k1.n.r.a.e1.m.s1.a.A0(stringSerializer), k1.n.r.a.e1.m.s1.a.A0(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -1,45 +1,54 @@
 package app.api.oblerel.serializers;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import com.welvania.iptv.api.models.oblerel.NewEpisodes;
 
 import kotlinx.serialization.UnknownFieldException;
-
-import l1.b.k.i1_2;
-import l1.b.k.w0;
-import l1.b.k.x0;
 
 /**
  * Reads and writes NewEpisodes as ten optional String elements. Index n, mask bit 1 << n and slot
  * n of b() all refer to the same element, so they must stay aligned.
  */
-public final class NewEpisodesSerializer implements l1.b.k.v {
+public final class NewEpisodesSerializer implements GeneratedSerializer<NewEpisodes> {
     public static final NewEpisodesSerializer INSTANCE = new NewEpisodesSerializer();
-    public static final l1.b.i.p descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         // The 10 must equal the number of names below, the slots returned by b() and the bit count
         // of the full mask 1023.
-        w0 generated = new w0("com.welvania.iptv.api.models.oblerel.NewEpisodes", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.welvania.iptv.api.models.oblerel.NewEpisodes", INSTANCE, 10);
         // The names are in index order, from content_id at 0 to release_time at 9. Inserting or
         // reordering one shifts every index used in d and e.
-        generated.h("content_id", true);
-        generated.h("original_title", true);
-        generated.h("poster", true);
-        generated.h("thumbnail", true);
-        generated.h("stream_id", true);
-        generated.h("stream_title", true);
-        generated.h("content_stream", true);
-        generated.h("season", true);
-        generated.h("episode", true);
-        generated.h("release_time", true);
+        generated.addElement("content_id", true);
+        generated.addElement("original_title", true);
+        generated.addElement("poster", true);
+        generated.addElement("thumbnail", true);
+        generated.addElement("stream_id", true);
+        generated.addElement("stream_title", true);
+        generated.addElement("content_stream", true);
+        generated.addElement("season", true);
+        generated.addElement("episode", true);
+        generated.addElement("release_time", true);
         descriptor = generated;
     }
 
     @Override
-    public Object d(l1.b.j.c decoder) {
-        k1.j.b.h.e(decoder, "decoder");
-        l1.b.i.p desc = descriptor;
-        l1.b.j.a input = decoder.d(desc);
+    public NewEpisodes deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         Object contentId;
         Object originalTitle;
         Object poster;
@@ -53,19 +62,19 @@ public final class NewEpisodesSerializer implements l1.b.k.v {
         Object episode;
         // On this path every element is read once, in index order, and all of them are counted as
         // present.
-        if (input.o()) {
+        if (input.decodeSequentially()) {
             // sequential decoding: every element comes in order
-            i1_2 stringSerializer = i1_2.b;
-            contentId = input.j(desc, 0, stringSerializer, null);
-            originalTitle = input.j(desc, 1, stringSerializer, null);
-            poster = input.j(desc, 2, stringSerializer, null);
-            thumbnail = input.j(desc, 3, stringSerializer, null);
-            streamId = input.j(desc, 4, stringSerializer, null);
-            streamTitle = input.j(desc, 5, stringSerializer, null);
-            contentStream = input.j(desc, 6, stringSerializer, null);
-            season = input.j(desc, 7, stringSerializer, null);
-            episode = input.j(desc, 8, stringSerializer, null);
-            releaseTime = input.j(desc, 9, stringSerializer, null);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            contentId = input.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
+            originalTitle = input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+            poster = input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+            thumbnail = input.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
+            streamId = input.decodeNullableSerializableElement(desc, 4, stringSerializer, null);
+            streamTitle = input.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
+            contentStream = input.decodeNullableSerializableElement(desc, 6, stringSerializer, null);
+            season = input.decodeNullableSerializableElement(desc, 7, stringSerializer, null);
+            episode = input.decodeNullableSerializableElement(desc, 8, stringSerializer, null);
+            releaseTime = input.decodeNullableSerializableElement(desc, 9, stringSerializer, null);
             // 1023 is 0x3FF, the ten low bits set, one bit per element.
             mask = 1023;
         } else {
@@ -86,7 +95,7 @@ public final class NewEpisodesSerializer implements l1.b.k.v {
             // Only index -1 ends the loop. Any index outside 0..9 throws UnknownFieldException, so
             // an element beyond the known ten is rejected.
             while (reading != 0) {
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = 0;
@@ -94,45 +103,45 @@ public final class NewEpisodesSerializer implements l1.b.k.v {
                     case 0:
                         // A key seen twice is read again, and the later call receives the earlier
                         // value. Its bit simply stays set.
-                        contentId = input.j(desc, 0, i1_2.b, contentId);
+                        contentId = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, contentId);
                         mask |= 1;
                         break;
                     case 1:
-                        originalTitle = input.j(desc, 1, i1_2.b, originalTitle);
+                        originalTitle = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, originalTitle);
                         mask |= 2;
                         break;
                     case 2:
-                        poster = input.j(desc, 2, i1_2.b, poster);
+                        poster = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, poster);
                         mask |= 4;
                         break;
                     case 3:
-                        thumbnail = input.j(desc, 3, i1_2.b, thumbnail);
+                        thumbnail = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, thumbnail);
                         mask |= 8;
                         break;
                     case 4:
-                        streamId = input.j(desc, 4, i1_2.b, streamId);
+                        streamId = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, streamId);
                         mask |= 0x10;
                         break;
                     case 5:
-                        streamTitle = input.j(desc, 5, i1_2.b, streamTitle);
+                        streamTitle = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, streamTitle);
                         mask |= 0x20;
                         break;
                     case 6:
-                        contentStream = input.j(desc, 6, i1_2.b, contentStream);
+                        contentStream = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, contentStream);
                         mask |= 0x40;
                         break;
                     case 7:
-                        season = input.j(desc, 7, i1_2.b, season);
+                        season = input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, season);
                         mask |= 0x80;
                         // continue has the same effect as break in the other cases, because
                         // nothing follows the switch inside the loop.
                         continue;
                     case 8:
-                        episode = input.j(desc, 8, i1_2.b, episode);
+                        episode = input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, episode);
                         mask |= 0x100;
                         break;
                     case 9:
-                        releaseTime = input.j(desc, 9, i1_2.b, releaseTime);
+                        releaseTime = input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, releaseTime);
                         mask |= 0x200;
                         break;
                     default:
@@ -141,7 +150,7 @@ public final class NewEpisodesSerializer implements l1.b.k.v {
             }
         }
         // Reached on both paths after the last element. An exception thrown in the loop skips it.
-        input.q(desc);
+        input.endStructure(desc);
         // The mask records which elements were present. For example, only content_id and season
         // give 1 | 0x80 = 129. A non-String value fails its cast with ClassCastException, while
         // null passes.
@@ -151,78 +160,77 @@ public final class NewEpisodesSerializer implements l1.b.k.v {
     }
 
     @Override
-    public void e(l1.b.j.d encoder, Object value) {
+    public void serialize(Encoder encoder, NewEpisodes value) {
         NewEpisodes episodes = (NewEpisodes) value;
-        k1.j.b.h.e(encoder, "encoder");
-        k1.j.b.h.e(episodes, "value");
-        l1.b.i.p desc = descriptor;
-        // Throws ClassCastException unless the encoder is an l1.b.l.q.n. The result of b is cast
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(episodes, "value");
+        SerialDescriptor desc = descriptor;
         // the same way below.
-        l1.b.j.b output = ((l1.b.l.q.n) encoder).b(desc);
-        k1.j.b.h.e(episodes, "self");
-        k1.j.b.h.e(output, "output");
-        k1.j.b.h.e(desc, "serialDesc");
-        l1.b.l.q.n jsonOutput = (l1.b.l.q.n) output;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        Intrinsics.checkNotNullParameter(episodes, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(desc, "serialDesc");
+        CompositeEncoder jsonOutput = output;
         int zero = 0;
         // an element is written when it is not null or when defaults must be encoded
-        if ((jsonOutput.t(desc, 0) || episodes.contentId != null ? 1 : 0) != 0) {
-            jsonOutput.m(desc, 0, i1_2.b, episodes.contentId);
+        if ((jsonOutput.shouldEncodeElementDefault(desc, 0) || episodes.getContentId() != null ? 1 : 0) != 0) {
+            jsonOutput.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, episodes.getContentId());
         }
-        if ((jsonOutput.t(desc, 1) || episodes.originalTitle != null ? 1 : 0) != 0) {
-            jsonOutput.m(desc, 1, i1_2.b, episodes.originalTitle);
+        if ((jsonOutput.shouldEncodeElementDefault(desc, 1) || episodes.getOriginalTitle() != null ? 1 : 0) != 0) {
+            jsonOutput.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, episodes.getOriginalTitle());
         }
-        if ((jsonOutput.t(desc, 2) || episodes.poster != null ? 1 : 0) != 0) {
-            jsonOutput.m(desc, 2, i1_2.b, episodes.poster);
+        if ((jsonOutput.shouldEncodeElementDefault(desc, 2) || episodes.getPoster() != null ? 1 : 0) != 0) {
+            jsonOutput.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, episodes.getPoster());
         }
-        if ((jsonOutput.t(desc, 3) || episodes.thumbnail != null ? 1 : 0) != 0) {
-            jsonOutput.m(desc, 3, i1_2.b, episodes.thumbnail);
+        if ((jsonOutput.shouldEncodeElementDefault(desc, 3) || episodes.getThumbnail() != null ? 1 : 0) != 0) {
+            jsonOutput.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, episodes.getThumbnail());
         }
-        if ((jsonOutput.t(desc, 4) || episodes.streamId != null ? 1 : 0) != 0) {
-            jsonOutput.m(desc, 4, i1_2.b, episodes.streamId);
+        if ((jsonOutput.shouldEncodeElementDefault(desc, 4) || episodes.getStreamId() != null ? 1 : 0) != 0) {
+            jsonOutput.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, episodes.getStreamId());
         }
-        if ((jsonOutput.t(desc, 5) || episodes.streamTitle != null ? 1 : 0) != 0) {
-            jsonOutput.m(desc, 5, i1_2.b, episodes.streamTitle);
+        if ((jsonOutput.shouldEncodeElementDefault(desc, 5) || episodes.getStreamTitle() != null ? 1 : 0) != 0) {
+            jsonOutput.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, episodes.getStreamTitle());
         }
-        if ((jsonOutput.t(desc, 6) || episodes.contentStream != null ? 1 : 0) != 0) {
-            jsonOutput.m(desc, 6, i1_2.b, episodes.contentStream);
+        if ((jsonOutput.shouldEncodeElementDefault(desc, 6) || episodes.getContentStream() != null ? 1 : 0) != 0) {
+            jsonOutput.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, episodes.getContentStream());
         }
-        if ((jsonOutput.t(desc, 7) || episodes.season != null ? 1 : 0) != 0) {
-            jsonOutput.m(desc, 7, i1_2.b, episodes.season);
+        if ((jsonOutput.shouldEncodeElementDefault(desc, 7) || episodes.getSeason() != null ? 1 : 0) != 0) {
+            jsonOutput.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, episodes.getSeason());
         }
-        if ((jsonOutput.t(desc, 8) || episodes.episode != null ? 1 : 0) != 0) {
-            jsonOutput.m(desc, 8, i1_2.b, episodes.episode);
+        if ((jsonOutput.shouldEncodeElementDefault(desc, 8) || episodes.getEpisode() != null ? 1 : 0) != 0) {
+            jsonOutput.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, episodes.getEpisode());
         }
-        if ((jsonOutput.t(desc, 9) || episodes.releaseTime != null ? 1 : zero) != 0) {
-            jsonOutput.m(desc, 9, i1_2.b, episodes.releaseTime);
+        if ((jsonOutput.shouldEncodeElementDefault(desc, 9) || episodes.getReleaseTime() != null ? 1 : zero) != 0) {
+            jsonOutput.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, episodes.getReleaseTime());
         }
-        jsonOutput.s(desc);
+        jsonOutput.endStructure(desc);
     }
 
     @Override
-    public l1.b.i.p a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public l1.b.b<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
         // One entry per element, in index order. All ten wrap the same i1_2.b through A0.
-        l1.b.b[] serializers = new l1.b.b[10];
-        i1_2 stringSerializer = i1_2.b;
-        serializers[0] = k1.n.r.a.e1.m.s1.a.A0(stringSerializer);
-        serializers[1] = k1.n.r.a.e1.m.s1.a.A0(stringSerializer);
-        serializers[2] = k1.n.r.a.e1.m.s1.a.A0(stringSerializer);
-        serializers[3] = k1.n.r.a.e1.m.s1.a.A0(stringSerializer);
-        serializers[4] = k1.n.r.a.e1.m.s1.a.A0(stringSerializer);
-        serializers[5] = k1.n.r.a.e1.m.s1.a.A0(stringSerializer);
-        serializers[6] = k1.n.r.a.e1.m.s1.a.A0(stringSerializer);
-        serializers[7] = k1.n.r.a.e1.m.s1.a.A0(stringSerializer);
-        serializers[8] = k1.n.r.a.e1.m.s1.a.A0(stringSerializer);
-        serializers[9] = k1.n.r.a.e1.m.s1.a.A0(stringSerializer);
+        KSerializer[] serializers = new KSerializer[10];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 
     @Override
-    public l1.b.b<?>[] c() {
-        return x0.a;
+    public KSerializer<?>[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

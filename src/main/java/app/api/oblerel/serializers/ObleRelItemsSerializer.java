@@ -1,5 +1,7 @@
 package app.api.oblerel.serializers;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import com.welvania.iptv.api.models.oblerel.ObleRelItems;
 
 import kotlinx.serialization.KSerializer;
@@ -22,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * @see ObleRelItems
  */
 @SuppressWarnings("ALL")
-public final class ObleRelItemsSerializer implements GeneratedSerializer {
+public final class ObleRelItemsSerializer implements GeneratedSerializer<ObleRelItems> {
 
     public static final ObleRelItemsSerializer INSTANCE = new ObleRelItemsSerializer();
 
@@ -53,7 +55,7 @@ public final class ObleRelItemsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public ObleRelItems deserialize(Decoder decoder) {
 
         Object type;
         Object backdrop;
@@ -222,61 +224,61 @@ public final class ObleRelItemsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, ObleRelItems obj) {
         ObleRelItems value = (ObleRelItems) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = ((l1.b.l.q.n) encoder).b(desc);
-        l1.b.l.q.n writer = (l1.b.l.q.n) output;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder writer = output;
         // Each nullable element is written when it is non-null, or when the writer's check for its
         // index returns true. Otherwise it is left out of the output.
-        if (writer.t(desc, 0) || value.type != null) {
-            writer.m(desc, 0, IntSerializer.INSTANCE, value.type);
+        if (writer.shouldEncodeElementDefault(desc, 0) || value.getType() != null) {
+            writer.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.getType());
         }
-        if (writer.t(desc, 1) || value.backdrop != null) {
-            writer.m(desc, 1, StringSerializer.INSTANCE, value.backdrop);
+        if (writer.shouldEncodeElementDefault(desc, 1) || value.getBackdrop() != null) {
+            writer.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.getBackdrop());
         }
-        if (writer.t(desc, 2) || value.contentId != null) {
-            writer.m(desc, 2, IntSerializer.INSTANCE, value.contentId);
+        if (writer.shouldEncodeElementDefault(desc, 2) || value.getContentId() != null) {
+            writer.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.getContentId());
         }
-        if (writer.t(desc, 3) || value.countryId != null) {
-            writer.m(desc, 3, IntSerializer.INSTANCE, value.countryId);
+        if (writer.shouldEncodeElementDefault(desc, 3) || value.getCountryId() != null) {
+            writer.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, value.getCountryId());
         }
-        if (writer.t(desc, 4) || value.description != null) {
-            writer.m(desc, 4, StringSerializer.INSTANCE, value.description);
+        if (writer.shouldEncodeElementDefault(desc, 4) || value.getDescription() != null) {
+            writer.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.getDescription());
         }
-        if (writer.t(desc, 5) || value.genreId != null) {
-            writer.m(desc, 5, StringSerializer.INSTANCE, value.genreId);
+        if (writer.shouldEncodeElementDefault(desc, 5) || value.getGenreId() != null) {
+            writer.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.getGenreId());
         }
-        if (writer.t(desc, 6) || value.imdbId != null) {
-            writer.m(desc, 6, StringSerializer.INSTANCE, value.imdbId);
+        if (writer.shouldEncodeElementDefault(desc, 6) || value.getImdbId() != null) {
+            writer.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.getImdbId());
         }
-        if (writer.t(desc, 7) || value.imdbScore != null) {
-            writer.m(desc, 7, StringSerializer.INSTANCE, value.imdbScore);
+        if (writer.shouldEncodeElementDefault(desc, 7) || value.getImdbScore() != null) {
+            writer.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.getImdbScore());
         }
-        if (writer.t(desc, 8) || value.languageId != null) {
-            writer.m(desc, 8, IntSerializer.INSTANCE, value.languageId);
+        if (writer.shouldEncodeElementDefault(desc, 8) || value.getLanguageId() != null) {
+            writer.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, value.getLanguageId());
         }
-        if (writer.t(desc, 9) || value.originalTitle != null) {
-            writer.m(desc, 9, StringSerializer.INSTANCE, value.originalTitle);
+        if (writer.shouldEncodeElementDefault(desc, 9) || value.getOriginalTitle() != null) {
+            writer.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.getOriginalTitle());
         }
-        if (writer.t(desc, 10) || value.poster != null) {
-            writer.m(desc, 10, StringSerializer.INSTANCE, value.poster);
+        if (writer.shouldEncodeElementDefault(desc, 10) || value.getPoster() != null) {
+            writer.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, value.getPoster());
         }
-        if (writer.t(desc, 11) || value.sort != null) {
-            writer.m(desc, 11, IntSerializer.INSTANCE, value.sort);
+        if (writer.shouldEncodeElementDefault(desc, 11) || value.getSort() != null) {
+            writer.encodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, value.getSort());
         }
-        if (writer.t(desc, 12) || value.tmdbId != null) {
-            writer.m(desc, 12, StringSerializer.INSTANCE, value.tmdbId);
+        if (writer.shouldEncodeElementDefault(desc, 12) || value.getTmdbId() != null) {
+            writer.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.getTmdbId());
         }
-        if (writer.t(desc, 13) || value.year != null) {
-            writer.m(desc, 13, IntSerializer.INSTANCE, value.year);
+        if (writer.shouldEncodeElementDefault(desc, 13) || value.getYear() != null) {
+            writer.encodeNullableSerializableElement(desc, 13, IntSerializer.INSTANCE, value.getYear());
         }
         // isFav is written when it is true, or when the writer's check for index 14 returns true.
         // A false value is otherwise omitted, and deserialize then restores it as false.
-        if (writer.t(desc, 14) || value.isFav) {
-            writer.d(desc, 14, value.isFav);
+        if (writer.shouldEncodeElementDefault(desc, 14) || value.isFav()) {
+            writer.encodeBooleanElement(desc, 14, value.isFav());
         }
-        writer.s(desc);
+        writer.endStructure(desc);
     }
 
     @Override
@@ -290,7 +292,7 @@ public final class ObleRelItemsSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order and types must match the descriptor. Only the last entry, BooleanSerializer,
         // is not passed through A0, which matches the non-null isFav.
-        return new KSerializer[]{k1.n.r.a.e1.m.s1.a.A0(intSerializer), k1.n.r.a.e1.m.s1.a.A0(stringSerializer), k1.n.r.a.e1.m.s1.a.A0(intSerializer), k1.n.r.a.e1.m.s1.a.A0(intSerializer), k1.n.r.a.e1.m.s1.a.A0(stringSerializer), k1.n.r.a.e1.m.s1.a.A0(stringSerializer), k1.n.r.a.e1.m.s1.a.A0(stringSerializer), k1.n.r.a.e1.m.s1.a.A0(stringSerializer), k1.n.r.a.e1.m.s1.a.A0(intSerializer), k1.n.r.a.e1.m.s1.a.A0(stringSerializer), k1.n.r.a.e1.m.s1.a.A0(stringSerializer), k1.n.r.a.e1.m.s1.a.A0(intSerializer), k1.n.r.a.e1.m.s1.a.A0(stringSerializer), k1.n.r.a.e1.m.s1.a.A0(intSerializer), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.api.oblerel.serializers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.util.parcel.ParcelHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.welvania.iptv.api.models.oblerel.PlayerItem;
 import com.welvania.iptv.api.models.oblerel.Stream;
@@ -15,10 +15,10 @@ import java.util.TreeMap;
  * Values are read in a fixed order. The parcel must have been written in exactly this order, or
  * every later read shifts.
  */
-public final class PlayerItemCreator implements Parcelable.Creator {
+public final class PlayerItemCreator implements Parcelable.Creator<PlayerItem> {
     @Override
-    public Object createFromParcel(Parcel parcel) {
-        k1.j.b.h.e(parcel, "parcel");
+    public PlayerItem createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         int hasContentId = parcel.readInt();
         TreeMap map = null;
         // each nullable value is preceded by a flag, 0 meaning null
@@ -35,7 +35,7 @@ public final class PlayerItemCreator implements Parcelable.Creator {
             // A negative size makes the ArrayList constructor throw IllegalArgumentException.
             int size = parcel.readInt();
             list = new ArrayList<>(size);
-            for (int i = 0; i != size; i = ParcelHelper.readParcelableInto(Stream.CREATOR, parcel, list, i, 1)) {}
+            for (int i = 0; i != size; i++) { list.add(Stream.CREATOR.createFromParcel(parcel)); }
         }
         if (parcel.readInt() != 0) {
             int size = parcel.readInt();
@@ -45,7 +45,7 @@ public final class PlayerItemCreator implements Parcelable.Creator {
                 String key = parcel.readString();
                 int streamCount = parcel.readInt();
                 ArrayList streams = new ArrayList<>(streamCount);
-                for (int j = 0; j != streamCount; j = ParcelHelper.readParcelableInto(Stream.CREATOR, parcel, streams, j, 1)) {}
+                for (int j = 0; j != streamCount; j++) { streams.add(Stream.CREATOR.createFromParcel(parcel)); }
                 map.put(key, streams);
             }
         }
@@ -54,7 +54,7 @@ public final class PlayerItemCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public PlayerItem[] newArray(int size) {
         return new PlayerItem[size];
     }
 }

@@ -3,21 +3,22 @@ package app.api.oblerel.serializers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welvania.iptv.api.models.oblerel.Stream;
 import com.welvania.iptv.api.models.oblerel.Subtitle;
 
 import java.util.ArrayList;
 
-import k1.j.b.h;
 
 /**
  * Reads must follow the exact order in which the fields were written to the Parcel, or every later
  * value shifts.
  */
-public final class StreamCreator implements Parcelable.Creator {
+public final class StreamCreator implements Parcelable.Creator<Stream> {
     @Override
-    public Object createFromParcel(Parcel parcel) {
-        h.e(parcel, "parcel");
+    public Stream createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         int streamId = parcel.readInt();
         int languageId = parcel.readInt();
         String streamTitle = parcel.readString();
@@ -41,7 +42,7 @@ public final class StreamCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int i) {
+    public Stream[] newArray(int i) {
         return new Stream[i];
     }
 }

@@ -3,18 +3,20 @@ package app.api.oblerel.serializers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.welvania.iptv.api.models.oblerel.Subtitle;
 
-public final class SubtitleCreator implements Parcelable.Creator {
+public final class SubtitleCreator implements Parcelable.Creator<Subtitle> {
     @Override
-    public Object createFromParcel(Parcel parcel) {
-        k1.j.b.h.e(parcel, "parcel");
+    public Subtitle createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Both strings are read in write order, and readString may return null for either.
         return new Subtitle(parcel.readString(), parcel.readString());
     }
 
     @Override
-    public Object[] newArray(int i) {
+    public Subtitle[] newArray(int i) {
         return new Subtitle[i];
     }
 }

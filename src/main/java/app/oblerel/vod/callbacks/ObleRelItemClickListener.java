@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 
 import app.defaults.SharedPrefs;
 import app.util.AppUtils;
+import app.util.DialogResults;
 
 import com.welvania.iptv.api.models.oblerel.ContentList;
 import com.welvania.iptv.api.models.oblerel.ObleRelItems;
@@ -72,7 +73,7 @@ public final class ObleRelItemClickListener implements AdapterView.OnItemClickLi
             // lastLoadTime moves only when a dialog opens. For example, with a 500 ms window,
             // clicks at 0, 300 and 600 ms open dialogs at 0 and 600.
             fragment.lastLoadTime = now;
-            AppUtils.showDialogWithResult(fragment, fragment, args, new ObleRelVodInfoFragment(), "My_films_detail");
+            DialogResults.showDialogWithResult(fragment, fragment, args, new ObleRelVodInfoFragment(), "My_films_detail");
         }
     }
 }

@@ -4,6 +4,6 @@ package app.oblerel.vod.callbacks;
  * Base of the UI states. The constructor ignores its argument.
  */
 public abstract class UiState {
-    public UiState(k1.j.b.f marker) {
+    public UiState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

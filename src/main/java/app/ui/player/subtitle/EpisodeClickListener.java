@@ -12,6 +12,7 @@ import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerSeriesXCloudFragm
 import com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail.SeriesDetailXcouldFragment;
 
 import app.util.AppUtils;
+import app.util.DialogResults;
 
 import kotlin.Pair;
 
@@ -62,6 +63,6 @@ public final class EpisodeClickListener implements View.OnClickListener {
         bundle.putParcelable("series", ((SeriesDetailsLocal) details).series);
         SeriesDetailsLocal.Episodes episode = fragment.selectedEpisode;
         bundle.putString("currentUrl", episode.url);
-        AppUtils.showDialogWithResult(fragment, fragment, bundle, new ExoPlayerSeriesXCloudFragment(), "VOD_EXO_PLAYER_SERIES");
+        DialogResults.showDialogWithResult(fragment, fragment, bundle, new ExoPlayerSeriesXCloudFragment(), "VOD_EXO_PLAYER_SERIES");
     }
 }

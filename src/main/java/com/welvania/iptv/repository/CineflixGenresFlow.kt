@@ -19,10 +19,10 @@ internal suspend fun FlowCollector<Resource<List<CineflixGenreListItem>>>.loadCi
     val type = CineflixUrlType.GENRE_LIST
 
     val result = repository.api.getGenres(
-        url = "https://vod.service.example/api/v1/genres",
-        headers = repository.requestDependency.headers,
-        params = repository.requestDependency.defaultParams,
-        list = "movies"
+        url = type.url,
+        header = repository.requestDependency.cineflixHeader,
+        fieldMap = repository.requestDependency.cineflixFieldMap,
+        type = "movies"
     )
 
     // These local entries use negative ids and carry English and Turkish names. Server genres are

@@ -1,12 +1,13 @@
 package com.welvania.iptv.repository
 
 import app.data.resource.Resource
+import com.welvania.iptv.api.models.cineflix.languagelist.CineflixLanguage
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits an error holding the throwable and its message, with no data.
  */
-internal suspend fun FlowCollector<Resource<List<Any>>>.handleCineflixLanguagesError(
+internal suspend fun FlowCollector<Resource<List<CineflixLanguage>>>.handleCineflixLanguagesError(
     e: Throwable
 ) {
     emit(Resource.error(e.message!!, null, e))

@@ -3,13 +3,14 @@ package com.welvania.iptv.repository
 import app.core.repository.CineflixRepository
 import app.data.resource.Resource
 import com.welvania.iptv.di.CineflixUrlType
+import com.welvania.iptv.api.models.cineflix.languagelist.CineflixLanguage
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits loading, then the fetched language list unchanged. A failing request throws out of this
  * function after loading was emitted.
  */
-internal suspend fun FlowCollector<Resource<List<Any>>>.loadCineflixLanguages(
+internal suspend fun FlowCollector<Resource<List<CineflixLanguage>>>.loadCineflixLanguages(
     repository: CineflixRepository
 ) {
     emit(Resource.loading(null))
@@ -17,9 +18,9 @@ internal suspend fun FlowCollector<Resource<List<Any>>>.loadCineflixLanguages(
     val type = CineflixUrlType.LANGUAGE_LIST
 
     val result = repository.api.getLanguages(
-        url = "https://vod.service.example/api/v1/languages",
-        headers = repository.requestDependency.headers,
-        params = repository.requestDependency.defaultParams,
+        url = type.url,
+        header = repository.requestDependency.cineflixHeader,
+        fieldMap = repository.requestDependency.cineflixFieldMap,
     )
     emit(Resource.success(result))
 }

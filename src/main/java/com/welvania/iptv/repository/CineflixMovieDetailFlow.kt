@@ -18,24 +18,24 @@ internal suspend fun FlowCollector<Resource<MovieList.Data>>.loadCineflixMovieDe
 ) {
     emit(Resource.loading(null))
 
-    val data = SharedPrefs.getPrefs(MainActivity.mContext).getString("cineflixApiToken", "")
+    val data = SharedPrefs.getPrefs(MainActivity.SharedState.mContext).getString("cineflixApiToken", "")
     // The token is stored JSON-encoded, so it is decoded before the comparison below.
     val matchValue = SharedPrefs.json.decodeFromString<String>(data!!)
 
     // A stored token equal to the app-store token selects the app-store catalogue
     val url = if (matchValue == "<CINEFLIX_APPSTORE_TOKEN>") {
         val type = CineflixUrlType.APPSTORE_MOVIE_LIST
-        "https://vod.service.example/api/v1/movies/appstore"
+        type.url
     } else {
         val type = CineflixUrlType.MOVIE_LIST
-        "https://vod.service.example/api/v1/movies"
+        type.url
     }
 
     // The id is appended as a path segment, so id 42 requests the chosen URL followed by "/42".
     val result = repository.api.getMovieData(
         url = "$url/$movieId",
-        headers = repository.requestDependency.headers,
-        params = repository.requestDependency.defaultParams
+        header = repository.requestDependency.cineflixHeader,
+        fieldMap = repository.requestDependency.cineflixFieldMap
     )
     emit(Resource.success(result))
 }

@@ -3,13 +3,14 @@ package com.welvania.iptv.repository
 import app.core.repository.CineflixRepository
 import app.data.resource.Resource
 import com.welvania.iptv.di.CineflixUrlType
+import com.welvania.iptv.api.models.cineflix.year.CineflixYear
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits loading, then the fetched movie years unchanged. A failing request throws out of this
  * function after loading was emitted.
  */
-internal suspend fun FlowCollector<Resource<List<Any>>>.loadCineflixMovieYears(
+internal suspend fun FlowCollector<Resource<List<CineflixYear>>>.loadCineflixMovieYears(
     repository: CineflixRepository
 ) {
     emit(Resource.loading(null))
@@ -17,9 +18,9 @@ internal suspend fun FlowCollector<Resource<List<Any>>>.loadCineflixMovieYears(
     val type = CineflixUrlType.MOVIE_YEARS_LIST
 
     val result = repository.api.getYears(
-        url = "https://vod.service.example/api/v1/movies/years",
-        headers = repository.requestDependency.headers,
-        params = repository.requestDependency.defaultParams
+        url = type.url,
+        header = repository.requestDependency.cineflixHeader,
+        fieldMap = repository.requestDependency.cineflixFieldMap
     )
     emit(Resource.success(result))
 }

@@ -19,23 +19,23 @@ internal suspend fun FlowCollector<Resource<MovieList>>.loadCineflixMovies(
 ) {
     emit(Resource.loading(null))
 
-    val data = SharedPrefs.getPrefs(MainActivity.mContext).getString("cineflixApiToken", "")
+    val data = SharedPrefs.getPrefs(MainActivity.SharedState.mContext).getString("cineflixApiToken", "")
     // The token is stored JSON-encoded, so it is decoded before the comparison below.
     val matchValue = SharedPrefs.json.decodeFromString<String>(data!!)
 
     // A stored token equal to the app-store token selects the app-store catalogue
     val url = if (matchValue == "<CINEFLIX_APPSTORE_TOKEN>") {
         val type = CineflixUrlType.APPSTORE_MOVIE_LIST
-        "https://vod.service.example/api/v1/movies/appstore"
+        type.url
     } else {
         val type = CineflixUrlType.MOVIE_LIST
-        "https://vod.service.example/api/v1/movies"
+        type.url
     }
 
     val result = repository.api.getMovies(
         url = url,
-        headers = repository.requestDependency.headers,
-        params = params
+        header = repository.requestDependency.cineflixHeader,
+        fieldMap = params
     )
     emit(Resource.success(result))
 }

@@ -17,16 +17,16 @@ internal suspend fun FlowCollector<Resource<Data>>.loadCineflixSeriesDetail(
     repository: CineflixRepository,
     seriesId: String,
 ) {
-    val data = SharedPrefs.getPrefs(MainActivity.mContext).getString("cineflixApiToken", "")
+    val data = SharedPrefs.getPrefs(MainActivity.SharedState.mContext).getString("cineflixApiToken", "")
     val matchValue = SharedPrefs.json.decodeFromString<String>(data!!)
 
     // A stored token equal to the app-store token selects the app-store catalogue
     val url = if (matchValue == "<CINEFLIX_APPSTORE_TOKEN>") {
         val type = CineflixUrlType.APPSTORE_SERIES_LIST
-        "https://vod.service.example/api/v1/movies/appstore"
+        type.url
     } else {
         val type = CineflixUrlType.SERIES_LIST
-        "https://vod.service.example/api/v1/series"
+        type.url
     }
 
     // Loading is emitted only after the token is read. A missing or undecodable token therefore
@@ -35,8 +35,8 @@ internal suspend fun FlowCollector<Resource<Data>>.loadCineflixSeriesDetail(
 
     val result = repository.api.getSeriesData(
         url = "$url/$seriesId",
-        headers = repository.requestDependency.headers,
-        params = repository.requestDependency.defaultParams
+        header = repository.requestDependency.cineflixHeader,
+        fieldMap = repository.requestDependency.cineflixFieldMap
     )
     emit(Resource.success(result))
 }

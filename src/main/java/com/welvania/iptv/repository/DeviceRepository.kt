@@ -1,6 +1,7 @@
 package com.welvania.iptv.repository
 
 import app.api.service.MainApiService
+import app.defaults.Backend
 import app.device.DeviceInfo
 import app.prefs.Timeouts
 import app.data.resource.Resource
@@ -27,10 +28,10 @@ class DeviceRepository(
     }
 
     private val hosts = listOf(
-            "https://api-one.example/hello",
-            "https://api-two.example/time",
-            "https://time-three.example/",
-            "https://api-four.example/hello")
+            Backend.url("https://api-one.example/hello"),
+            Backend.url("https://api-two.example/time"),
+            Backend.url("https://time-three.example/"),
+            Backend.url("https://api-four.example/hello"))
 
     /**
      * The time argument is the decimal string of Unix seconds.
@@ -58,7 +59,7 @@ class DeviceRepository(
      * Emits loading, then success. Each Exception restarts the whole flow against the next host
      * after 2 s, with no retry limit. Other throwables reach catch as an error result.
      */
-    fun getRAuth(): Flow<Resource<RAuth>> = flow {
+    fun getRAuth(): Flow<Resource<RAuth>> = flow<Resource<RAuth>> {
         emit(Resource.loading(null))
         val response = api.getAuth(hosts[currentHostIndex])
         emit(Resource.success(response))

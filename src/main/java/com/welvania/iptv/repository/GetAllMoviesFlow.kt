@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<Resource<ContentList>>.getAllMoviesFlow(
     repository : ObleRelRepository, username: String, password: String,deviceId:String
 ) {
-    emit(Resource.loading(data = null))
-    val data = repository.api.getAllMovies(username, password,"PLUSIPTVSERIAL","PLUSIPTVMACX",deviceId)
-    emit(Resource.success(data = data))
+    emit(Resource.loading(null))
+    val data = repository.api.getVodList(username, password,"PLUSIPTVSERIAL","PLUSIPTVMACX",deviceId)
+    emit(Resource.success(data))
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<Resource<ContentList>>.getAllTvSeriesFlow(
     repository : ObleRelRepository, username: String, password: String,deviceId:String
 ) {
-    emit(Resource.loading(data = null))
-    val data = repository.api.getAllTvSeries(username,
+    emit(Resource.loading(null))
+    val data = repository.api.getSeriesList(username,
         password,"PLUSIPTVSERIAL","PLUSIPTVMACX",deviceId)
-    emit(Resource.success(data = data))
+    emit(Resource.success(data))
 }

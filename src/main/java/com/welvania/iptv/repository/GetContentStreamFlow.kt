@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<Resource<ContentStream>>.getContentStreamFlow(
     repository : ObleRelRepository, username: String, streamId: String
 ) {
-    emit(Resource.loading(data = null))
-    val data = repository.api.getContentStream(username,"PLUSIPTVSERIAL","PLUSIPTVMACX",streamId)
-    emit(Resource.success(data = data))
+    emit(Resource.loading(null))
+    val data = repository.api.getStreams(username,"PLUSIPTVSERIAL","PLUSIPTVMACX",streamId)
+    emit(Resource.success(data))
 }

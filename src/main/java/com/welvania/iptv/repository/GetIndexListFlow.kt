@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<Resource<IndexList>>.getIndexListFlow(
     repository : ObleRelRepository, deviceId: String
 ) {
-    emit(Resource.loading(data = null))
-    val data = repository.api.getIndexList("PLUSIPTVSERIAL","PLUSIPTVMACX",deviceId)
-    emit(Resource.success(data = data))
+    emit(Resource.loading(null))
+    val data = repository.api.getIndex("PLUSIPTVSERIAL","PLUSIPTVMACX",deviceId)
+    emit(Resource.success(data))
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<Resource<SubtitleList>>.getSubtitlesFlow(
     repository : ObleRelRepository, username:String,password:String, deviceId: String
 ) {
-    emit(Resource.loading(data = null))
+    emit(Resource.loading(null))
     val data = repository.api.getSubtitles(username,password,"PLUSIPTVSERIAL","PLUSIPTVMACX",deviceId)
-    emit(Resource.success(data = data))
+    emit(Resource.success(data))
 }

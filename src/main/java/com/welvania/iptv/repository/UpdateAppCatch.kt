@@ -3,9 +3,9 @@ package com.welvania.iptv.repository
 import app.data.resource.Resource
 import com.welvania.iptv.api.models.update.UpdateApp
 import kotlinx.coroutines.flow.FlowCollector
-import r1.a.b
+import timber.log.Timber
 
 suspend inline fun FlowCollector<Resource<UpdateApp>>.emitUpdateError(e: Throwable) {
     emit(Resource.error(e.message.toString(), null, e))
-    b.a(e)
+    Timber.e(e)
 }

@@ -2,7 +2,6 @@ package com.welvania.iptv.repository
 
 import app.data.resource.Resource
 import com.welvania.iptv.api.models.update.UpdateApp
-import app.util.l
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +13,7 @@ import org.apache.commons.codec.binary.Hex
 
 internal fun getUpdateApp(
     request: UpdateRepository
-): Flow<Resource<UpdateApp>> = flow {
+): Flow<Resource<UpdateApp>> = flow<Resource<UpdateApp>> {
     emit(Resource.loading(null))
 
     val response = request.api.fetchText(request.baseUrl)
@@ -25,9 +24,9 @@ internal fun getUpdateApp(
         val decodedApiKey = if (body != null) {
             val hexKey = request.apiKey
             val cipher = Cipher.getInstance("AES/ECB/NoPadding")
-            cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(l.q(hexKey), "AES"))
-            val result = cipher.update(l.q(body))
-            val bytes = l.q(String(Hex.encodeHex(result)))
+            cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(Hex.decodeHex(hexKey), "AES"))
+            val result = cipher.update(Hex.decodeHex(body))
+            val bytes = Hex.decodeHex(String(Hex.encodeHex(result)))
             String(bytes, Charsets.UTF_8).trim { it <= ' ' }
         } else {
             null

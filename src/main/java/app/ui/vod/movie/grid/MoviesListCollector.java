@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import timber.log.Timber;
 
 public final class MoviesListCollector<T> implements FlowCollector {
     public final MoviesGridVM viewModel;
@@ -37,7 +38,7 @@ public final class MoviesListCollector<T> implements FlowCollector {
                 Integer movieId = data.id;
                 Intrinsics.checkNotNull(movieId);
                 long intValue = movieId.intValue();
-                Object favIds = this.viewModel.favVodIds.d();
+                Object favIds = this.viewModel.favVodIds.getValue();
                 Intrinsics.checkNotNull(favIds);
                 // Mark the movie as favourite when its id is in the favourites list
                 boolean isFav = false;
@@ -57,10 +58,10 @@ public final class MoviesListCollector<T> implements FlowCollector {
                 this.viewModel.movieList.addAll(list);
             }
             MoviesGridVM moviesGridVM = this.viewModel;
-            moviesGridVM.movieListData.k(moviesGridVM.movieList);
-            this.viewModel.pageNumber.k(((MovieList) resource.data).page);
+            moviesGridVM.movieListData.setValue(moviesGridVM.movieList);
+            this.viewModel.pageNumber.setValue(((MovieList) resource.data).page);
         } else if (status2 == Status.ERROR) {
-            r1.a.b.a(resource.throwable);
+            Timber.e(resource.throwable);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class MoviesResultCollector<T> implements FlowCollector {
 
     @Override
     public Object emit(Object obj, Continuation continuation) {
-        this.viewModel.yearListResult.l((Resource) obj);
+        this.viewModel.yearListResult.postValue((Resource) obj);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import timber.log.Timber;
 
 public final class MoviesStatusCollector<T> implements FlowCollector {
     public final MoviesGridVM viewModel;
@@ -23,9 +24,9 @@ public final class MoviesStatusCollector<T> implements FlowCollector {
         Status status = Status.SUCCESS;
         Status status2 = resource.status;
         if (status2 == status) {
-            this.viewModel.movieDetailResult.k(resource);
-        } else if (status2 == Status.ERROR && r1.a.b.d() > 0) {
-            r1.a.b.c(null, String.valueOf(resource.throwable));
+            this.viewModel.movieDetailResult.setValue(resource);
+        } else if (status2 == Status.ERROR && Timber.treeCount() > 0) {
+            Timber.d((Throwable) null, String.valueOf(resource.throwable));
         }
         return Unit.INSTANCE;
     }

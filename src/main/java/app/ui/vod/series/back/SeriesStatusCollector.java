@@ -5,13 +5,18 @@ import app.data.resource.Resource;
 import com.welvania.iptv.data.Status;
 import com.welvania.iptv.ui.view.vod.series.leanback.SeriesVMLocale;
 
-import e1.r.h0;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import timber.log.Timber;
 
 /**
  * Posts successful series details to the view model. Errors are only logged, so seriesDetails
  * keeps its last value, and any other status is ignored.
  */
-public final class SeriesStatusCollector<T> implements l1.a.c2.b {
+public final class SeriesStatusCollector<T> implements FlowCollector {
     public final SeriesVMLocale viewModel;
 
     public SeriesStatusCollector(SeriesVMLocale seriesVMLocale) {
@@ -19,17 +24,17 @@ public final class SeriesStatusCollector<T> implements l1.a.c2.b {
     }
 
     @Override
-    public Object l(Object obj, k1.h.c continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         Resource resource = (Resource) obj;
         Status status = resource.status;
         if (status == Status.SUCCESS) {
-            h0 h0Var = this.viewModel.seriesDetails;
+            MutableLiveData h0Var = this.viewModel.seriesDetails;
             Object data = resource.data;
-            h0Var.k(data);
-        } else if (status == Status.ERROR && r1.a.b.d() > 0) {
+            h0Var.setValue(data);
+        } else if (status == Status.ERROR && Timber.treeCount() > 0) {
             // String.valueOf turns a null message into "null" instead of failing.
-            r1.a.b.c(null, String.valueOf(resource.message));
+            Timber.d((Throwable) null, String.valueOf(resource.message));
         }
-        return k1.e.a;
+        return Unit.INSTANCE;
     }
 }

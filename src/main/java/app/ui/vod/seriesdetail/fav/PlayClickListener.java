@@ -9,6 +9,7 @@ import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerSeriesXCloudFragm
 import com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail.SeriesDetailXcouldFragment;
 
 import app.util.AppUtils;
+import app.util.DialogResults;
 
 import java.util.Objects;
 
@@ -59,7 +60,7 @@ public final class PlayClickListener implements View.OnClickListener {
         Objects.requireNonNull(detail);
         bundle.putParcelable("series", detail.series);
         bundle.putParcelable("vodDetail", new PlayerItemVlc(3, null, fragment.seriesDetail));
-        AppUtils.showDialogWithResult(
+        DialogResults.showDialogWithResult(
                 fragment, fragment, bundle, new ExoPlayerSeriesXCloudFragment(),
                 "VOD_EXO_PLAYER_SERIES"
         );

@@ -8,6 +8,7 @@ import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerSeriesXCloudFragm
 import com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail.SeriesDetailXcouldFragment;
 
 import app.util.AppUtils;
+import app.util.DialogResults;
 
 import java.util.Objects;
 
@@ -32,7 +33,7 @@ public final class TrailerClickListener implements View.OnClickListener {
         bundle.putString("currentUrl", series == null ? null : series.trailerList);
         bundle.putBoolean("isTrailer", true);
         bundle.putBoolean("playFromScratch", true);
-        AppUtils.showDialogWithResult(
+        DialogResults.showDialogWithResult(
                 fragment, fragment, bundle, new ExoPlayerSeriesXCloudFragment(),
                 "VOD_EXO_PLAYER_SERIES_TRAILER"
         );

@@ -29,7 +29,7 @@ public final class SubtitleListCollector<T> implements FlowCollector {
         Resource resource = (Resource) obj;
         switch (resource.status) {
             case SUCCESS: {
-                List subtitles = this.viewModel.subtitles;
+                List subtitles = this.viewModel.subtitleList;
                 SubTitleListLocal data = (SubTitleListLocal) resource.data;
                 ArrayList<SubTitleListLocal.Subtitles> list;
                 if (data == null) {
@@ -46,7 +46,7 @@ public final class SubtitleListCollector<T> implements FlowCollector {
                 VodVMLocale viewModel = this.viewModel;
                 // The whole accumulated list is published, not only the entries from this
                 // emission.
-                viewModel.subtitlesLiveData.k(viewModel.subtitles);
+                viewModel.subtitlesLiveData.setValue(viewModel.subtitleList);
                 break;
             }
             default:

@@ -21,7 +21,7 @@ public final class ViewModelStatusCollector<T> implements FlowCollector {
     @Override
     public Object emit(Object obj, Continuation continuation) {
         Resource resource = (Resource) obj;
-        viewModel.statusLiveData.l(resource);
+        viewModel.statusLiveData.postValue(resource);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package com.welvania.iptv.api.models.contentindex
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import app.contentindex.serializers.ContentIndexLanguageCreator
+import app.contentindex.serializers.ContentIndexVodCreator
+import app.contentindex.serializers.ContentTypeCreator
+import app.contentindex.serializers.CountryCreator
+import app.contentindex.serializers.GenreCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -31,27 +36,62 @@ data class ContentIndex (
          * Parcelable so it can travel in a Bundle; Group, Department and homevideo cannot.
          */
         @Serializable
-        @Parcelize
         data class ContentType (
             val id: String? = "",
             val title: String? = "",
-        ) : Parcelable
+        ) : Parcelable {
+            override fun describeContents(): Int = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeString(id)
+                out.writeString(title)
+            }
+
+            companion object {
+                @JvmField
+                val CREATOR: Parcelable.Creator<ContentType> = ContentTypeCreator()
+            }
+        }
 
         @Serializable
-        @Parcelize
         data class Country (
             val code: String? = "",
             val id: String? = "",
             val name: String? = "",
-        ):Parcelable
+        ):Parcelable {
+            override fun describeContents(): Int = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeString(code)
+                out.writeString(id)
+                out.writeString(name)
+            }
+
+            companion object {
+                @JvmField
+                val CREATOR: Parcelable.Creator<Country> = CountryCreator()
+            }
+        }
 
         @Serializable
-        @Parcelize
         data class Genre (
             val id: String? = "",
             val sort: String? = "",
             val title: String? = "",
-        ):Parcelable
+        ):Parcelable {
+            override fun describeContents(): Int = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeString(id)
+                out.writeString(sort)
+                out.writeString(title)
+            }
+
+            companion object {
+                @JvmField
+                val CREATOR: Parcelable.Creator<Genre> = GenreCreator()
+            }
+        }
 
         @Serializable
         data class Group (
@@ -64,13 +104,26 @@ data class ContentIndex (
         )
 
         @Serializable
-        @Parcelize
         data class Language (
             val code: String? = "",
             val id: String? = "",
             val sort: String? = "",
             val title: String? = "",
-        ):Parcelable
+        ):Parcelable {
+            override fun describeContents(): Int = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeString(code)
+                out.writeString(id)
+                out.writeString(sort)
+                out.writeString(title)
+            }
+
+            companion object {
+                @JvmField
+                val CREATOR: Parcelable.Creator<Language> = ContentIndexLanguageCreator()
+            }
+        }
 
         @Serializable
         data class Department(
@@ -80,11 +133,24 @@ data class ContentIndex (
         )
 
         @Serializable
-        @Parcelize
         data class Vod (
+            @SerialName("api_token")
             val apiToken: String? = "",
+            @SerialName("base_url")
             val baseUrl: String? = ""
-        ):Parcelable
+        ):Parcelable {
+            override fun describeContents(): Int = 0
+
+            override fun writeToParcel(out: Parcel, flags: Int) {
+                out.writeString(apiToken)
+                out.writeString(baseUrl)
+            }
+
+            companion object {
+                @JvmField
+                val CREATOR: Parcelable.Creator<Vod> = ContentIndexVodCreator()
+            }
+        }
 
         /**
          * Index.home is not nullable, so a JSON null for "home" fails decoding; a missing key
@@ -92,6 +158,7 @@ data class ContentIndex (
          */
         @Serializable
         data class homevideo(
+            @SerialName("url")
             var homeurl: String? = "",
         )
     }

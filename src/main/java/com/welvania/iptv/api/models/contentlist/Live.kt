@@ -2,12 +2,15 @@ package com.welvania.iptv.api.models.contentlist
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class Live(
+    @SerialName("content_stream")
     val contentStream: String? = "",
     val default: String? = "",
+    @SerialName("stream_title")
     val streamTitle: String? = "",
     val player: String? = "1"
 ): Parcelable {

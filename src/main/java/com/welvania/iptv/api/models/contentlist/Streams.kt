@@ -1,10 +1,12 @@
 package com.welvania.iptv.api.models.contentlist
 
 import java.util.Collections
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 class Streams(
+    @SerialName("dvr")
     val category: String = "",
     val live: List<Live?>? = emptyList(),
     var sortedLive: List<Live?>? = null

@@ -1,7 +1,8 @@
 package com.welvania.iptv.api.models.oblerel
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,21 +17,69 @@ data class ContentList(
      * sets it.
      */
     @Serializable
-    @Parcelize
     data class Result(
+        @SerialName("content_id")
         var contentId: Int? = null,
+        @SerialName("original_title")
         var originalTitle: String? = null,
         var description: String? = null,
         var year: Int? = null,
+        @SerialName("country_id")
         var countryId: Int? = null,
+        @SerialName("language_id")
         var languageId: Int? = null,
+        @SerialName("genre_id")
         var genreId: String? = null,
         var poster: String? = null,
         var backdrop: String? = null,
+        @SerialName("imdb_id")
         var imdbId: String? = null,
+        @SerialName("tmdb_id")
         var tmdbId: String? = null,
+        @SerialName("imdb_score")
         var imdbScore: String? = null,
         var sort: Int? = null,
+        @SerialName("is_fav")
         var isFav: Boolean = false
-    ):Parcelable
+    ):Parcelable {
+        override fun describeContents(): Int = 0
+
+        /** Nullable values are preceded by a 0/1 flag; isFav goes as 1 or 0. */
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            writeInt(out, contentId)
+            out.writeString(originalTitle)
+            out.writeString(description)
+            writeInt(out, year)
+            writeInt(out, countryId)
+            writeInt(out, languageId)
+            out.writeString(genreId)
+            out.writeString(poster)
+            out.writeString(backdrop)
+            out.writeString(imdbId)
+            out.writeString(tmdbId)
+            out.writeString(imdbScore)
+            writeInt(out, sort)
+            out.writeInt(if (isFav) 1 else 0)
+        }
+
+        companion object {
+            private fun writeInt(out: Parcel, value: Int?) {
+                if (value == null) out.writeInt(0) else { out.writeInt(1); out.writeInt(value) }
+            }
+
+            private fun readInt(parcel: Parcel): Int? = if (parcel.readInt() == 0) null else parcel.readInt()
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<Result> = object : Parcelable.Creator<Result> {
+                override fun createFromParcel(parcel: Parcel): Result = Result(
+                    readInt(parcel), parcel.readString(), parcel.readString(), readInt(parcel),
+                    readInt(parcel), readInt(parcel), parcel.readString(), parcel.readString(),
+                    parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                    readInt(parcel), parcel.readInt() != 0
+                )
+
+                override fun newArray(size: Int): Array<Result?> = arrayOfNulls(size)
+            }
+        }
+    }
 }

@@ -1,14 +1,13 @@
 package com.welvania.iptv.api.models.oblerel
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
  * Parcelable so it can be passed in a Bundle. Fields left out of the JSON stay null.
  */
 @Serializable
-@Parcelize
 data class Genres(
     var id: Int? = null,
     var title: String? = null,
@@ -16,4 +15,32 @@ data class Genres(
     var home: Int? = null,
     var list: Int? = null,
     var search: Int? = null,
-) :Parcelable
+) :Parcelable {
+    override fun describeContents(): Int = 0
+
+    /** Each nullable Int goes as a 0/1 presence flag, then the value. */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        for (value in listOf(id)) {
+            if (value == null) out.writeInt(0) else { out.writeInt(1); out.writeInt(value) }
+        }
+        out.writeString(title)
+        for (value in listOf(sort, home, list, search)) {
+            if (value == null) out.writeInt(0) else { out.writeInt(1); out.writeInt(value) }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Genres> = object : Parcelable.Creator<Genres> {
+            private fun readInt(parcel: Parcel): Int? = if (parcel.readInt() == 0) null else parcel.readInt()
+
+            override fun createFromParcel(parcel: Parcel): Genres {
+                val id = readInt(parcel)
+                val title = parcel.readString()
+                return Genres(id, title, readInt(parcel), readInt(parcel), readInt(parcel), readInt(parcel))
+            }
+
+            override fun newArray(size: Int): Array<Genres?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -19,6 +19,23 @@ class Index(
     var players: ArrayList<Players> = ArrayList()
 ) : Parcelable {
 
+    /**
+     * Used by IndexSerializer: bit n of seen1 is set when element n was read; a list that was not
+     * read keeps its empty default.
+     */
+    constructor(
+        seen1: Int,
+        genres: ArrayList<Genres>?,
+        languages: ArrayList<Languages>?,
+        countries: ArrayList<Countries>?,
+        players: ArrayList<Players>?
+    ) : this(
+        if (seen1 and 1 == 0 || genres == null) ArrayList() else genres,
+        if (seen1 and 2 == 0 || languages == null) ArrayList() else languages,
+        if (seen1 and 4 == 0 || countries == null) ArrayList() else countries,
+        if (seen1 and 8 == 0 || players == null) ArrayList() else players
+    )
+
     override fun describeContents(): Int {
         return 0
     }
@@ -68,7 +85,6 @@ class Index(
     }
 
     companion object {
-        fun serializer(): KSerializer<Index> = IndexSerializer
         @JvmField
         val CREATOR: Parcelable.Creator<Index> = IndexCreator()
     }

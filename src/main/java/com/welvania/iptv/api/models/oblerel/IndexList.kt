@@ -12,6 +12,9 @@ class IndexList(
     var index: Index? = Index()
 ) : Parcelable{
 
+    /** Used by IndexListSerializer: when bit 0 of seen1 is clear, index keeps its default. */
+    constructor(seen1: Int, index: Index?) : this(if (seen1 and 1 == 0) Index() else index)
+
     override fun describeContents(): Int {
         return 0
     }
@@ -49,7 +52,6 @@ class IndexList(
     }
 
     companion object {
-        fun serializer(): KSerializer<IndexList> = IndexListSerializer
         @JvmField
         val CREATOR: Parcelable.Creator<IndexList> = IndexListCreator()
     }

@@ -4,8 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.api.oblerel.serializers.LanguageCreator
 import app.api.oblerel.serializers.LanguageSerializer
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * All fields are required, and id and sort are Int here, unlike the all-nullable String fields of
@@ -18,6 +20,18 @@ class Language(
     val sort: Int,
     val title: String
 ) : Parcelable {
+
+    /**
+     * Used by LanguageSerializer: all four fields are required, so a mask other than 15 throws
+     * MissingFieldException naming the missing keys.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(seen1: Int, code: String?, id: Int, sort: Int, title: String?) : this(
+        code.also { if (seen1 and 15 != 15) throwMissingFieldException(seen1, 15, LanguageSerializer.descriptor) }!!,
+        id,
+        sort,
+        title!!
+    )
 
     override fun describeContents(): Int {
         return 0
@@ -59,7 +73,6 @@ class Language(
     }
 
     companion object {
-        fun serializer(): KSerializer<Language> = LanguageSerializer
         @JvmField
         val CREATOR: Parcelable.Creator<Language> = LanguageCreator()
     }

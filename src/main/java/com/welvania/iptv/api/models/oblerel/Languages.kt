@@ -19,6 +19,14 @@ class Languages(
     var sort: String? = null
 ) : Parcelable{
 
+    /** Used by LanguagesSerializer: fields whose bit in seen1 is clear stay null (their default). */
+    constructor(seen1: Int, id: String?, title: String?, code: String?, sort: String?) : this(
+        if (seen1 and 1 == 0) null else id,
+        if (seen1 and 2 == 0) null else title,
+        if (seen1 and 4 == 0) null else code,
+        if (seen1 and 8 == 0) null else sort
+    )
+
     override fun describeContents(): Int {
         return 0
     }
@@ -60,7 +68,6 @@ class Languages(
     }
 
     companion object {
-        fun serializer(): KSerializer<Languages> = LanguagesSerializer
         @JvmField
         val CREATOR: Parcelable.Creator<Languages> = LanguagesCreator()
     }

@@ -22,6 +22,24 @@ class NewEpisodes(
     var releaseTime: String? = null
 ){
 
+    /** Used by NewEpisodesSerializer: fields whose bit in seen1 is clear stay null (their default). */
+    constructor(
+        seen1: Int, contentId: String?, originalTitle: String?, poster: String?, thumbnail: String?,
+        streamId: String?, streamTitle: String?, contentStream: String?, season: String?,
+        episode: String?, releaseTime: String?
+    ) : this(
+        if (seen1 and 1 == 0) null else contentId,
+        if (seen1 and 2 == 0) null else originalTitle,
+        if (seen1 and 4 == 0) null else poster,
+        if (seen1 and 8 == 0) null else thumbnail,
+        if (seen1 and 16 == 0) null else streamId,
+        if (seen1 and 32 == 0) null else streamTitle,
+        if (seen1 and 64 == 0) null else contentStream,
+        if (seen1 and 128 == 0) null else season,
+        if (seen1 and 256 == 0) null else episode,
+        if (seen1 and 512 == 0) null else releaseTime
+    )
+
     /**
      * Season, episode and releaseTime are Strings and compare as text, so season "2" and season
      * "02" make two episodes unequal.
@@ -67,8 +85,7 @@ class NewEpisodes(
 
     companion object {
         /**
-         * serializer() returns the same object named in the annotation.
+         * The plugin-generated serializer() returns the same object named in the annotation.
          */
-        fun serializer(): KSerializer<NewEpisodes> = NewEpisodesSerializer
     }
 }

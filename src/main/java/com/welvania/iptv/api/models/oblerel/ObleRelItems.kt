@@ -30,6 +30,33 @@ class ObleRelItems(
     var isFav: Boolean = false
 ) : Parcelable{
 
+    /**
+     * Used by ObleRelItemsSerializer: bit n of seen1 is set when element n was read; unread
+     * fields keep their defaults (null, and false for isFav).
+     */
+    constructor(
+        seen1: Int, type: Int?, backdrop: String?, contentId: Int?, countryId: Int?,
+        description: String?, genreId: String?, imdbId: String?, imdbScore: String?,
+        languageId: Int?, originalTitle: String?, poster: String?, sort: Int?, tmdbId: String?,
+        year: Int?, isFav: Boolean
+    ) : this(
+        if (seen1 and 1 == 0) null else type,
+        if (seen1 and 2 == 0) null else backdrop,
+        if (seen1 and 4 == 0) null else contentId,
+        if (seen1 and 8 == 0) null else countryId,
+        if (seen1 and 16 == 0) null else description,
+        if (seen1 and 32 == 0) null else genreId,
+        if (seen1 and 64 == 0) null else imdbId,
+        if (seen1 and 128 == 0) null else imdbScore,
+        if (seen1 and 256 == 0) null else languageId,
+        if (seen1 and 512 == 0) null else originalTitle,
+        if (seen1 and 1024 == 0) null else poster,
+        if (seen1 and 2048 == 0) null else sort,
+        if (seen1 and 4096 == 0) null else tmdbId,
+        if (seen1 and 8192 == 0) null else year,
+        if (seen1 and 16384 == 0) false else isFav
+    )
+
     override fun describeContents(): Int {
         return 0
     }
@@ -143,7 +170,6 @@ class ObleRelItems(
     }
 
     companion object {
-        fun serializer(): KSerializer<ObleRelItems> = ObleRelItemsSerializer
         @JvmField
         val CREATOR: Parcelable.Creator<ObleRelItems> = ObleRelItemsCreator()
     }

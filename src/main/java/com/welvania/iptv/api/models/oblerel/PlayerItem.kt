@@ -1,7 +1,8 @@
 package com.welvania.iptv.api.models.oblerel
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import app.api.oblerel.serializers.PlayerItemCreator
 import kotlinx.serialization.Serializable
 import java.util.SortedMap
 
@@ -9,7 +10,6 @@ import java.util.SortedMap
  * Every field defaults to null, so an empty payload still builds. allStreams keeps its keys sorted
  * by its map's ordering.
  */
-@Parcelize
 @Serializable
 data class PlayerItem(
     val contentId: Int? = null,
@@ -20,4 +20,37 @@ data class PlayerItem(
     val currentTime : Long? = null,
     val streamList: List<Stream>? = null,
     val allStreams: SortedMap<String, List<Stream>>? = null
-) :Parcelable
+) :Parcelable {
+    override fun describeContents(): Int = 0
+
+    /** Same order as PlayerItemCreator reads; nullable values are preceded by a 0/1 flag. */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        for (value in listOf(contentId)) {
+            if (value == null) out.writeInt(0) else { out.writeInt(1); out.writeInt(value) }
+        }
+        out.writeString(originalTitle)
+        for (value in listOf(type, nextSeason, nextEpisode)) {
+            if (value == null) out.writeInt(0) else { out.writeInt(1); out.writeInt(value) }
+        }
+        if (currentTime == null) out.writeInt(0) else { out.writeInt(1); out.writeLong(currentTime) }
+        if (streamList == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(streamList.size)
+            for (stream in streamList) stream.writeToParcel(out, flags)
+        }
+        if (allStreams == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(allStreams.size)
+            for ((key, streams) in allStreams) {
+                out.writeString(key)
+                out.writeInt(streams.size)
+                for (stream in streams) stream.writeToParcel(out, flags)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PlayerItem> = PlayerItemCreator()
+    }
+}

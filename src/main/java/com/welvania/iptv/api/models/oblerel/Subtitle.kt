@@ -1,13 +1,24 @@
 package com.welvania.iptv.api.models.oblerel
 
+import android.os.Parcel
 import android.os.Parcelable
+import app.api.oblerel.serializers.SubtitleCreator
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-
-@Parcelize
 @Serializable
 data class Subtitle(
     @SerializedName("language_id") val language_id: String,
     @SerializedName("url") val url: String,
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(language_id)
+        out.writeString(url)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Subtitle> = SubtitleCreator()
+    }
+}

@@ -44,7 +44,7 @@ class InitActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks {
         val appPermission = EasyPermissions.hasPermissions(this, Manifest.permission.READ_PHONE_STATE)
         // Logged only when a Timber tree is planted.
         if (Timber.treeCount() > 0) {
-            Timber.c(null, appPermission.toString())
+            Timber.d(appPermission.toString())
         }
 
         // Only with the permission already held does the app move on; otherwise the 1111 request
@@ -73,7 +73,7 @@ class InitActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks {
         var permanent = false
         for (per in perms) {
             if (Timber.treeCount() > 0) {
-                Timber.c(null, "onPermissionsDenied -> $per")
+                Timber.d("onPermissionsDenied -> $per")
             }
         }
 
@@ -120,7 +120,7 @@ class InitActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks {
         // and the @AfterPermissionGranted method.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (Timber.treeCount() > 0) {
-            Timber.b(null, "requestCode -> $requestCode")
+            Timber.e("requestCode -> $requestCode")
         }
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions,grantResults, this)
 

@@ -13,7 +13,7 @@ import com.xcloudtv.zeentv.R
 
 import app.defaults.SharedPrefs
 import app.ui.binding.ViewBindingBase
-import app.common.ext.navigation.fragment.navigateTo
+import com.common.android.fragment.ext.navigateTo
 
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString

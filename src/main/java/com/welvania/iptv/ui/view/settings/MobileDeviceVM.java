@@ -6,7 +6,7 @@ import com.welvania.iptv.base.BaseVM;
 
 import app.core.repository.RedIptvRepository;
 
-import k1.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileDeviceVM extends BaseVM {
     public final RedIptvRepository redIptvRepository;
@@ -16,8 +16,8 @@ public final class MobileDeviceVM extends BaseVM {
      */
     public MobileDeviceVM(final Context context,
                           final RedIptvRepository redIptvRepository) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(redIptvRepository, "redIptvRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(redIptvRepository, "redIptvRepository");
 
         this.redIptvRepository = redIptvRepository;
     }

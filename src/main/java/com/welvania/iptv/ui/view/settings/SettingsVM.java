@@ -2,18 +2,18 @@ package com.welvania.iptv.ui.view.settings;
 
 import com.welvania.iptv.base.BaseVM;
 
-import e1.r.h0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SettingsVM extends BaseVM {
-  public final h0<String> stringLiveData;
+  public final MutableLiveData<String> stringLiveData;
 
-  public final h0<Boolean> booleanLiveData;
+  public final MutableLiveData<Boolean> booleanLiveData;
 
   /**
    * Takes no dependencies; both holders are final and created once here.
    */
   public SettingsVM() {
-    this.stringLiveData = new h0<>();
-    this.booleanLiveData = new h0<>();
+    this.stringLiveData = new MutableLiveData<>();
+    this.booleanLiveData = new MutableLiveData<>();
   }
 }

@@ -10,26 +10,25 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvania.iptv.base.BaseFragment;
 
-import e1.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.AppUtils;
-import app.core.FragmentComponent;
 import app.core.IptvComponent;
 import app.core.RepositoryProvider;
 import app.db.dao.LiveItemDao;
 import app.db.dao.LiveQualityDao;
 import app.db.dao.LiveItemDaoImpl;
 
-import g1.a.a.c.c.FragmentComponentManager;
-import g1.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import k1.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Base for SplashFragment. Only splashDependency is set on the fragment; the other lookups in
+ * Base for SplashFragment. Only networkConnectivity is set on the fragment; the other lookups in
  * inject run only for their checks and keep no value.
  */
-public abstract class Hilt_SplashFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_SplashFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper fragmentContextWrapper;
 
     public volatile FragmentComponentManager componentManager;
@@ -69,35 +68,35 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding> extends Bas
                 // Set before any lookup, so if one throws, injection is not attempted again on a
                 // later attach.
                 injected = true;
-                FragmentComponent __fragmentComponent = (FragmentComponent)c();
+                RepositoryProvider __fragmentComponent = (RepositoryProvider)generatedComponent();
                 SplashFragment __splashFragment = (SplashFragment)this;
-                IptvComponent component = (IptvComponent)__fragmentComponent;
+                IptvComponent component = __fragmentComponent.parent.parent.appComponent;
 
                 // The dependencies below are only null-checked; the results are not stored.
                 component.sharedDependency();
-                Intrinsics.e(RepositoryProvider.scalarApi(component.activityComponent.retainedComponent.singletonComponent), "scalarApi");
-                o1.d.a.c.b.b("yyyyMMddHHmmss Z");
-                Intrinsics.e(RepositoryProvider.alternateScalarApi(component.activityComponent.retainedComponent.singletonComponent), "scalarApi");
-                LiveItemDaoImpl tvDao = RepositoryProvider.tvDao(component.activityComponent.retainedComponent.singletonComponent);
-                LiveItemDao tvDao4Watched = RepositoryProvider.tvDao4Watched(component.activityComponent.retainedComponent.singletonComponent);
-                LiveQualityDao tvDaoQuality = RepositoryProvider.tvDaoQuality(component.activityComponent.retainedComponent.singletonComponent);
-                Intrinsics.e(tvDao, "tvDao");
-                Intrinsics.e(tvDao4Watched, "tvDao4Watched");
-                Intrinsics.e(tvDaoQuality, "tvDaoQuality");
+                Intrinsics.checkNotNullExpressionValue(RepositoryProvider.scalarApi(component), "scalarApi");
+                org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z");
+                Intrinsics.checkNotNullExpressionValue(RepositoryProvider.alternateScalarApi(component), "scalarApi");
+                LiveItemDaoImpl tvDao = RepositoryProvider.tvDao(component);
+                LiveItemDao tvDao4Watched = RepositoryProvider.tvDao4Watched(component);
+                LiveQualityDao tvDaoQuality = RepositoryProvider.tvDaoQuality(component);
+                Intrinsics.checkNotNullExpressionValue(tvDao, "tvDao");
+                Intrinsics.checkNotNullExpressionValue(tvDao4Watched, "tvDao4Watched");
+                Intrinsics.checkNotNullExpressionValue(tvDaoQuality, "tvDaoQuality");
 
                 // The one value that outlives this method; everything fetched above is dropped on
                 // return.
-                __splashFragment.splashDependency = RepositoryProvider.splashDependency(component.activityComponent.retainedComponent.singletonComponent);
+                __splashFragment.networkConnectivity = RepositoryProvider.splashDependency(component);
             }
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        this.S = true;
+        super.onAttach(activity);
         // A wrapper left from an earlier attach must belong to the same activity.
         ContextWrapper wrapper = fragmentContextWrapper;
-        AppUtils.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                 + " not be retained.");
         inject();
@@ -105,14 +104,14 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding> extends Bas
 
     @java.lang.Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = v();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get a context wrapped around the fragment.
         return LayoutInflater.from(new  dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
         (inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field: the lock is taken only until the manager
         // exists, and only one is built.
         if (componentManager == null) {
@@ -122,6 +121,6 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding> extends Bas
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 }

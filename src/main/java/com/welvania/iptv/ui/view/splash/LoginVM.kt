@@ -1,7 +1,6 @@
 package com.welvania.iptv.ui.view.splash
 
 import android.content.Context
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import app.data.resource.Resource
 import app.core.repository.RedIptvRepository
@@ -10,13 +9,14 @@ import com.welvania.iptv.base.BaseVM
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class LoginVM @ViewModelInject constructor(
+class LoginVM @Inject constructor(
     @ApplicationContext context: Context,
-    private val redIptvRepository: RedIptvRepository
+    val redIptvRepository: RedIptvRepository
 ) : BaseVM() {
 
     val accessInfo = MutableLiveData<Resource<AccessInfo>>()
-    fun fetchAccessInfo(code: String) = redIptvRepository.getAccessInfo(code)
+    fun getAccessInfo(code: String) = redIptvRepository.getAccessInfo(code)
         .flowOn(Dispatchers.IO)
 }

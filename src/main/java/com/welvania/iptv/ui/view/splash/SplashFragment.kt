@@ -11,7 +11,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import com.common.android.fragment.ext.navigateTo
 import com.common.android.fragment.ext.showLongToast
+import app.auth.flow.AccessInfoLoader
+import app.auth.flow.IndexCollector
+import app.auth.flow.LoginAccessFlow
+import app.auth.flow.RAuthFlow
+import app.auth.flow.SeriesListCollector
+import app.auth.flow.SplashCompletionListener
+import app.auth.flow.VodListCollector
 import app.core.keyevent.KeyPressEvent
+import app.ui.binding.SplashBindingImpl
 import com.welvania.iptv.network.NetworkConnectivity
 import app.defaults.SharedPrefs
 import com.welvania.iptv.ui.view.tv.TvVM
@@ -26,12 +34,12 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 
 @AndroidEntryPoint
-class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
+class SplashFragment : Hilt_SplashFragment<SplashBindingImpl>(R.layout.fragment_splash) {
 
-    private val loginViewModel by navGraphViewModels<LoginVM>(R.id.nav_graph) { defaultViewModelProviderFactory }
+    val loginViewModel by navGraphViewModels<LoginVM>(R.id.nav_graph) { defaultViewModelProviderFactory }
     @Inject lateinit var networkConnectivity: NetworkConnectivity
 
-    private val tvViewModel by navGraphViewModels<TvVM>(R.id.nav_graph) { defaultViewModelProviderFactory }
+    val tvViewModel by navGraphViewModels<TvVM>(R.id.nav_graph) { defaultViewModelProviderFactory }
 
 
     var loginCompleted = false
@@ -124,9 +132,9 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
         lifecycleScope.launch {
             vodViewModel.getgenreeee()
             tvViewModel.getIndexLocal().observe(viewLifecycleOwner) { }
-            vodViewModel.vodRepository.getAll().collect(IndexCollector)
-            vodViewModel.getVodList().collect(VodListCollector)
-            seriesVMLocale.getSeriesList().collect(SeriesListCollector)
+            vodViewModel.repository.getIndex().collect(IndexCollector.INSTANCE)
+            vodViewModel.getVodList().collect(VodListCollector.INSTANCE)
+            seriesVMLocale.getSeriesList().collect(SeriesListCollector.INSTANCE)
         }
         navigateTo(R.id.action_splashFragment_to_tvFragment)
     }

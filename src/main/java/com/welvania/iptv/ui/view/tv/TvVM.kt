@@ -6,22 +6,22 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.data.resource.Resource
-import app.logging.Logger
 import com.welvania.iptv.api.models.contentlist.ContentList
 import com.welvania.iptv.api.models.contentlist.LiveItem
 import com.welvania.iptv.api.models.epg.Tv
+import com.welvania.iptv.api.models.epg.Programme as Program
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal.CountryAndLanguage
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal.Index.Genres
 import com.welvania.iptv.base.BaseVM
-import com.welvania.iptv.repository.RedIptvRepository
-import com.welvania.iptv.repository.TvRepository
+import app.core.repository.RedIptvRepository
+import app.core.repository.RepositoryBundle as TvRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class TvVM(
     context: Context,
@@ -29,21 +29,42 @@ class TvVM(
     private val tvRepository: TvRepository
 ) : BaseVM() {
 
+    @JvmField
     val contentIndexLiveData = MutableLiveData<Resource<IndexLocal>>()
+    @JvmField
     val contentListLiveData = MutableLiveData<Resource<ContentList>>()
     val epgPlaylistLiveData = MutableLiveData<List<Program>>()
+    @JvmField
     val liveChannelsLiveData = MutableLiveData<List<LiveItem>>()
 
     val tvIndexLiveData = MutableLiveData<Resource<List<Program>>>()
 
     val onTvClickLiveData = MutableLiveData<LiveItem>()
+    @JvmField
     val selectedChannelLiveData = MutableLiveData<LiveItem>()
+    @JvmField
     val playableUrlLiveData = MutableLiveData<String>()
+    @JvmField
     val selectedIndexLiveData = MutableLiveData<Int>()
 
 
+    @JvmField
     val favChannelsLiveData = MutableLiveData<List<LiveItem>>()
 
+
+    // Names under which the screens read the same holders and the repository bundle.
+    @JvmField
+    val contentIndex = contentIndexLiveData
+    @JvmField
+    val contentList = contentListLiveData
+    @JvmField
+    val liveChannels = liveChannelsLiveData
+    val repository: TvRepository get() = tvRepository
+
+    /** The content index as the splash and menu screens observe it (starts the fetch if needed). */
+    fun getIndexLocal(): LiveData<Resource<IndexLocal>> = getContentIndex()
+    val indexLocal: LiveData<Resource<IndexLocal>>
+        @JvmName("indexLocalLiveData") get() = getContentIndex()
 
     fun getContentIndex(): LiveData<Resource<IndexLocal>> {
         // The fetch starts only while no data is held. The same LiveData is returned either way,
@@ -90,9 +111,13 @@ class TvVM(
                 getContentList().asFlow()
             }
             .filter { it.data != null }
-            .catch { Logger.error(it) }
+            .catch { Timber.e(it) }
     }
 
+
+    /** The channels of one language (filterType "1"), country ("2") or department. */
+    fun getLiveChannels(filterType: String?, filterId: String?, contentList: ContentList): List<LiveItem> =
+        filterContentByType(filterType, filterId, contentList)
 
     fun getGenreIds(channelList: List<LiveItem>): Set<String> {
         val genreIdList = mutableSetOf<String>()
@@ -134,10 +159,10 @@ class TvVM(
                     if (country!!.id == group.itemId) {
                         countryAndLanguageList.add(
                             CountryAndLanguage(
-                                title = country.title,
+                                name = country.title,
                                 id = country.id.toString(),
-                                contentType = "2",
-                                index = group.sort.toString()
+                                itemType = "2",
+                                sort = group.sort.toString()
                             )
                         )
                     }
@@ -148,10 +173,10 @@ class TvVM(
                     if (language!!.id == group.itemId) {
                         countryAndLanguageList.add(
                             CountryAndLanguage(
-                                title = language.title,
+                                name = language.title,
                                 id = language.id.toString(),
-                                contentType = "1",
-                                index = group.sort.toString()
+                                itemType = "1",
+                                sort = group.sort.toString()
                             )
                         )
                     }
@@ -163,10 +188,10 @@ class TvVM(
                     if (department!!.id == group.itemId) {
                         countryAndLanguageList.add(
                             CountryAndLanguage(
-                                title = department.title,
+                                name = department.title,
                                 id = department.id.toString(),
-                                contentType = "3",
-                                index = group.sort.toString()
+                                itemType = "3",
+                                sort = group.sort.toString()
                             )
                         )
                     }
@@ -179,16 +204,16 @@ class TvVM(
             countryAndLanguageList.add(
                 0,
                 CountryAndLanguage(
-                    title = "ALL",
+                    name = "ALL",
                     id = "-21",
-                    contentType = "1",
-                    index = "0"
+                    itemType = "1",
+                    sort = "0"
                 )
             )
 
         // This sort is stable, so ALL (index "0", inserted first) stays ahead of groups that also
         // sort 0. A null sort becomes "null", which parses to null and sorts first.
-        return countryAndLanguageList.sortedBy { it.index?.toIntOrNull() }
+        return countryAndLanguageList.sortedBy { it.sort?.toIntOrNull() }
     }
 
     fun filterContentByType(
@@ -231,7 +256,7 @@ class TvVM(
     }
 
     fun getEpg(url: String): Flow<Resource<Tv>> {
-        return tvRepository.scalarRepository.getEpg(url = url)
+        return tvRepository.scalarRepository.getEpg(url)
     }
 
     suspend fun clearLocalCache() {
@@ -244,13 +269,13 @@ class TvVM(
 
     fun addLockXCloud(code: String): Any {
         return redIptvRepository.addLockXCloud(
-            lockCode =  code
+            code
         )
     }
 
     fun delLockXCloud(code: String): Any {
         return redIptvRepository.delLockXCloud(
-            lockCode =  code
+            code
         )
     }
 }

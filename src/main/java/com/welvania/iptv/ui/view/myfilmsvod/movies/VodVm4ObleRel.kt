@@ -24,7 +24,7 @@ class VodVm4ObleRel @Inject constructor(
     val vodRepo: VodHistoryStore
 ) : BaseVM() {
 
-    val movieState: MutableLiveData<UiState> = MutableLiveData<UiState>(IdleState)
+    val movieState: MutableLiveData<UiState> = MutableLiveData<UiState>(IdleState.INSTANCE)
 
     val myListLiveData: MutableLiveData<List<Long>> = MutableLiveData()
 
@@ -48,11 +48,11 @@ class VodVm4ObleRel @Inject constructor(
                     // For example, favourite ids [5, 9] and movies with ids 5 and 7 give true for
                     // 5 and false for 7.
                     val updatedMovies = moviesList.map { dto ->
-                        dto.copy(isFavorite = dto.id?.toLong() in favouriteIds)
+                        dto.copy(isFav = dto.contentId?.toLong() in favouriteIds)
                     }
 
                     // Only update if the list has actually changed
-                    if (updatedMovies.map { it.isFavorite } != moviesList.map { it.isFavorite }) {
+                    if (updatedMovies.map { it.isFav } != moviesList.map { it.isFav }) {
                         movieState.postValue(
                             SuccessState(
                                 updatedMovies,

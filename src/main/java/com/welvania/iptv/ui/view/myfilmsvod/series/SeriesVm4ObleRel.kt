@@ -5,7 +5,7 @@ import com.welvania.iptv.base.BaseVM
 import app.core.repository.ObleRelRepository
 import app.core.repository.SeriesRepository
 import app.oblerel.series.SeriesListCollector
-import e1.r.h0
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 class SeriesVm4ObleRel(
@@ -13,9 +13,15 @@ class SeriesVm4ObleRel(
     private val vodRepo: SeriesRepository
 ) : BaseVM() {
 
-    val seriesState = h0<Boolean>()
-    val loadingLiveData = h0<Boolean>()
-    val favIdsLiveData = h0<List<Long>>()
+    @JvmField
+    val seriesState = MutableLiveData<Boolean>()
+    @JvmField
+    val loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField
+    val favIdsLiveData = MutableLiveData<List<Long>>()
+    /** The favourite ids under the name SeriesListCollector writes them to. */
+    @JvmField
+    val seriesList = favIdsLiveData
 
     fun getFavVodIdsForFavIcon() {
         // Collection runs in viewModelScope, so it stops when this view model is cleared. Each

@@ -12,7 +12,13 @@ import com.welvania.iptv.base.BaseCineflixVM
 import app.db.dao.ClearVodFavCallable
 import app.db.dao.DeleteLastWatchedCallable
 import app.db.dao.VodDaoImpl
-import com.welvania.iptv.repository.CineflixRepository
+import app.core.repository.CineflixRepository
+import app.ui.vod.movie.grid.GridErrorCollector
+import app.ui.vod.movie.grid.GridListCollector
+import app.ui.vod.movie.grid.GridStateCollector
+import app.ui.vod.movie.grid.MoviesListCollector
+import app.ui.vod.movie.grid.MoviesResultCollector
+import app.ui.vod.movie.grid.MoviesStatusCollector
 import app.core.repository.VodHistoryStore
 import app.data.resource.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,7 +29,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class MoviesGridVM @Inject constructor(
     private var cineflixRepository: CineflixRepository,
-    private val vodRepo: VodHistoryStore
+    val vodRepo: VodHistoryStore
 ) : BaseCineflixVM() {
 
     private val _isLoading = MutableLiveData<Boolean>()
@@ -39,9 +45,43 @@ class MoviesGridVM @Inject constructor(
     private val _data = MutableLiveData<Resource<MovieList.Data>>()
     private var _moviesList = ArrayList<MovieList.Data>()
     private val _pageNumber = MutableLiveData<Int>()
-    private var movieListJob: Job = Job()
+    @JvmField
+    var movieListJob: Job = Job()
 
     private val _favVodList = MutableLiveData<List<Long>>()
+
+    // Public names of the holders above: the screens observe them and the collectors write them.
+    @JvmField
+    val isLoading = _isLoading
+    @JvmField
+    val isLoadingMore = _isLoadingMore
+    @JvmField
+    val isRefreshing = _isRefreshing
+    @JvmField
+    val genreListResult = _genreListResult
+    @JvmField
+    val languageListResult = _languageListResult
+    @JvmField
+    val yearListResult = _yearListResult
+    @JvmField
+    val movieListData = _movieListData
+    @JvmField
+    val movies = _movieListData
+    @JvmField
+    val movieDetailResult = _data
+    @JvmField
+    val movieList = _moviesList
+    @JvmField
+    val pageNumber = _pageNumber
+    @JvmField
+    val favVodIds = _favVodList
+    val repository: CineflixRepository get() = cineflixRepository
+
+    /** Clears the Cineflix watch history (the settings screen's history reset). */
+    suspend fun syncFavorites() = ClearAll()
+
+    /** Loads one page of movies for the given request fields. */
+    fun loadMovies(fieldMap: Map<String, String>) = getMovieList(fieldMap)
 
     suspend fun clearFavorites() {
         // The cast exposes the Room database for the transactional call; any other vodDao
@@ -56,7 +96,7 @@ class MoviesGridVM @Inject constructor(
     }
     fun getGenreList() {
         viewModelScope.launch {
-            cineflixRepository.getCineflixGenres().collect(GenreCollector(this@MoviesGridVM))
+            cineflixRepository.getCineflixGenres().collect(GridStateCollector<Any?>(this@MoviesGridVM))
         }
     }
 
@@ -67,7 +107,7 @@ class MoviesGridVM @Inject constructor(
         if (_languageListResult.value?.data == null) {
             viewModelScope.launch {
                 cineflixRepository.getCineflixLanguages().collect(
-                    LanguageCollector(this@MoviesGridVM)
+                    GridErrorCollector<Any?>(this@MoviesGridVM)
                 )
             }
         }
@@ -78,7 +118,7 @@ class MoviesGridVM @Inject constructor(
     fun getMovieYearList(): MutableLiveData<Resource<List<CineflixYear>>> {
         if (_yearListResult.value?.data == null) {
             viewModelScope.launch {
-                cineflixRepository.getCineflixMovieYears().collect(MoviesResultCollector(this@MoviesGridVM))
+                cineflixRepository.getCineflixMovieYears().collect(MoviesResultCollector<Any?>(this@MoviesGridVM))
             }
         }
         return _yearListResult
@@ -86,13 +126,13 @@ class MoviesGridVM @Inject constructor(
 
     fun getMovieDetail(slug: String) {
         viewModelScope.launch {
-            cineflixRepository.getCineflixMovieDetail(slug).collect(MoviesStatusCollector(this@MoviesGridVM))
+            cineflixRepository.getCineflixMovieDetail(slug).collect(MoviesStatusCollector<Any?>(this@MoviesGridVM))
         }
     }
 
     fun getFavVodIdsForFavIcon() {
         viewModelScope.launch {
-            vodRepo.observeFavouriteIds().collect(FavIconCollector(this@MoviesGridVM))
+            vodRepo.observeFavouriteIds().collect(GridListCollector<Any?>(this@MoviesGridVM))
         }
     }
 
@@ -105,7 +145,7 @@ class MoviesGridVM @Inject constructor(
             // movieListJob.
             getFavVodIdsForFavIcon()
             cineflixRepository.getCineflixMovies(fieldMap)
-                .collect(MoviesListCollector(this@MoviesGridVM))
+                .collect(MoviesListCollector<Any?>(this@MoviesGridVM))
         }
     }
 }

@@ -11,7 +11,9 @@ import com.welvania.iptv.api.models.xcloudtv.VodListLocal
 import com.welvania.iptv.base.BaseVM
 import app.data.resource.Resource
 import app.core.repository.VodHistoryStore
-import com.welvania.iptv.repository.XCloudTvRepository
+import app.core.repository.IptvRepository as XCloudTvRepository
+import app.ui.vod.movie.leanback.flow.SubtitleListCollector
+import app.ui.vod.movie.leanback.flow.ViewModelStatusCollector
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
@@ -25,21 +27,37 @@ class VodVMLocale @Inject constructor(
 ) : BaseVM() {
     val loadingState = MutableLiveData<Boolean>()
     var vodList: List<VodListLocal.Vod> = ArrayList()
+    @JvmField
     val vodDetailState = MutableLiveData<Resource<VodDetailLocal>>()
     var cineflixYears : MutableLiveData<MutableSet<CineflixYear>> = MutableLiveData<MutableSet<CineflixYear>>()
     val genreList = MutableLiveData<List<IndexLocal.Index.Genres>>()
     val languageSet = MutableLiveData<MutableSet<IndexLocal.Index.Languages>>()
+    @JvmField
     val contentIndex: MutableLiveData<Resource<IndexLocal>> = MutableLiveData()
+    @JvmField
     var subtitleList = mutableListOf<SubTitleListLocal.Subtitles>()
+    @JvmField
     val subtitleState = MutableLiveData<List<SubTitleListLocal.Subtitles>>()
 
+    // Names under which the screens and the Java collectors read the same holders.
+    @JvmField
+    val statusLiveData = contentIndex
+    @JvmField
+    val successLiveData = vodDetailState
+    @JvmField
+    val subtitlesLiveData = subtitleState
+    val detail: MutableLiveData<Resource<VodDetailLocal>> get() = vodDetailState
+    /** The xcloud repository (index, details, subtitles). */
+    val repository: XCloudTvRepository get() = xCloudTvRepository
+    /** The watch-history store. */
+    val vodRepository: VodHistoryStore get() = vodRepo
 
     fun getContentIndex(): LiveData<Resource<IndexLocal>> {
         // A fetch starts only while no data is held. Calls made before the first result arrives
         // each start another fetch.
         if (contentIndex.value?.data == null) {
             viewModelScope.launch {
-                xCloudTvRepository.getIndex().collect(ViewModelStatusCollector(this@VodVMLocale))
+                xCloudTvRepository.getIndex().collect(ViewModelStatusCollector<Any?>(this@VodVMLocale))
             }
         }
         return contentIndex
@@ -52,6 +70,8 @@ class VodVMLocale @Inject constructor(
     suspend fun getVodList() = xCloudTvRepository.getVodListLocal(0, 0)
 
 
+    fun loadSubtitles(p: Int, s: Int, season: Int) = getSubtitles(p, s, season)
+
     fun getSubtitles(
         p: Int,
         s: Int,
@@ -63,10 +83,14 @@ class VodVMLocale @Inject constructor(
         subtitleList.add(SubTitleListLocal.Subtitles("OFF", ""))
         viewModelScope.launch {
             xCloudTvRepository.getSubTitles(p, s, season)
-                .collect(SubtitleListCollector(this@VodVMLocale))
+                .collect(SubtitleListCollector<Any?>(this@VodVMLocale))
         }
 
     }
+
+    /** Builds the genre list from a fresh list and id set (as the splash screen preloads it). */
+    suspend fun getgenreeee() =
+        getgenreeee(mutableListOf(), Ref.ObjectRef<MutableSet<String>>().apply { element = mutableSetOf() })
 
     suspend fun getgenreeee(
         genreList: MutableList<IndexLocal.Index.Genres>,

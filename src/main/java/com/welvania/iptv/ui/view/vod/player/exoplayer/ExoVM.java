@@ -4,7 +4,7 @@ import com.welvania.iptv.base.BaseCineflixVM;
 
 import app.core.repository.CineflixRepository;
 
-import e1.r.h0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model built on BaseCineflixVM; it declares no fields or methods of its own.
@@ -12,7 +12,7 @@ import e1.r.h0;
 public final class ExoVM extends BaseCineflixVM {
     public ExoVM(CineflixRepository cineflixRepository) {
         super();
-        new h0();
+        new MutableLiveData();
     }
 
 

@@ -7,7 +7,8 @@ import com.welvania.iptv.api.models.xcloudtv.SeriesDetailsLocal
 import com.welvania.iptv.api.models.xcloudtv.SubTitleListLocal
 import com.welvania.iptv.base.BaseVM
 import app.core.repository.SeriesRepository
-import com.welvania.iptv.repository.XCloudTvRepository
+import app.core.repository.IptvRepository as XCloudTvRepository
+import app.ui.vod.series.back.SeriesStatusCollector
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class SeriesVMLocale @Inject constructor(
     private var xCloudTvRepository: XCloudTvRepository,
-    private val seriesRepository: SeriesRepository
+    val seriesRepository: SeriesRepository
 ) :
     BaseVM() {
 
@@ -43,7 +44,15 @@ class SeriesVMLocale @Inject constructor(
 
     //---------------------------------- 3) LiveData to Observe the Series Details -----------------------------------//
 
+    @JvmField
     val seriesDetails = MutableLiveData<SeriesDetailsLocal>()
+    /** The same holder under the name the detail and player screens read. */
+    val seriesDetail: MutableLiveData<SeriesDetailsLocal> get() = seriesDetails
+
+    /** The xcloud repository (details, subtitles) and the local series store. */
+    val repository: XCloudTvRepository get() = xCloudTvRepository
+    val localRepository: SeriesRepository get() = seriesRepository
+    val favoriteRepository: SeriesRepository get() = seriesRepository
 
 
     //---------------------------------- 4) LiveData to Observe the Subtitles List -----------------------------------//
@@ -73,7 +82,7 @@ class SeriesVMLocale @Inject constructor(
             // model scope's main dispatcher.
             xCloudTvRepository.getSeriesDetails(seriesId)
                 .flowOn(Dispatchers.IO)
-                .collect(SeriesStatusCollector(this@SeriesVMLocale))
+                .collect(SeriesStatusCollector<Any?>(this@SeriesVMLocale))
         }
     }
 }

@@ -1,0 +1,45 @@
+package com.welvania.iptv
+
+import android.Manifest
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.welvania.iptv.ui.view.init.InitActivity
+import com.xcloudtv.zeentv.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartPathTest {
+
+    @Test
+    fun launcherStartsMainActivityWhichShowsInitThenSplash() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        // Offline, the splash screen stays on its own screen instead of logging in.
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+
+        val init = Robolectric.buildActivity(InitActivity::class.java).setup().get()
+        val started = shadowOf(init).nextStartedActivity
+        assertNotNull(started)
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java, started).create()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val seen = mutableListOf<Int>()
+        host.navController.addOnDestinationChangedListener { _, destination, _ -> seen.add(destination.id) }
+        controller.start().resume().visible()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(R.id.initFragment, R.id.splashFragment), seen)
+        assertEquals(R.id.splashFragment, host.navController.currentDestination!!.id)
+    }
+}
