@@ -81,7 +81,7 @@ public final class RepositoryProvider extends AbstractPlayerBase {
     }
 
     public static LiveItemDaoImpl tvDao(IptvComponent component) {
-        return (LiveItemDaoImpl) IptvComponent.provideLiveItemDao(component);
+        return (LiveItemDaoImpl) IptvComponent.provideFavoriteDao(component);
     }
 
     public static LiveItemDao tvDao4Watched(IptvComponent component) {

@@ -46,6 +46,13 @@ import dagger.internal.MemoizedSentinel;
 
 import java.util.Objects;
 
+import androidx.lifecycle.ViewModel;
+
+import app.util.AppUtils;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
@@ -91,7 +98,7 @@ public final class ViewModelComponent extends AbstractPlayerScreen {
     public final CineflixRepository createAppRepository() {
         // A new repository each call, with the context derived from the app component's context
         // holder.
-        CineflixRepository cineflixRepository = new CineflixRepository(IptvComponent.provideIpTvApi(this.parent.appComponent), f1.e.e.o.a.l.R(this.parent.appComponent.appContext));
+        CineflixRepository cineflixRepository = new CineflixRepository(IptvComponent.provideIpTvApi(this.parent.appComponent), AppUtils.provideContext(this.parent.appComponent.appContext));
         // Set after construction, so the repository's constructor cannot use it.
         cineflixRepository.requestDependency = getRetrofitConfig();
         return cineflixRepository;
@@ -255,5 +262,19 @@ public final class ViewModelComponent extends AbstractPlayerScreen {
      */
     public ViewModelComponent(SingletonComponent singletonComponent, SavedStateHandle savedStateHandle) {
         this.parent = singletonComponent;
+    }
+
+    /**
+     * One provider per view model, keyed by class name in the order of ViewModelFactoryModule's
+     * key set; the provider's id selects the case in ViewModelSwitchProvider.
+     */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        String[] names = {"com.welvania.iptv.ui.view.adult.AdultVM", "com.welvania.iptv.base.BaseCineflixVM", "com.welvania.iptv.base.BaseVM", "com.welvania.iptv.ui.view.vod.player.exoplayer.ExoVM", "com.welvania.iptv.ui.view.splash.LoginVM", "com.welvania.iptv.ui.view.settings.MobileDeviceVM", "com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridVM", "com.quanotix.oblerel.fragments.player.NewPlayerViewModel", "com.welvania.iptv.ui.view.vod.series.leanback.SeriesVMLocale", "com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM", "com.welvania.iptv.ui.view.myfilmsvod.series.SeriesVm4ObleRel", "com.welvania.iptv.ui.view.settings.SettingsUserCodeVM", "com.welvania.iptv.ui.view.settings.SettingsVM", "com.welvania.iptv.ui.view.login.TransferVM", "com.welvania.iptv.ui.view.tv.TvVM", "com.welvania.iptv.ui.view.update.UpdateVM", "com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale", "com.welvania.iptv.ui.view.myfilmsvod.movies.VodVm4ObleRel"};
+        Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
+        for (int id = 0; id < names.length; id++) {
+            map.put(names[id], new ViewModelSwitchProvider<>(this, id));
+        }
+        return map;
     }
 }

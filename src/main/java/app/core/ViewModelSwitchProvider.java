@@ -29,6 +29,8 @@ import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoVM;
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM;
 import com.welvania.iptv.ui.view.vod.series.leanback.SeriesVMLocale;
 
+import app.util.AppUtils;
+
 import javax.inject.Provider;
 
 /**
@@ -89,7 +91,7 @@ public final class ViewModelSwitchProvider<T> implements Provider<T> {
                 // The context is derived from the app component's context holder. LoginVM,
                 // MobileDeviceVM, SettingsUserCodeVM, TransferVM and TvVM all take this context
                 // plus a new RedIptvRepository.
-                Context context = f1.e.e.o.a.l.R(viewModelComponent.parent.appComponent.appContext);
+                Context context = AppUtils.provideContext(viewModelComponent.parent.appComponent.appContext);
                 // The repository is new, but the MainApiService inside it is memoized on the app
                 // component.
                 RedIptvRepository redIptvRepository = viewModelComponent.createIpTvRepository();
@@ -101,7 +103,7 @@ public final class ViewModelSwitchProvider<T> implements Provider<T> {
             }
             case 5: {
                 ViewModelComponent viewModelComponent = component;
-                Context context = f1.e.e.o.a.l.R(viewModelComponent.parent.appComponent.appContext);
+                Context context = AppUtils.provideContext(viewModelComponent.parent.appComponent.appContext);
                 RedIptvRepository redIptvRepository = viewModelComponent.createIpTvRepository();
                 BaseVM mobileDeviceVM = new MobileDeviceVM(context, redIptvRepository);
                 mobileDeviceVM.deviceRepository = viewModelComponent.parent.appComponent.getDeviceRepository();
@@ -164,7 +166,7 @@ public final class ViewModelSwitchProvider<T> implements Provider<T> {
             }
             case 11: {
                 ViewModelComponent viewModelComponent = component;
-                Context context = f1.e.e.o.a.l.R(viewModelComponent.parent.appComponent.appContext);
+                Context context = AppUtils.provideContext(viewModelComponent.parent.appComponent.appContext);
                 RedIptvRepository redIptvRepository = viewModelComponent.createIpTvRepository();
                 BaseVM settingsUserCodeVM = new SettingsUserCodeVM(context, redIptvRepository);
                 settingsUserCodeVM.deviceRepository = viewModelComponent.parent.appComponent.getDeviceRepository();
@@ -180,7 +182,7 @@ public final class ViewModelSwitchProvider<T> implements Provider<T> {
             }
             case 13: {
                 ViewModelComponent viewModelComponent = component;
-                Context context = f1.e.e.o.a.l.R(viewModelComponent.parent.appComponent.appContext);
+                Context context = AppUtils.provideContext(viewModelComponent.parent.appComponent.appContext);
                 RedIptvRepository redIptvRepository = viewModelComponent.createIpTvRepository();
                 BaseVM transferVM = new TransferVM(context, redIptvRepository);
                 transferVM.deviceRepository = viewModelComponent.parent.appComponent.getDeviceRepository();
@@ -189,7 +191,7 @@ public final class ViewModelSwitchProvider<T> implements Provider<T> {
             }
             case 14: {
                 ViewModelComponent viewModelComponent = component;
-                Context context = f1.e.e.o.a.l.R(viewModelComponent.parent.appComponent.appContext);
+                Context context = AppUtils.provideContext(viewModelComponent.parent.appComponent.appContext);
                 RedIptvRepository redIptvRepository = viewModelComponent.createIpTvRepository();
                 // TvVM needs the context, a RedIptvRepository and the settings bundle, so a bundle
                 // is built for each instance.

@@ -2,7 +2,7 @@ package app.device;
 
 import java.util.Map;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three string maps by reference without copying them. Equality and hash follow map
@@ -14,9 +14,9 @@ public final class CineflixRequestDependency {
 	public final Map<String, String> cineflixFieldMapAuth;
 
 	public CineflixRequestDependency(Map<String, String> cineflixHeader, Map<String, String> cineflixFieldMap, Map<String, String> cineflixFieldMapAuth) {
-		h.e(cineflixHeader, "cineflixHeader");
-		h.e(cineflixFieldMap, "cineflixFieldMap");
-		h.e(cineflixFieldMapAuth, "cineflixFieldMapAuth");
+		Intrinsics.checkNotNullParameter(cineflixHeader, "cineflixHeader");
+		Intrinsics.checkNotNullParameter(cineflixFieldMap, "cineflixFieldMap");
+		Intrinsics.checkNotNullParameter(cineflixFieldMapAuth, "cineflixFieldMapAuth");
 		this.cineflixHeader = cineflixHeader;
 		this.cineflixFieldMap = cineflixFieldMap;
 		this.cineflixFieldMapAuth = cineflixFieldMapAuth;
@@ -30,7 +30,7 @@ public final class CineflixRequestDependency {
 			return false;
 		}
 		CineflixRequestDependency cineflixRequestDependency = (CineflixRequestDependency) obj;
-		return h.a(this.cineflixHeader, cineflixRequestDependency.cineflixHeader) && h.a(this.cineflixFieldMap, cineflixRequestDependency.cineflixFieldMap) && h.a(this.cineflixFieldMapAuth, cineflixRequestDependency.cineflixFieldMapAuth);
+		return Intrinsics.areEqual(this.cineflixHeader, cineflixRequestDependency.cineflixHeader) && Intrinsics.areEqual(this.cineflixFieldMap, cineflixRequestDependency.cineflixFieldMap) && Intrinsics.areEqual(this.cineflixFieldMapAuth, cineflixRequestDependency.cineflixFieldMapAuth);
 	}
 
 	public int hashCode() {

@@ -1,6 +1,6 @@
 package app.device;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode dereferences every string field, so none of them may be null. applicationType is a
@@ -17,13 +17,13 @@ public final class DeviceInfo {
     public final String deviceBrand;
 
     public DeviceInfo(String macAddress, String macAddressOriginal, String serialNumber, int applicationType, String versionName, String languageCode, String deviceModel, String deviceBrand) {
-        h.e(macAddress, "macAddress");
-        h.e(macAddressOriginal, "macAddressOriginal");
-        h.e(serialNumber, "serialNumber");
-        h.e(versionName, "versionName");
-        h.e(languageCode, "languageCode");
-        h.e(deviceModel, "deviceModel");
-        h.e(deviceBrand, "deviceBrand");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(macAddressOriginal, "macAddressOriginal");
+        Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
+        Intrinsics.checkNotNullParameter(deviceBrand, "deviceBrand");
         this.macAddress = macAddress;
         this.macAddressOriginal = macAddressOriginal;
         this.serialNumber = serialNumber;
@@ -44,7 +44,7 @@ public final class DeviceInfo {
         DeviceInfo deviceInfo = (DeviceInfo) obj;
         // applicationType is compared by value. Every string is compared by content, so two
         // separately built instances with the same data are equal.
-        return h.a(this.macAddress, deviceInfo.macAddress) && h.a(this.macAddressOriginal, deviceInfo.macAddressOriginal) && h.a(this.serialNumber, deviceInfo.serialNumber) && this.applicationType == deviceInfo.applicationType && h.a(this.versionName, deviceInfo.versionName) && h.a(this.languageCode, deviceInfo.languageCode) && h.a(this.deviceModel, deviceInfo.deviceModel) && h.a(this.deviceBrand, deviceInfo.deviceBrand);
+        return Intrinsics.areEqual(this.macAddress, deviceInfo.macAddress) && Intrinsics.areEqual(this.macAddressOriginal, deviceInfo.macAddressOriginal) && Intrinsics.areEqual(this.serialNumber, deviceInfo.serialNumber) && this.applicationType == deviceInfo.applicationType && Intrinsics.areEqual(this.versionName, deviceInfo.versionName) && Intrinsics.areEqual(this.languageCode, deviceInfo.languageCode) && Intrinsics.areEqual(this.deviceModel, deviceInfo.deviceModel) && Intrinsics.areEqual(this.deviceBrand, deviceInfo.deviceBrand);
     }
 
     public int hashCode() {

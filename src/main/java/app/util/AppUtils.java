@@ -57,6 +57,7 @@ import app.core.channel.ChannelLink;
 import app.data.languages.CountriesHolder;
 import app.core.databinding.DialogPinBinding;
 import app.defaults.DefaultIndexHolder;
+import app.defaults.Backend;
 import app.defaults.SharedPrefs;
 import app.device.CineflixRequestDependency;
 import device.info.EmptyPlaceholder;
@@ -307,7 +308,7 @@ public abstract class AppUtils {
             Objects.requireNonNull(lastLang);
             CineflixLanguage language = (CineflixLanguage) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                     CineflixLanguage.class), lastLang);
-            languageId = String.valueOf(language.id);
+            languageId = String.valueOf(language.languageId);
         }
         if ((flags & 0x10) != 0) { // finalYear not provided
             Context context = fragment.requireContext();
@@ -350,7 +351,7 @@ public abstract class AppUtils {
             Objects.requireNonNull(lastLang);
             CineflixLanguage language = (CineflixLanguage) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                     CineflixLanguage.class), lastLang);
-            languageId = String.valueOf(language.id);
+            languageId = String.valueOf(language.languageId);
         }
         if ((flags & 0x20) != 0) {
             Context context = fragment.requireContext();
@@ -391,7 +392,7 @@ public abstract class AppUtils {
             Objects.requireNonNull(lastLang);
             CineflixLanguage language = (CineflixLanguage) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                     CineflixLanguage.class), lastLang);
-            languageId = String.valueOf(language.id);
+            languageId = String.valueOf(language.languageId);
         }
         if ((flags & 0x10) != 0) {
             Context context = fragment.requireContext();
@@ -433,7 +434,7 @@ public abstract class AppUtils {
             Objects.requireNonNull(lastLang);
             CineflixLanguage language = (CineflixLanguage) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                     CineflixLanguage.class), lastLang);
-            languageId = String.valueOf(language.id);
+            languageId = String.valueOf(language.languageId);
         }
         if ((flags & 0x20) != 0) {
             Context context = fragment.requireContext();
@@ -963,20 +964,20 @@ public abstract class AppUtils {
 
             // Every item receives the same index.
             ObleRelItems menuItems1=new ObleRelItems(index,
-                    contentListResult.backdrop,
-                    contentListResult.contentId,
-                    contentListResult.countryId,
-                    contentListResult.description,
-                    contentListResult.genreId,
-                    contentListResult.imdbId,
-                    contentListResult.imdbScore,
-                    contentListResult.languageId,
-                    contentListResult.originalTitle,
-                    contentListResult.poster,
-                    contentListResult.sort,
-                    contentListResult.tmdbId,
-                    contentListResult.year,
-                    contentListResult.isFav);
+                    contentListResult.getBackdrop(),
+                    contentListResult.getContentId(),
+                    contentListResult.getCountryId(),
+                    contentListResult.getDescription(),
+                    contentListResult.getGenreId(),
+                    contentListResult.getImdbId(),
+                    contentListResult.getImdbScore(),
+                    contentListResult.getLanguageId(),
+                    contentListResult.getOriginalTitle(),
+                    contentListResult.getPoster(),
+                    contentListResult.getSort(),
+                    contentListResult.getTmdbId(),
+                    contentListResult.getYear(),
+                    contentListResult.isFav());
             list.add(menuItems1);
         }
         return list;
@@ -992,9 +993,9 @@ public abstract class AppUtils {
         String filterString="";
         while(iterator.hasNext()){
             String atIndex=iterator.next();
-            for (IndexLocal.Index.Genres genres: DefaultIndexHolder.defaultIndex.genres){
-                if(String.valueOf(genres.id).equals(atIndex)){
-                    String title = genres.title;
+            for (IndexLocal.Index.Genres genres: DefaultIndexHolder.defaultIndex.getGenres()){
+                if(String.valueOf(genres.getId()).equals(atIndex)){
+                    String title = genres.getTitle();
                     Objects.requireNonNull(title);
                     filterString=filterString+title;
                 }
@@ -1021,7 +1022,7 @@ public abstract class AppUtils {
 
         while(iterator.hasNext()) {
             Countries candidate = (Countries) iterator.next();
-            Integer id = candidate.id;
+            Integer id = candidate.getId();
             if (id != null && id == countryId) {
                 country = candidate;
                 break;
@@ -1031,7 +1032,7 @@ public abstract class AppUtils {
         if (country == null) {
             return null;
         }
-        return country.name;
+        return country.getName();
     }
 
     public  static final void saveFirstFragment( Object context ){
@@ -1078,7 +1079,7 @@ public abstract class AppUtils {
             RequestBuilder<Drawable> blurredRequest = request.apply((RequestOptions) new RequestOptions().transform(blur));
 
             DrawableTransitionOptions transition = new DrawableTransitionOptions();
-            transition.transition(new DrawableCrossFadeFactory(750, false));
+            transition.transition(new DrawableCrossFadeFactory.Builder(750).setCrossFadeEnabled(false).build());
 
             target = blurredRequest.transition(transition);
         }
@@ -1171,35 +1172,35 @@ public abstract class AppUtils {
         for (Object candidate : candidates) {
             String candidateQuality = (String) candidate;
             Live match = null;
-            if (streams.live != null) {
-                for (Live live : streams.live) {
-                    if (StringsKt.contains(live == null ? null : live.streamTitle, candidateQuality, false)) {
+            if (streams.getLive() != null) {
+                for (Live live : streams.getLive()) {
+                    if (StringsKt.contains(live == null ? null : live.getStreamTitle(), candidateQuality, false)) {
                         match = live;
                         break;
                     }
                 }
             }
             if (match != null) {
-                return new ChannelLink(candidateQuality, String.valueOf(match.contentStream), String.valueOf(match.player));
+                return new ChannelLink(candidateQuality, String.valueOf(match.getContentStream()), String.valueOf(match.getPlayer()));
             }
         }
 
         Live fallback = null;
-        if (streams.live != null) {
-            fallback = (Live) CollectionsKt.firstOrNull(streams.live);
+        if (streams.getLive() != null) {
+            fallback = (Live) CollectionsKt.firstOrNull(streams.getLive());
         }
         Objects.requireNonNull(fallback);
         // The fallback keeps the quality string exactly as passed in, not upper-cased.
-        return new ChannelLink(quality, String.valueOf(fallback.contentStream), String.valueOf(fallback.player));
+        return new ChannelLink(quality, String.valueOf(fallback.getContentStream()), String.valueOf(fallback.getPlayer()));
     }
 
     public static final void updateEpgVisibility(View view, LiveItem liveItem){
         int visibility = View.GONE;
         // The view is shown only when epgObj is present and epg.daily is non-null and non-empty.
         // Every other case hides it with GONE.
-        if ((liveItem == null ? null : liveItem.epgObj) != null) {
-            Epg epg = liveItem.epg;
-            if ((epg != null ? epg.daily : null) != null && !Objects.equals(epg.daily, "")) {
+        if ((liveItem == null ? null : liveItem.getEpgObj()) != null) {
+            Epg epg = liveItem.getEpg();
+            if ((epg != null ? epg.getDaily() : null) != null && !Objects.equals(epg.getDaily(), "")) {
                 visibility = View.VISIBLE;
             }
         }
@@ -1288,7 +1289,7 @@ public static String provideMacId(MacAddressFormatter macAddressFormatter, Strin
     Objects.requireNonNull(string);
     RTime rTime = (RTime) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), RTime.class), string);
             // The stored currentTime is replaced with the current time in whole seconds.
-            rTime.currentTime = System.currentTimeMillis()/1000L;
+            rTime.setCurrentTime(System.currentTimeMillis()/1000L);
         return rTime;
         }
 

@@ -143,6 +143,9 @@ public class NavigationSlideView extends FrameLayout {
     public void expand() {
         expanded = true;
         applySlide();
+        // While the focus moves out of the bar, the menu view still counts its old item as focused
+        // (so the item listeners call expand): check again once the move is over.
+        post(this::animateSlide);
     }
 
     /** Hides the labels, leaving the icons: the focus has left the bar. */

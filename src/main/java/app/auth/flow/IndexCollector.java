@@ -29,7 +29,7 @@ public final class IndexCollector<T> implements FlowCollector {
         // A successful result must carry data with a non-null index. Otherwise checkNotNull throws
         // and the default stays unchanged.
         Intrinsics.checkNotNull(obj);
-        IndexLocal.Index index = ((IndexLocal) obj).index;
+        IndexLocal.Index index = ((IndexLocal) obj).getIndex();
         Intrinsics.checkNotNull(index);
         DefaultIndexHolder.defaultIndex = index;
         return Unit.INSTANCE;

@@ -38,10 +38,10 @@ public final class SeriesListCollector<T> implements FlowCollector {
         ArrayList arrayList = new ArrayList();
         Object obj = resource.data;
         Intrinsics.checkNotNull(obj);
-        for (SeriesListLocal.Tvseries tvseries : ((SeriesListLocal) obj).series) {
+        for (SeriesListLocal.Tvseries tvseries : ((SeriesListLocal) obj).tvseries) {
             // Each series is copied field by field into a Vod with a fixed first value of 3.
             // Nothing is checked against entries already buffered.
-            arrayList.add(new VodListLocal.Vod(new Integer(3), tvseries.q, tvseries.r, tvseries.s, tvseries.t, tvseries.u, tvseries.v, null, tvseries.x, tvseries.y, tvseries.z, tvseries.A, tvseries.B, tvseries.C, tvseries.D, 128));
+            arrayList.add(new VodListLocal.Vod(new Integer(3), tvseries.contentId, tvseries.title, tvseries.imdbScore, tvseries.year, tvseries.countryId, tvseries.languageId, null, tvseries.genreId, tvseries.imageUrl, tvseries.backdrop, tvseries.trailer, tvseries.description, tvseries.sort, tvseries.isFav));
         }
         // Entries are added in one batch after the loop, so a null series throwing mid-loop leaves
         // the buffer untouched.

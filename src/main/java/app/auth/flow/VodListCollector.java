@@ -29,7 +29,7 @@ public final class VodListCollector<T> implements FlowCollector {
             Intrinsics.checkNotNull(obj);
             // Entries are appended, never replaced, so collecting the same list twice duplicates
             // them.
-            arrayList.addAll(((VodListLocal) obj).vods);
+            arrayList.addAll(((VodListLocal) obj).vod);
         }
         return Unit.INSTANCE;
     }

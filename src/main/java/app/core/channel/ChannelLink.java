@@ -1,6 +1,6 @@
 package app.core.channel;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One link with its quality label and player. Equality and hashing cover all three fields.
@@ -18,9 +18,9 @@ public final class ChannelLink {
     public String player;
 
     public ChannelLink(String quality, String link, String player) {
-        h.e(quality, "quality");
-        h.e(link, "link");
-        h.e(player, "player");
+        Intrinsics.checkNotNullParameter(quality, "quality");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(player, "player");
         this.quality = quality;
         this.link = link;
         this.player = player;
@@ -34,12 +34,12 @@ public final class ChannelLink {
             return false;
         } else {
             ChannelLink that = (ChannelLink) other;
-            if (!h.a(this.quality, that.quality)) {
+            if (!Intrinsics.areEqual(this.quality, that.quality)) {
                 return false;
-            } else if (!h.a(this.link, that.link)) {
+            } else if (!Intrinsics.areEqual(this.link, that.link)) {
                 return false;
             } else {
-                return h.a(this.player, that.player);
+                return Intrinsics.areEqual(this.player, that.player);
             }
         }
     }

@@ -10,13 +10,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 
-import k1.f.l;
-import k1.j.b.h;
-import k1.p.g;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public abstract class EpgUtils {
 
@@ -24,7 +25,7 @@ public abstract class EpgUtils {
    * Pattern for fourteen digits, a space, then a zone offset. Programme start and end strings are
    * read with it.
    */
-  public static final o1.d.a.c.b dateTimeFormatter;
+  public static final DateTimeFormatter dateTimeFormatter;
 
   /**
    * Pads to at least two digits, so hour 7 prints as "07".
@@ -32,15 +33,15 @@ public abstract class EpgUtils {
   public static final NumberFormat numberFormat = new DecimalFormat("00");
 
   static {
-    dateTimeFormatter = o1.d.a.c.b.b("yyyyMMddHHmmss Z");
+    dateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z");
   }
 
   /**
    * Whole minutes between the programme start and playback, never negative.
    */
   public static final int minutesSinceStart(Programme programme, LocalDateTime onPlayLocalDateTime) {
-    h.e(programme, "<this>");
-    h.e(onPlayLocalDateTime, "onPlayLocalDateTime");
+    Intrinsics.checkNotNullParameter(programme, "<this>");
+    Intrinsics.checkNotNullParameter(onPlayLocalDateTime, "onPlayLocalDateTime");
     String start = programme.start;
     Long startEpoch;
     if (start == null) {
@@ -49,8 +50,8 @@ public abstract class EpgUtils {
       startEpoch = parseToEpoch(start);
     }
 
-    long onPlayEpoch = onPlayLocalDateTime.n(ZoneOffset.q("Z"));
-    h.c(startEpoch);
+    long onPlayEpoch = onPlayLocalDateTime.toEpochSecond(ZoneOffset.of("Z"));
+    Intrinsics.checkNotNull(startEpoch);
     // Division truncates toward zero before abs, so 150 seconds on either side of the start gives
     // 2.
     return (int) Math.abs((onPlayEpoch - startEpoch.longValue()) / 60);
@@ -64,10 +65,10 @@ public abstract class EpgUtils {
       return "";
     } else {
       String end = programme.end;
-      h.c(end);
+      Intrinsics.checkNotNull(end);
       LocalDateTime endTime = parseDateTime(end);
       NumberFormat format = numberFormat;
-      String formatted = format.format(Integer.valueOf(endTime.t.s)) + ":" + format.format(Integer.valueOf(endTime.t.t));
+      String formatted = format.format(Integer.valueOf(endTime.getHour())) + ":" + format.format(Integer.valueOf(endTime.getMinute()));
       return formatted;
     }
   }
@@ -77,26 +78,26 @@ public abstract class EpgUtils {
    * none does.
    */
   public static final Programme findCurrentProgramme(List<Programme> programmes, LocalDateTime onPlayLocalDateTime, int offset) {
-    h.e(programmes, "<this>");
-    h.e(onPlayLocalDateTime, "onPlayLocalDateTime");
-    long onPlayEpoch = onPlayLocalDateTime.n(ZoneOffset.q("Z"));
+    Intrinsics.checkNotNullParameter(programmes, "<this>");
+    Intrinsics.checkNotNullParameter(onPlayLocalDateTime, "onPlayLocalDateTime");
+    long onPlayEpoch = onPlayLocalDateTime.toEpochSecond(ZoneOffset.of("Z"));
     Iterator<Programme> iterator = programmes.iterator();
     int index = 0;
     while (iterator.hasNext()) {
       int nextIndex = index + 1;
       Programme programme = iterator.next();
       String start = programme.start;
-      h.c(start);
+      Intrinsics.checkNotNull(start);
       LocalDateTime startTime = parseDateTime(start);
       String end = programme.end;
-      h.c(end);
+      Intrinsics.checkNotNull(end);
       LocalDateTime endTime = parseDateTime(end);
       // Strict comparisons, so playback exactly at a start or end matches no programme.
-      if (onPlayEpoch > startTime.n(ZoneOffset.q("Z")) && onPlayEpoch < endTime.n(ZoneOffset.q("Z"))) {
-        LocalTime startClock = startTime.t;
-        LocalTime onPlayClock = onPlayLocalDateTime.t;
+      if (onPlayEpoch > startTime.toEpochSecond(ZoneOffset.of("Z")) && onPlayEpoch < endTime.toEpochSecond(ZoneOffset.of("Z"))) {
+        LocalTime startClock = startTime.toLocalTime();
+        LocalTime onPlayClock = onPlayLocalDateTime.toLocalTime();
         // The offset is only applied when the programme starts at the same hour and minute as playback
-        if (startClock.s == onPlayClock.s && startClock.t == onPlayClock.t) {
+        if (startClock.getHour() == onPlayClock.getHour() && startClock.getMinute() == onPlayClock.getMinute()) {
           index += offset;
         }
         // An offset that lands outside the list gives null here, while getProgrammeAtOffset clamps
@@ -119,8 +120,8 @@ public abstract class EpgUtils {
    * adjustedNow.
    */
   public static final boolean isEndedWithinLastDay(Programme programme) {
-    h.e(programme, "<this>");
-    long now = LocalDateTime.u().n(ZoneOffset.q("Z"));
+    Intrinsics.checkNotNullParameter(programme, "<this>");
+    long now = LocalDateTime.now().toEpochSecond(ZoneOffset.of("Z"));
     // Both Timeouts values are added as-is, so here they count in the same seconds as the day
     // constant.
     long adjustedNow = now - Timeouts.maxTimeout + Timeouts.defaultTimeout;
@@ -133,7 +134,7 @@ public abstract class EpgUtils {
       startEpoch = parseToEpoch(start);
     }
 
-    h.c(startEpoch);
+    Intrinsics.checkNotNull(startEpoch);
     // 86400 seconds is one day
     if (startEpoch > adjustedNow - 86400L) {
       String repeatedStart = programme.start;
@@ -141,7 +142,7 @@ public abstract class EpgUtils {
         repeatedStartEpoch = parseToEpoch(repeatedStart);
       }
 
-      h.c(repeatedStartEpoch);
+      Intrinsics.checkNotNull(repeatedStartEpoch);
       if (repeatedStartEpoch < adjustedNow) {
         return true;
       }
@@ -153,11 +154,11 @@ public abstract class EpgUtils {
    * Only a '+' offset is taken from the string. Any other form leaves the "0000" default.
    */
   public static final LocalDateTime parseDateTime(String dateTime) {
-    h.e(dateTime, "<this>");
+    Intrinsics.checkNotNullParameter(dateTime, "<this>");
     // Offset in "HHmm" form after the '+'; "0000" when there is none
     String offset = "0000";
     try {
-      offset = (String) g.E(dateTime, new String[]{"+"}, false, 0, 6).get(1);
+      offset = (String) StringsKt.split(dateTime, new String[]{"+"}, false, 0).get(1);
     } catch (Exception ignored) {
     }
 
@@ -167,10 +168,10 @@ public abstract class EpgUtils {
     // The raw offset excludes daylight saving and truncates to whole hours, so a +05:30 zone gives
     // 5.
     int localTimeZone = TimeZone.getDefault().getRawOffset() / 3600000;
-    LocalDateTime parsed = LocalDateTime.x(dateTime, dateTimeFormatter);
-    LocalDateTime withHours = parsed.D(parsed.s, offsetHours, 0L, 0L, 0L, -1);
-    LocalDateTime result = withHours.D(withHours.s, 0L, offsetMinutes, 0L, 0L, -1).A(localTimeZone);
-    h.d(result, "parse(this, fullDateTime\u2026s(localTimeZone.toLong())");
+    LocalDateTime parsed = LocalDateTime.parse(dateTime, dateTimeFormatter);
+    LocalDateTime withHours = parsed.minusHours(offsetHours);
+    LocalDateTime result = withHours.minusMinutes(offsetMinutes).plusHours(localTimeZone);
+    Intrinsics.checkNotNullExpressionValue(result, "parse(this, fullDateTime\u2026s(localTimeZone.toLong())");
     return result;
   }
 
@@ -182,10 +183,10 @@ public abstract class EpgUtils {
       return "";
     } else {
       String start = programme.start;
-      h.c(start);
+      Intrinsics.checkNotNull(start);
       LocalDateTime startTime = parseDateTime(start);
       NumberFormat format = numberFormat;
-      String formatted = format.format(Integer.valueOf(startTime.t.s)) + ":" + format.format(Integer.valueOf(startTime.t.t));
+      String formatted = format.format(Integer.valueOf(startTime.getHour())) + ":" + format.format(Integer.valueOf(startTime.getMinute()));
       return formatted;
     }
   }
@@ -194,7 +195,7 @@ public abstract class EpgUtils {
    * Clamps the index into range. An empty list still fails, because the index ends at -1.
    */
   public static final Programme getProgrammeAtOffset(List<Programme> programmes, Programme programme, int offset) {
-    int index = l.z(programmes, programme) + offset;
+    int index = CollectionsKt.indexOf(programmes, programme) + offset;
     if (index < 0) {
       index = 0;
     }
@@ -210,7 +211,7 @@ public abstract class EpgUtils {
    * Every epoch comparison in this class goes through here, so it carries the same zone shifts.
    */
   public static final long parseToEpoch(String dateTime) {
-    h.e(dateTime, "<this>");
-    return parseDateTime(dateTime).n(ZoneOffset.q("Z"));
+    Intrinsics.checkNotNullParameter(dateTime, "<this>");
+    return parseDateTime(dateTime).toEpochSecond(ZoneOffset.of("Z"));
   }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.ui.binding.PinEntryBindingBase;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a PIN entry binding with a Dialog. Two holders are equal when both fields are equal.
@@ -26,10 +26,10 @@ public final class PinDialogHolder {
             return false;
         } else {
             PinDialogHolder that = (PinDialogHolder) other;
-            if (!h.a(this.binding, that.binding)) {
+            if (!Intrinsics.areEqual(this.binding, that.binding)) {
                 return false;
             } else {
-                return h.a(this.dialog, that.dialog);
+                return Intrinsics.areEqual(this.dialog, that.dialog);
             }
         }
     }

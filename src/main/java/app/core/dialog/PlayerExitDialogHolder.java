@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.ui.binding.ExitDialogBaseBinding;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an exit dialog binding with its Dialog. Equality and hashing cover both fields, binding
@@ -15,8 +15,8 @@ public final class PlayerExitDialogHolder {
     public final Dialog dialog;
 
     public PlayerExitDialogHolder(ExitDialogBaseBinding binding, Dialog dialog) {
-        h.e(binding, "binding");
-        h.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         this.binding = binding;
         this.dialog = dialog;
     }
@@ -29,10 +29,10 @@ public final class PlayerExitDialogHolder {
             return false;
         } else {
             PlayerExitDialogHolder that = (PlayerExitDialogHolder) other;
-            if (!h.a(this.binding, that.binding)) {
+            if (!Intrinsics.areEqual(this.binding, that.binding)) {
                 return false;
             } else {
-                return h.a(this.dialog, that.dialog);
+                return Intrinsics.areEqual(this.dialog, that.dialog);
             }
         }
     }

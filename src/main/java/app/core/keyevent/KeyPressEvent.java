@@ -2,7 +2,7 @@ package app.core.keyevent;
 
 import android.view.KeyEvent;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a key code with its KeyEvent. Equality needs both to match, and the event may be null.
@@ -29,7 +29,7 @@ public final class KeyPressEvent {
             if (this.keyCode != that.keyCode) {
                 return false;
             } else {
-                return h.a(this.event, that.event);
+                return Intrinsics.areEqual(this.event, that.event);
             }
         }
     }

@@ -87,7 +87,7 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
         String lChannelNameGenre = null;
       // 0x26 = 0x20 | 0x4 | 0x2, where 0x2 comes from setGenre.
       if ((dirtyFlags &  0x26) != 0) {
-            String lGenreName = (genre != null) ? (genre.name) : (null);
+            String lGenreName = (genre != null) ? (genre.getTitle()) : (null);
             // String concatenation turns a null into "null", so a missing genre gives "News |
             // null".
             lChannelNameGenre = channelName + " | " + lGenreName;
@@ -97,8 +97,8 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
           String liveItemLogo = null;
           String liveItemName = null;
         if (liveItem != null) {
-              liveItemLogo = liveItem.logo;
-              liveItemName = liveItem.name;
+              liveItemLogo = liveItem.getImageUrl();
+              liveItemName = liveItem.getTitle();
         }
         AppUtils.loadTvIcon(this.logoView, liveItemLogo);
         TextViewBindingAdapter.setText(this.titleText, liveItemName);

@@ -58,9 +58,9 @@ public class ContentItemBinding extends ObleRelItemBinding3 {
       // loadVodPoster and setText. A reused row then does not keep the previous item's values.
       if (result != null) {
         // read result.poster
-        itemPoster = result.poster;
+        itemPoster = result.getPoster();
         // read result.originalTitle
-        itemOriginalTitle = result.originalTitle;
+        itemOriginalTitle = result.getOriginalTitle();
       }
     }
     if ((dirtyFlagsAndBitsForResult) != 0) {

@@ -125,8 +125,8 @@ public class EpgInfoBinding extends EpgInfoBindingBase {
                     // device-zone wall clock, and reading it at offset Z treats those fields as
                     // UTC, so start and end must be on the same basis for the subtraction to mean
                     // elapsed seconds.
-                    long start = EpgUtils.toEpochSecond(Objects.requireNonNull(programme.start));
-                    long end = EpgUtils.toEpochSecond(Objects.requireNonNull(programme.end));
+                    long start = EpgUtils.parseToEpoch(Objects.requireNonNull(programme.start));
+                    long end = EpgUtils.parseToEpoch(Objects.requireNonNull(programme.end));
                     // share of the programme that has already elapsed, in percent
                     ConvertDateToProgressValue = (int) ((double) (LocalDateTime.now().toEpochSecond(ZoneOffset.of("Z")) - start) / (end - start) * 100);
                 }
@@ -146,11 +146,11 @@ public class EpgInfoBinding extends EpgInfoBindingBase {
                     tvEpgInfoDuration = "";
                 } else {
                     // Integer division truncates, so 3599 seconds shows as 59.
-                    // MainActivity.Companion.mContext must be set before a non-null programme is
+                    // MainActivity.SharedState.mContext must be set before a non-null programme is
                     // bound, or the getString call fails.
-                    long end = EpgUtils.toEpochSecond(Objects.requireNonNull(programme.end));
-                    long start = EpgUtils.toEpochSecond(Objects.requireNonNull(programme.start));
-                    Context context = MainActivity.Companion.mContext;
+                    long end = EpgUtils.parseToEpoch(Objects.requireNonNull(programme.end));
+                    long start = EpgUtils.parseToEpoch(Objects.requireNonNull(programme.start));
+                    Context context = MainActivity.SharedState.mContext;
                     tvEpgInfoDuration = (end - start) / 60 + " " + context.getString(R.string.minute);
                 }
 

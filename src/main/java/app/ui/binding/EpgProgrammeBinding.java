@@ -88,18 +88,20 @@ public class EpgProgrammeBinding extends EpgItemBinding {
         String str2 = null;
         String str3 = null;
         if (changed) {
-            str = EpgUtils.getStartTime(programme) + " - " + EpgUtils.getEndTime(programme);
-            z = EpgUtils.isRunning(programme);
+            str = EpgUtils.formatStartTime(programme) + " - " + EpgUtils.formatEndTime(programme);
+            // running when start <= now < end, on the same zone basis as EpgInfoBinding's progress
+            long nowEpoch = org.threeten.bp.LocalDateTime.now().toEpochSecond(org.threeten.bp.ZoneOffset.of("Z"));
+            z = programme.start != null && programme.end != null && EpgUtils.parseToEpoch(programme.start) <= nowEpoch && nowEpoch < EpgUtils.parseToEpoch(programme.end);
             Desc desc = programme.desc;
             List<Title> titles = programme.titles;
-            str3 = desc != null ? desc.itemText : null;
+            str3 = desc != null ? desc.text : null;
             Title title = null;
             // Only the first title in the list is used.
             if (titles != null) {
                 title = titles.get(0);
             }
             if (title != null) {
-                str2 = title.itemText;
+                str2 = title.text;
             }
         }
         if (changed) {

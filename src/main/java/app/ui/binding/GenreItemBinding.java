@@ -48,7 +48,7 @@ public class GenreItemBinding extends GenresItemBinding {
     if (dirtyFlagsAndBitsForGenres != 0) {
       if (genres != null) {
         // read genres.title
-        tvguideNameTextGetTitle = genres.title;
+        tvguideNameTextGetTitle = genres.getTitle();
       }
     }
     if ((dirtyFlagsAndBitsForGenres) != 0) {

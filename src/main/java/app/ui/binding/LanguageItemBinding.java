@@ -52,7 +52,7 @@ public class LanguageItemBinding extends LanguageItemBindingBase {
 
       // With a null language the name stays null, and null is passed to setText.
       if (language != null) {
-        languageNameText = language.name;
+        languageNameText = language.language;
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -45,7 +45,7 @@ public class LanguageItemBindingImpl extends LanguageItemBinding2 {
       if ((dirtyFlags &  0x3) != 0) {
         String languageName = null;
         if (language != null) {
-              languageName = language.name;
+              languageName = language.language;
         }
         TextViewBindingAdapter.setText(this.nameText, languageName);
       }

@@ -147,16 +147,16 @@ public class LiveChannelBinding extends AbstractChannelControlsBinding {
             // The favorite containers depend only on bits 0x1 and 0x4, not on 0x2.
             if ((dirtyFlags & 0x5L) != 0) {
                 // read liveItem.isFav
-                liveItemIsFav = ViewDataBinding.safeUnbox(liveItem != null ? liveItem.isFav : null);
+                liveItemIsFav = ViewDataBinding.safeUnbox(liveItem != null ? liveItem.isFav() : null);
                 liveItemIsNotFav = ViewDataBinding.safeUnbox(!liveItemIsFav);
             } else {
                 liveItemIsFav = false;
                 liveItemIsNotFav = false;
             }
             // read liveItem.epg
-            Epg liveItemEpg = (liveItem != null) ? liveItem.epg : null;
+            Epg liveItemEpg = (liveItem != null) ? liveItem.getEpg() : null;
             // read liveItem.epg.daily
-            String liveItemEpgDaily = (liveItemEpg != null) ? liveItemEpg.daily : null;
+            String liveItemEpgDaily = (liveItemEpg != null) ? liveItemEpg.getDaily() : null;
             // Only an exact empty string makes this false. A null liveItem, epg or daily all give
             // true, e.g. daily null → true, daily "" → false.
             epgNotEmpty = !(liveItemEpgDaily != null ? liveItemEpgDaily.equals("") : false);

@@ -161,8 +161,8 @@ public class LiveChannelBinding3 extends LiveChannelBinding2 {
         // With a null liveItem, imageUrl and title stay null, and the views and header are still
         // updated with null.
         if ((dirtyFlags & 0x300L) != 0 && liveItem != null) {
-            imageUrl = liveItem.imageUrl;
-            title = liveItem.title;
+            imageUrl = liveItem.getImageUrl();
+            title = liveItem.getTitle();
         }
 
         if ((dirtyFlags & 0x300L) != 0) {

@@ -88,8 +88,8 @@ public class LiveChannelBinding4 extends app.ui.binding.LiveChannelBaseBinding  
         // A null item leaves both the image URL and the title null, and null is what the views
         // then receive.
         if ((dirtyFlags & 0x6L) != 0 && model != null) {
-                    modelImageUrl = model.imageUrl;
-                    modelTitle = model.title;
+                    modelImageUrl = model.getImageUrl();
+                    modelTitle = model.getTitle();
         } else {
                     modelTitle = null;
         }

@@ -97,10 +97,10 @@ public class MobileDevicePairingBindingImpl extends MobileDevicePairingBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (deviceInfo != null) {
-                    brand = deviceInfo.brand;
-                    macId = deviceInfo.macId;
-                    sn = deviceInfo.sn;
-                    model = deviceInfo.model;
+                    brand = deviceInfo.getBrand();
+                    macId = deviceInfo.getMacId();
+                    sn = deviceInfo.getSn();
+                    model = deviceInfo.getModel();
                 }
 
 

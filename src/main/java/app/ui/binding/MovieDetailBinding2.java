@@ -140,13 +140,13 @@ public class MovieDetailBinding2 extends MovieDetailBinding {
                 j |= titleMissing ? 512 : 256;
             }
         }
-        String str7 = (j & 160) != 0 ? Intrinsics.stringPlus(" | ", data != null ? data.genre : null) : null;
+        String str7 = (j & 160) != 0 ? Intrinsics.stringPlus(" | ", data != null && data.genres != null ? android.text.TextUtils.join(", ", data.genres) : null) : null;
         String dataName = null;
         String dataPlot = null;
         // 2560 is 2048 | 512: the movie data is read only when a content field is missing.
         if ((j & 2560) != 0) {
             if ((j & 512) != 0 && data != null) {
-                dataName = data.name;
+                dataName = data.title;
             }
             if ((j & 2048) != 0 && data != null) {
                 dataPlot = data.plot;

@@ -90,13 +90,13 @@ public class MovieDetailBinding6 extends ObleRelListItemBinding {
     if (dirtyFlagsAndBitsForItem != 0) {
       if (item != null) {
         // read item.originalTitle
-        itemOriginalTitle = item.originalTitle;
+        itemOriginalTitle = item.getOriginalTitle();
         // read item.imdbScore
-        itemImdbScore = item.imdbScore;
+        itemImdbScore = item.getImdbScore();
         // read item.description
-        itemDescription = item.description;
+        itemDescription = item.getDescription();
         // read item.year
-        itemYear = item.year;
+        itemYear = item.getYear();
       }
       // The year is converted only when present. A null year leaves the text null instead of
       // throwing; a year of 2019 becomes "2019".

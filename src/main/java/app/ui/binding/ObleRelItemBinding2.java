@@ -113,9 +113,9 @@ public class ObleRelItemBinding2 extends ObleRelItemBinding {
             // with those null values.
             if (item != null)
             {
-                string_score = item.imdbScore;
-                string_show = item.poster;
-                string_vodTitle = item.originalTitle;
+                string_score = item.getImdbScore();
+                string_show = item.getPoster();
+                string_vodTitle = item.getOriginalTitle();
             }
         }
 

@@ -114,7 +114,7 @@ public class PlayerControllerBinding extends VodSeriesDetailBinding implements O
                 detail = null;
             }
             if (detail != null) {
-                seriesName = detail.name;
+                seriesName = detail.title;
             } else {
                 seriesName = null;
             }
@@ -125,8 +125,8 @@ public class PlayerControllerBinding extends VodSeriesDetailBinding implements O
         String vodName;
         // 264 is 256|8. Without a vodDetail, the title and poster are passed on as null.
         if ((dirtyFlags & 264) != 0 && vodDetail != null) {
-            poster = vodDetail.poster;
-            vodName = vodDetail.name;
+            poster = vodDetail.imageUrl;
+            vodName = vodDetail.title;
         } else {
             vodName = null;
             poster = null;

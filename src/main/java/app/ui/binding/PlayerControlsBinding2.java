@@ -171,17 +171,18 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
             Boolean lockedValue = null;
             Streams streams = null;
             if (liveItem != null) {
-                favValue = liveItem.isFav;
-                lockedValue = liveItem.isLocked;
-                name = liveItem.name;
-                streams = liveItem.streams;
-                streamIcon = liveItem.streamIcon;
+                favValue = liveItem.isFav();
+                lockedValue = liveItem.isLocked();
+                name = liveItem.getTitle();
+                streams = liveItem.getStreams();
+                streamIcon = liveItem.getImageUrl();
             }
             isFav = ViewDataBinding.safeUnbox(favValue);
             isLocked = ViewDataBinding.safeUnbox(lockedValue);
             String streamUrl = null;
             if (streams != null) {
-                streamUrl = streams.url;
+                // streams.category holds the "dvr" URL template; an empty one means no DVR
+                streamUrl = streams.getCategory().isEmpty() ? null : streams.getCategory();
             }
             // Exactly one of these is true. They choose between showing the seek bar and showing
             // the overlay root.

@@ -218,24 +218,24 @@ public class SeriesDetailBinding extends SeriesDetailBindingBase {
             Button episodeButton = this.episodeButton;
             String episodeText;
             if (episodeItem != null) {
-                // MainActivity.Companion.mContext must be set before this runs. If it is null,
+                // MainActivity.SharedState.mContext must be set before this runs. If it is null,
                 // getString throws NullPointerException.
-                Context context = MainActivity.Companion.mContext;
+                Context context = MainActivity.SharedState.mContext;
                 // The parentheses make +1 arithmetic. Without them, episodeId 2 would be appended
                 // as "21" instead of "3". The season text below follows the same rule.
                 episodeText = context.getString(R.string.episode) + ' ' + (episodeItem.episodeId + 1);
             } else {
-                Context context = MainActivity.Companion.mContext;
+                Context context = MainActivity.SharedState.mContext;
                 episodeText = context.getString(R.string.episode) + " 1";
             }
             episodeButton.setText(episodeText);
             Button seasonButton = this.seasonButton;
             String seasonText;
             if (episodeItem != null) {
-                Context context = MainActivity.Companion.mContext;
+                Context context = MainActivity.SharedState.mContext;
                 seasonText = context.getString(R.string.season) + ' ' + (episodeItem.seasonId + 1);
             } else {
-                Context context = MainActivity.Companion.mContext;
+                Context context = MainActivity.SharedState.mContext;
                 seasonText = context.getString(R.string.season) + " 1";
             }
             seasonButton.setText(seasonText);

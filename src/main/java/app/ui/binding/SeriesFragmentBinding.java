@@ -108,7 +108,7 @@ public class SeriesFragmentBinding extends CineflixFilterBinding {
             footer = null;
         }
         // A null year gives a null episode name.
-        String yearName = (dirtyFlags & 136) != 0 && year != null ? year.name : null;
+        String yearName = (dirtyFlags & 136) != 0 && year != null ? year.year : null;
         // The status image depends on no variable, so it loads only on a full rebind.
         if ((dirtyFlags & 128) != 0) {
             AppUtils.loadStatusImage(this.imageView, 2);

@@ -112,7 +112,7 @@ public class VodFragmentBinding extends CineflixListBinding {
         } else {
             footer = null;
         }
-        String yearName = (dirtyFlags & 136) != 0 && year != null ? year.name : null;
+        String yearName = (dirtyFlags & 136) != 0 && year != null ? year.year : null;
         // Both arrow images depend on no variable, so they load only on a full rebind.
         if ((dirtyFlags & 128) != 0) {
             AppUtils.loadStatusImage(this.backImage, 2);

@@ -80,9 +80,9 @@ public class VodItemBinding2 extends VodDetailBindingBase {
             if (isNotNullScore) {
 
 
-                score = _item.score;
+                score = _item.imdbRating != null ? kotlin.text.StringsKt.toDoubleOrNull(_item.imdbRating) : null;
                 title = _item.title;
-                description_small_url = _item.posterUrl;
+                description_small_url = _item.poster;
             }
             // Double.toString always keeps at least one decimal, so a score of 8 becomes "8.0".
             if (score != null) {

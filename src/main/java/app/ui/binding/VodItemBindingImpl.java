@@ -79,9 +79,9 @@ public class VodItemBindingImpl extends VodItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (content != null) {
-                imdbScore1 = content.imdbScore;
-                poster = content.poster;
-                originalTitle = content.originalTitle;
+                imdbScore1 = content.getImdbScore();
+                poster = content.getPoster();
+                originalTitle = content.getOriginalTitle();
             }
             imdbScore = imdbScore1 != null ? imdbScore1 : null;
         }

@@ -88,12 +88,12 @@ public class WatchedChannelBindingImpl extends AbstractWatchedChannelBinding {
 
             LiveItem liveItem = null;
             if (liveItemWatched != null) {
-                liveItem = liveItemWatched.liveItem;
+                liveItem = liveItemWatched.getLiveItem();
             }
 
             if (liveItem != null) {
-                imageUrl = liveItem.imageUrl;
-                title = liveItem.title;
+                imageUrl = liveItem.getImageUrl();
+                title = liveItem.getTitle();
             }
         }
 

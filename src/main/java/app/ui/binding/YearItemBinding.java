@@ -45,7 +45,7 @@ public class YearItemBinding extends YearItemBaseBinding {
         if (dirtyFlagsAndSYEARx3 != 0) {
             // A null year yields a null name, which is still passed for yearText.
             if ((year) != (null)) {
-                yearName = year.name;
+                yearName = year.year;
             }
         }
 

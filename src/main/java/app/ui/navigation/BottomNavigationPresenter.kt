@@ -5,7 +5,10 @@ import android.content.Context
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.view.menu.MenuView
 import androidx.appcompat.view.menu.SubMenuBuilder
+import android.os.Parcelable
+import android.view.ViewGroup
 
 /**
  * MenuBuilder, MenuItemImpl and MenuPresenter are library-restricted appcompat APIs, hence the
@@ -100,4 +103,17 @@ class BottomNavigationPresenter : MenuPresenter {
     override fun collapseItemActionView(menu: MenuBuilder, item: MenuItemImpl): Boolean {
         return false
     }
+
+    /** The menu view is made by NavigationSlideView, not inflated into the root. */
+    override fun getMenuView(root: ViewGroup?): MenuView = menuView
+
+    /** No callback: the bar has no sub menus to open or close. */
+    override fun setCallback(callback: MenuPresenter.Callback?) {}
+
+    override fun getId(): Int = 0
+
+    /** The checked item is restored from the navigation destination, not from saved state. */
+    override fun onSaveInstanceState(): Parcelable? = null
+
+    override fun onRestoreInstanceState(state: Parcelable?) {}
 }

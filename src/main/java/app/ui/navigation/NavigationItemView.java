@@ -29,6 +29,8 @@ public final class NavigationItemView extends FrameLayout implements MenuView.It
     public final View layoutView;
     // -1 means no position has been assigned yet.
     public int itemPosition = -1;
+    // The item visibility of the last bind, null before the first one.
+    private Boolean boundVisible;
     public static final int[] checkedStateSet = {16842912};
 
     public NavigationItemView(Context context) {
@@ -130,8 +132,13 @@ public final class NavigationItemView extends FrameLayout implements MenuView.It
         if (Build.VERSION.SDK_INT > 23) {
             TooltipCompat.setTooltipText(this, tooltipText);
         }
-        // Hidden items use GONE (8) so they take no layout space.
-        setVisibility(!itemData.isVisible() ? 8 : 0);
+        // Hidden items use GONE (8) so they take no layout space. The visibility is set only when
+        // the item's own visibility changes, so a view the app hid (the adult entry) stays hidden
+        // when a check change rebinds every item.
+        if (boundVisible == null || boundVisible != itemData.isVisible()) {
+            boundVisible = itemData.isVisible();
+            setVisibility(!itemData.isVisible() ? 8 : 0);
+        }
     }
 
     public void setIcon(Drawable drawable) {

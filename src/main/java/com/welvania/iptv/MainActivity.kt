@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import app.core.BaseInjectedActivity
 import app.core.CloseAppClickListener
+import app.core.NavigationListener
 import app.ui.binding.NavigationLayoutBinding
 import app.defaults.SharedPrefs
 import app.device.DeviceInfo
@@ -201,13 +202,8 @@ class MainActivity : BaseInjectedActivity(){
                     NavControllerListener(weakReference, controller)
                 )
 
-                // Hide the navigation bar shortly after a destination change
-                controller.addOnDestinationChangedListener { _, _, _ ->
-                    lifecycleScope.launch {
-                        delay(500)
-                        binding.navMain.visibility = View.GONE
-                    }
-                }
+                // Shows the navigation bar on the tab screens and hides it elsewhere
+                controller.addOnDestinationChangedListener(NavigationListener(this))
                 // A successful setup returns here. Reaching the throw means a required view was
                 // missing.
                 return

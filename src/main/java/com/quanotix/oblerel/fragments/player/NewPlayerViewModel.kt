@@ -61,6 +61,9 @@ class NewPlayerViewModel(private val obleRelRepository: ObleRelRepository) : Bas
         }
     }
 
+    /** getSubtitles under the name the info and player screens call. */
+    fun loadSubtitles(contentId: String, streamId: String) = getSubtitles(contentId, streamId)
+
     fun getSubtitles(contentId: String, streamId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {

@@ -63,7 +63,7 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding> extends Bas
         // A non-null wrapper means setup already ran, so repeat attaches skip every lookup below.
         if (fragmentContextWrapper == null) {
             Context __context = super.getContext();
-            fragmentContextWrapper = new  dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(__context, this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(__context, this);
             if(!injected) {
                 // Set before any lookup, so if one throws, injection is not attempted again on a
                 // later attach.
@@ -106,7 +106,7 @@ public abstract class Hilt_SplashFragment<T extends ViewDataBinding> extends Bas
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get a context wrapped around the fragment.
-        return LayoutInflater.from(new  dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper
         (inflater, this));
     }
 
