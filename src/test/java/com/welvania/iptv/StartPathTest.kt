@@ -1,6 +1,5 @@
 package com.welvania.iptv
 
-import android.Manifest
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +19,7 @@ class StartPathTest {
 
     @Test
     fun launcherStartsMainActivityWhichShowsInitThenSplash() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        val app = AppTestSupport.prepare()
         // Offline, the splash screen stays on its own screen instead of logging in.
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)

@@ -1,0 +1,52 @@
+package com.welvania.iptv
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import android.provider.Settings
+import app.defaults.Backend
+import com.welvania.iptv.ui.view.init.InitActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.StubBackend
+import java.time.Duration
+
+/** Starts the stub back end once per test JVM and drives the app from its launcher. */
+object AppTestSupport {
+
+    /** The box the stub back end knows (bound to an account with an active package). */
+    const val KNOWN_DEVICE = "a1b2c3d4e5f60718"
+
+    /** A box the stub back end has never seen. */
+    const val UNKNOWN_DEVICE = "f0e1d2c3b4a59687"
+
+    val backend: StubBackend by lazy {
+        StubBackend.start(0).also { System.setProperty(Backend.PROPERTY, it.url()) }
+    }
+
+    fun prepare(androidId: String = KNOWN_DEVICE): Application {
+        backend
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, androidId)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        return app
+    }
+
+    /** Launches InitActivity and then the MainActivity it starts. */
+    fun launchMain(): ActivityController<MainActivity> {
+        val init = Robolectric.buildActivity(InitActivity::class.java).setup().get()
+        val intent = shadowOf(init).nextStartedActivity
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
+    /** Lets the main looper and the app's background threads run for about [millis] ms. */
+    fun runFor(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+    }
+}
