@@ -8,9 +8,14 @@ import app.util.AppUtils;
 import com.welvania.iptv.ui.view.login.LoginFragment;
 import com.xcloudtv.zeentv.R;
 
-import k1.j.b.h;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ActivationFlowCollector<T> implements l1.a.c2.b {
+import timber.log.Timber;
+
+public final class ActivationFlowCollector<T> implements FlowCollector<T> {
     public final LoginFragment fragment;
     public final Intent intent;
     public final String code;
@@ -28,27 +33,27 @@ public final class ActivationFlowCollector<T> implements l1.a.c2.b {
      * k1.e.a.
      */
     @Override
-    public Object l(Object obj, k1.h.c continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         Resource resource = (Resource) obj;
         int ordinal = resource.status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                if (ordinal == 2 && r1.a.b.d() > 0) {
-                    r1.a.b.c(null, "doActivation, code: " + this.code);
+                if (ordinal == 2 && Timber.treeCount() > 0) {
+                    Timber.d((Throwable) null, "doActivation, code: " + this.code);
                 }
             } else {
                 LoginFragment loginFragment = this.fragment;
                 String string = loginFragment.requireContext().getString(R.string.can_not_login);
-                h.d(string, "requireContext().getString(R.string.can_not_login)");
+                Intrinsics.checkNotNullExpressionValue(string, "requireContext().getString(R.string.can_not_login)");
                 AppUtils.showLongToast(loginFragment, string);
             }
         } else {
-            this.fragment.H0(this.intent);
+            this.fragment.startActivity(this.intent);
             LoginFragment loginFragment2 = this.fragment;
             String string2 = loginFragment2.requireContext().getString(R.string.code_change_success);
-            h.d(string2, "requireContext().getStri…ring.code_change_success)");
+            Intrinsics.checkNotNullExpressionValue(string2, "requireContext().getStri…ring.code_change_success)");
             AppUtils.showLongToast(loginFragment2, string2);
         }
-        return k1.e.a;
+        return Unit.INSTANCE;
     }
 }

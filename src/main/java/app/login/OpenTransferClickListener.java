@@ -7,7 +7,7 @@ import com.xcloudtv.zeentv.R;
 
 import app.util.AppUtils;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenTransferClickListener implements View.OnClickListener {
     public final LoginFragment fragment;
@@ -22,7 +22,7 @@ public final class OpenTransferClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginFragment loginFragment = this.fragment;
-        h.e(loginFragment, "this$0");
+        Intrinsics.checkNotNullParameter(loginFragment, "this$0");
         AppUtils.navigateTo(loginFragment, R.id.action_loginFragment_to_transferFragment, null, null, null, 14);
     }
 }

@@ -21,7 +21,7 @@ class TransferBackCallback(
         // Incremented before the check: from 0, the first press only moves focus and the second
         // (value 2) finishes the activity.
         dialogFragment.transferState += 1
-        (requireNotNull(dialogFragment.activity).findViewById(R.id.nav_main) as NavigationSlideView).requestFocus()
+        requireNotNull(dialogFragment.activity).findViewById<NavigationSlideView>(R.id.nav_main)!!.requestFocus()
         if (dialogFragment.transferState > 1)
             dialogFragment.requireActivity().finish()
     }

@@ -8,9 +8,14 @@ import app.util.AppUtils;
 import com.welvania.iptv.ui.view.login.TransferDialogFragment;
 import com.xcloudtv.zeentv.R;
 
-import k1.j.b.h;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class TransferFlowCollector<T> implements l1.a.c2.b {
+import timber.log.Timber;
+
+public final class TransferFlowCollector<T> implements FlowCollector<T> {
     public final TransferDialogFragment fragment;
     public final Intent intent;
     public final String code;
@@ -27,24 +32,24 @@ public final class TransferFlowCollector<T> implements l1.a.c2.b {
      * for r1.a.b.c when r1.a.b.d() is above zero.
      */
     @Override
-    public Object l(Object obj, k1.h.c continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         Resource resource = (Resource) obj;
         int ordinal = resource.status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                if (ordinal == 2 && r1.a.b.d() > 0) {
-                    r1.a.b.c(null, "doTransfer, code: " + this.code);
+                if (ordinal == 2 && Timber.treeCount() > 0) {
+                    Timber.d((Throwable) null, "doTransfer, code: " + this.code);
                 }
             } else {
-                r1.a.b.a(resource.throwable);
+                Timber.e(resource.throwable);
                 TransferDialogFragment transferDialogFragment = this.fragment;
                 String string = transferDialogFragment.requireContext().getString(R.string.can_not_login);
-                h.d(string, "requireContext().getString(R.string.can_not_login)");
+                Intrinsics.checkNotNullExpressionValue(string, "requireContext().getString(R.string.can_not_login)");
                 AppUtils.showLongToast(transferDialogFragment, string);
             }
         } else {
-            this.fragment.H0(this.intent);
+            this.fragment.startActivity(this.intent);
         }
-        return k1.e.a;
+        return Unit.INSTANCE;
     }
 }

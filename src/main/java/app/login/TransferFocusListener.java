@@ -4,10 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
+
 import com.welvania.iptv.ui.view.login.TransferDialogFragment;
 import com.xcloudtv.zeentv.R;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferFocusListener implements View.OnFocusChangeListener {
     public final TransferDialogFragment fragment;
@@ -23,11 +25,10 @@ public final class TransferFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean z) {
         TransferDialogFragment transferDialogFragment = this.fragment;
-        h.e(transferDialogFragment, "this$0");
-        EditText editText = transferDialogFragment.getBinding().codeInput;
+        Intrinsics.checkNotNullParameter(transferDialogFragment, "this$0");
+        EditText editText = transferDialogFragment.getBinding().inputField;
         Context requireContext = transferDialogFragment.requireContext();
         int drawable = z ? R.drawable.ic_settings_usercode_input_focus : R.drawable.selector_text_frame;
-        Object obj = e1.h.b.e.a_3;
-        editText.setBackground(e1.h.c.c.b(requireContext, drawable));
+        editText.setBackground(ContextCompat.getDrawable(requireContext, drawable));
     }
 }

@@ -3,20 +3,29 @@ package app.login;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.util.AppUtils;
 
+import com.welvania.iptv.ui.view.login.SubmitTransferAction;
 import com.welvania.iptv.ui.view.login.TransferDialogFragment;
-import com.welvania.iptv.ui.view.login.TransferDialogFragment$onViewCreated$2$1;
-import com.welvania.iptv.ui.view.login.TransferDialogFragment$onViewCreated$2$transferVM$2;
+import com.welvania.iptv.ui.view.login.TransferViewModelFactory;
 import com.welvania.iptv.ui.view.login.TransferVM;
 import com.xcloudtv.zeentv.R;
 
-import k1.j.b.h;
-import k1.j.b.j;
-
-import unnamed.BackStackFactoryLambda;
-import unnamed.NavGraphArgs;
-import unnamed.BackStackViewModelStoreLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TransferSubmitListener implements View.OnClickListener {
     public final TransferDialogFragment fragment;
@@ -35,25 +44,26 @@ public final class TransferSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         TransferDialogFragment transferDialogFragment = this.fragment;
         Intent intent = this.intent;
-        h.e(transferDialogFragment, "this$0");
-        h.e(intent, "$intent");
-        String valueOf = String.valueOf(transferDialogFragment.getBinding().codeInput.getText());
-        // Empty text, or text for which k1.p.g.p holds, shows usercode_can_not and stops.
-        if (valueOf.length() == 0 || k1.p.g.p(valueOf)) {
+        Intrinsics.checkNotNullParameter(transferDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(intent, "$intent");
+        String valueOf = String.valueOf(transferDialogFragment.getBinding().inputField.getText());
+        // Empty or blank text shows usercode_can_not and stops.
+        if (valueOf.length() == 0 || StringsKt.isBlank(valueOf)) {
             String string = transferDialogFragment.requireContext().getString(R.string.usercode_can_not);
-            h.d(string, "requireContext().getStri….string.usercode_can_not)");
+            Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri….string.usercode_can_not)");
             AppUtils.showLongToast(transferDialogFragment, string);
             return;
         }
-        TransferDialogFragment$onViewCreated$2$transferVM$2 transferDialogFragment$onViewCreated$2$transferVM$2 = new TransferDialogFragment$onViewCreated$2$transferVM$2(transferDialogFragment);
+        TransferViewModelFactory transferViewModelFactory = new TransferViewModelFactory(transferDialogFragment);
         int i = R.id.nav_graph;
-        NavGraphArgs navGraphArgs = new NavGraphArgs(8, i, transferDialogFragment);
-        k1.c backStackEntry = h1.a.q.a.w2(navGraphArgs);
-        BackStackViewModelStoreLambda viewModelStore = new BackStackViewModelStoreLambda(8, backStackEntry, null);
+        Lazy<NavBackStackEntry> backStackEntry = LazyKt.lazy(() -> NavHostFragment.findNavController(transferDialogFragment).getBackStackEntry(i));
+        Function0<ViewModelStore> viewModelStore = () -> backStackEntry.getValue().getViewModelStore();
+        Function0<CreationExtras> creationExtras = () -> backStackEntry.getValue().getDefaultViewModelCreationExtras();
         // TransferVM's store and factory are both built from backStackEntry, which is derived from
         // R.id.nav_graph rather than from this dialog.
-        k1.c transferVM = e1.h.b.n.n(transferDialogFragment, j.a(TransferVM.class), viewModelStore, new BackStackFactoryLambda(8, transferDialogFragment$onViewCreated$2$transferVM$2, backStackEntry, null));
-        // The transfer runs in ownerViewModels with the code as typed.
-        k1.n.r.a.e1.m.s1.a.T0(transferDialogFragment.ownerViewModels, null, null, new TransferDialogFragment$onViewCreated$2$1(valueOf, transferVM, transferDialogFragment, intent, null), 3, null);
+        Lazy<TransferVM> transferVM = FragmentViewModelLazyKt.createViewModelLazy(transferDialogFragment, Reflection.getOrCreateKotlinClass(TransferVM.class), viewModelStore, creationExtras, transferViewModelFactory);
+        // The transfer runs in fragmentScope with the code as typed.
+        SubmitTransferAction action = new SubmitTransferAction(valueOf, transferVM, transferDialogFragment, intent);
+        BuildersKt.launch(transferDialogFragment.getFragmentScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> action.run(continuation));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.FragmentLoginBinding;
@@ -11,7 +12,7 @@ import app.ui.binding.FragmentLoginBinding;
 import com.welvania.iptv.ui.view.login.LoginFragment;
 import com.xcloudtv.zeentv.R;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserCodeFocusListener implements View.OnFocusChangeListener {
     public final LoginFragment fragment;
@@ -28,21 +29,19 @@ public final class UserCodeFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean z) {
         LoginFragment loginFragment = this.fragment;
-        h.e(loginFragment, "this$0");
+        Intrinsics.checkNotNullParameter(loginFragment, "this$0");
         if (z) {
             ViewDataBinding binding = loginFragment.binding;
-            h.c(binding);
+            Intrinsics.checkNotNull(binding);
             EditText editText = ((FragmentLoginBinding) binding).userCodeInput;
             Context requireContext = loginFragment.requireContext();
-            Object obj = e1.h.b.e.a_3;
-            editText.setBackground(e1.h.c.c.b(requireContext, R.drawable.ic_settings_usercode_input_focus));
+            editText.setBackground(ContextCompat.getDrawable(requireContext, R.drawable.ic_settings_usercode_input_focus));
             return;
         }
         ViewDataBinding binding2 = loginFragment.binding;
-        h.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         EditText editText2 = ((FragmentLoginBinding) binding2).userCodeInput;
         Context requireContext2 = loginFragment.requireContext();
-        Object obj2 = e1.h.b.e.a_3;
-        editText2.setBackground(e1.h.c.c.b(requireContext2, R.drawable.selector_text_frame));
+        editText2.setBackground(ContextCompat.getDrawable(requireContext2, R.drawable.selector_text_frame));
     }
 }

@@ -8,17 +8,24 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.FragmentLoginBinding;
 import app.util.AppUtils;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.welvania.iptv.ui.view.login.LoginFragment;
-import com.welvania.iptv.ui.view.login.LoginFragment$onViewCreated$2$1;
-import com.welvania.iptv.ui.view.login.LoginFragment$onViewCreated$2$settingsUserCodeVM$2;
+import com.welvania.iptv.ui.view.login.SubmitUserCodeAction;
+import com.welvania.iptv.ui.view.login.SettingsUserCodeFactory;
 import com.welvania.iptv.ui.view.settings.SettingsUserCodeVM;
 import com.xcloudtv.zeentv.R;
 
-import k1.j.b.h;
-import k1.j.b.j;
-
-import unnamed.FragmentProviderLambda;
-import unnamed.StoreOwnerLambda;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UserCodeSubmitListener implements View.OnClickListener {
     public final LoginFragment fragment;
@@ -36,29 +43,30 @@ public final class UserCodeSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         LoginFragment loginFragment = this.fragment;
         Intent intent = this.intent;
-        h.e(loginFragment, "this$0");
-        h.e(intent, "$intent");
+        Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+        Intrinsics.checkNotNullParameter(intent, "$intent");
         ViewDataBinding binding = loginFragment.binding;
-        h.c(binding);
+        Intrinsics.checkNotNull(binding);
         String valueOf = String.valueOf(((FragmentLoginBinding) binding).userCodeInput.getText());
-        // Empty text, or text for which k1.p.g.p holds, shows usercode_can_not.
-        if (valueOf.length() == 0 || k1.p.g.p(valueOf)) {
+        // Empty or blank text shows usercode_can_not.
+        if (valueOf.length() == 0 || StringsKt.isBlank(valueOf)) {
             String string = loginFragment.requireContext().getString(R.string.usercode_can_not);
-            h.d(string, "requireContext().getStri….string.usercode_can_not)");
+            Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri….string.usercode_can_not)");
             AppUtils.showLongToast(loginFragment, string);
         } else if (valueOf.length() < 10) {
             String string2 = loginFragment.requireContext().getString(R.string.usercode_should_digit);
-            h.d(string2, "requireContext().getStri…ng.usercode_should_digit)");
+            Intrinsics.checkNotNullExpressionValue(string2, "requireContext().getStri…ng.usercode_should_digit)");
             AppUtils.showLongToast(loginFragment, string2);
         } else {
-            LoginFragment$onViewCreated$2$settingsUserCodeVM$2 loginFragment$onViewCreated$2$settingsUserCodeVM$2 = new LoginFragment$onViewCreated$2$settingsUserCodeVM$2(loginFragment);
-            LoginFragment$onViewCreated$2$settingsUserCodeVM$2 loginFragment$onViewCreated$2$settingsUserCodeVM$22 = loginFragment$onViewCreated$2$settingsUserCodeVM$2;
-            FragmentProviderLambda fragmentProvider = new FragmentProviderLambda(0, loginFragment);
+            SettingsUserCodeFactory settingsUserCodeFactory = new SettingsUserCodeFactory(loginFragment);
+            Function0<ViewModelStore> fragmentStore = loginFragment::getViewModelStore;
+            Function0<CreationExtras> fragmentExtras = loginFragment::getDefaultViewModelCreationExtras;
             // The view model is looked up on each valid submit through the fragment's own store.
-            k1.c settingsUserCodeVM = e1.h.b.n.n(loginFragment, j.a(SettingsUserCodeVM.class), new StoreOwnerLambda(1, fragmentProvider), loginFragment$onViewCreated$2$settingsUserCodeVM$22);
+            Lazy<SettingsUserCodeVM> settingsUserCodeVM = FragmentViewModelLazyKt.createViewModelLazy(loginFragment, Reflection.getOrCreateKotlinClass(SettingsUserCodeVM.class), fragmentStore, fragmentExtras, settingsUserCodeFactory);
             // The work runs in the fragment's coroutineScope with the text as typed. The intent is
             // handed to it as well.
-            k1.n.r.a.e1.m.s1.a.T0(loginFragment.coroutineScope, null, null, new LoginFragment$onViewCreated$2$1(valueOf, settingsUserCodeVM, loginFragment, intent, null), 3, null);
+            SubmitUserCodeAction action = new SubmitUserCodeAction(valueOf, settingsUserCodeVM, loginFragment, intent);
+            BuildersKt.launch(loginFragment.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> action.run(continuation));
         }
     }
 }

@@ -4,6 +4,7 @@ import com.welvania.iptv.data.Status
 import app.data.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
+import timber.log.Timber
 
 // Logs each activation result and passes on only successes and HTTP errors.
 class FilteredFlowCollector<T>(
@@ -18,17 +19,17 @@ class FilteredFlowCollector<T>(
 
         when (resource.status) {
             Status.SUCCESS -> {
-                if (r1.a.b.d() > 0) r1.a.b.c(
-                    null,
+                if (Timber.treeCount() > 0) Timber.d(
+                    null as Throwable?,
                     "doActivation status: " + resource.status
                 )
             }
             Status.ERROR -> {
-                r1.a.b.a(resource.throwable)
+                Timber.e(resource.throwable)
             }
             Status.LOADING -> {
-                if (r1.a.b.d() > 0) r1.a.b.c(
-                    null,
+                if (Timber.treeCount() > 0) Timber.d(
+                    null as Throwable?,
                     "doActivation, code: $code"
                 )
             }

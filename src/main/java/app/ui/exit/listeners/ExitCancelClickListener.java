@@ -21,6 +21,6 @@ public final class ExitCancelClickListener implements View.OnClickListener {
         ExitDialog exitDialog = this.dialog;
         int i = ExitDialog.STYLE_NORMAL;
         Intrinsics.checkNotNullParameter(exitDialog, "this$0");
-        exitDialog.J0(false, false);
+        exitDialog.dismiss();
     }
 }

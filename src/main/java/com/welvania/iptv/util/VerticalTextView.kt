@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 class VerticalTextView(context: Context, attr: AttributeSet) : AppCompatTextView(context, attr) {
-    public override fun onDraw(canvas: Canvas?) {
+    public override fun onDraw(canvas: Canvas) {
         paint.color = currentTextColor
         canvas?.save()
         // Moving the origin to the bottom-left before rotating -90 degrees makes the text run

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
 import com.xcloudtv.zeentv.R
@@ -24,7 +25,7 @@ class ExitDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.dialog_exit, container, false)
-        binding = ButtonsBindingBase.bind(view)
+        binding = DataBindingUtil.bind<ButtonsBindingBase>(view)!!
         return view
     }
 

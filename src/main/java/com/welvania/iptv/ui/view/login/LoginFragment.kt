@@ -2,6 +2,8 @@ package com.welvania.iptv.ui.view.login
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
 import android.view.Display
@@ -14,6 +16,9 @@ import app.device.DeviceInfo
 import app.login.OpenTransferClickListener
 import app.login.UserCodeFocusListener
 import app.login.UserCodeSubmitListener
+import app.ui.binding.FragmentLoginBinding
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import com.welvania.iptv.MainActivity
 import com.welvania.iptv.ui.view.diaolog.ExitDialog
 import com.welvania.iptv.ui.view.splash.LoginVM
@@ -23,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment_login) {
 
 
     private val loginVM: LoginVM by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
@@ -48,14 +53,14 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.deviceInfo = deviceInfo
-
-        binding.qrSize = 10
+        // fragment_login declares no variables: the device texts are filled here.
+        binding.macAddressText.text = deviceInfo.macAddressOriginal
+        binding.serialNumberText.text = deviceInfo.serialNumber
 
         // Reads kept only for their initialization checks
         deviceInfo
         deviceInfo
-        val qrCodeView: ImageView = binding.ivQrCode
+        val qrCodeView: ImageView = binding.qrCodeImage
 
         val windowManager = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
         val display: Display = windowManager!!.defaultDisplay
@@ -66,13 +71,23 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         // Three quarters of the shorter screen side, with integer division, e.g. 1920x1080 gives
         // 1080 * 3 / 4 = 810.
         val qrSizePx = (if (width >= height) height else width) * 3 / 4
-        binding.etUserCode.setOnFocusChangeListener(UserCodeFocusListener(this))
+        // The QR code carries the same "mac/**/serial" text as the mobile pairing screen.
+        val qrMatrix = MultiFormatWriter().encode(
+            "${deviceInfo.macAddress}/**/${deviceInfo.serialNumber}", BarcodeFormat.QR_CODE, qrSizePx, qrSizePx, null
+        )
+        val qrPixels = IntArray(qrMatrix.width * qrMatrix.height) {
+            if (qrMatrix[it % qrMatrix.width, it / qrMatrix.width]) Color.BLACK else Color.WHITE
+        }
+        qrCodeView.setImageBitmap(
+            Bitmap.createBitmap(qrPixels, qrMatrix.width, qrMatrix.height, Bitmap.Config.RGB_565)
+        )
+        binding.userCodeInput.setOnFocusChangeListener(UserCodeFocusListener(this))
 
         // The intent is built here and handed to the submit listener rather than started directly.
         val intent = Intent(requireActivity(), MainActivity::class.java)
 
-        binding.btnSubmit.setOnClickListener(UserCodeSubmitListener(this, intent))
-        binding.btnOpenTransfer.setOnClickListener(OpenTransferClickListener(this))
+        binding.submitButton.setOnClickListener(UserCodeSubmitListener(this, intent))
+        binding.transferButton.setOnClickListener(OpenTransferClickListener(this))
     }
 
     companion object {

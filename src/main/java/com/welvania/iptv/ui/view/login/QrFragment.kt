@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.core.keyevent.KeyPressEvent
 import app.ui.binding.FragmentQrBinding
-import app.util.navigateTo
+import com.common.android.fragment.ext.navigateTo
 import com.welvania.iptv.base.BaseFragment
 import com.xcloudtv.zeentv.R
 import org.greenrobot.eventbus.EventBus
@@ -23,7 +23,7 @@ class QrFragment : BaseFragment<FragmentQrBinding>(R.layout.fragment_qr) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         return super.onCreateView(inflater, container, savedInstanceState)
 
     }
@@ -54,8 +54,7 @@ class QrFragment : BaseFragment<FragmentQrBinding>(R.layout.fragment_qr) {
     fun onKeyDownEvent(event: KeyPressEvent) {
         when (event.keyCode) {
             KeyEvent.KEYCODE_BACK -> {
-                navigateTo(
-                    this@QrFragment,
+                this@QrFragment.navigateTo(
                     R.id.action_qrFragment_to_loginFragment
                 )
             }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.login.TransferBackCallback
 import app.login.TransferFocusListener
@@ -36,7 +37,7 @@ class TransferDialogFragment : Hilt_TransferDialogFragment() {
     ): View? {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_transfer, container, false)
-        binding = EditTextBinding.bind(view)
+        binding = DataBindingUtil.bind<EditTextBinding>(view)!!
         return binding.root
     }
 

@@ -1,9 +1,12 @@
 package com.welvania.iptv.ui.view.menu
 
+import android.content.Context
+import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
@@ -11,13 +14,15 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.upstream.DataSource
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.MimeTypes
 import com.welvania.iptv.MainActivity
 import com.welvania.iptv.ui.view.tv.TvVM
-import app.defaults.getPrefs
-import app.defaults.json
+import app.defaults.Backend
+import app.defaults.SharedPrefs
+import app.defaults.SharedPrefs.json
 import app.prefs.AppFlags
+import app.ui.binding.PlayerMenuBinding
 import app.util.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
@@ -25,10 +30,11 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import com.xcloudtv.zeentv.R
+import timber.log.Timber
 import app.ui.menu.MenuFragmentHolder as Holder
 
 @AndroidEntryPoint
-class MenuFragment : Hilt_MenuFragment(R.layout.fragment_menu) {
+class MenuFragment : Hilt_MenuFragment<PlayerMenuBinding>(R.layout.fragment_menu) {
     private lateinit var menuClickListener: Holder
     /**
      * The ViewModel is scoped to nav_graph, so fragments in that graph share one instance.
@@ -36,14 +42,14 @@ class MenuFragment : Hilt_MenuFragment(R.layout.fragment_menu) {
     private val tvVM by navGraphViewModels<TvVM>(R.id.nav_graph) { defaultViewModelProviderFactory }
 
     //for player
-    private var streamUrl = "http://vod.stream.example/dev/home.mp4/playlist.m3u8"
+    private var streamUrl = Backend.url("http://vod.stream.example/dev/home.mp4/playlist.m3u8")
     lateinit var exoPlayer: com.google.android.exoplayer2.SimpleExoPlayer
 
     fun loadHlsSource(exoPlayer: com.google.android.exoplayer2.ExoPlayer, url: String) {
         // Connect and read timeouts are 8000 ms each, and redirects between http and https are
         // followed.
-        val dataSourceFactory: DataSource.Factory = DefaultHttpDataSourceFactory("Stream TV ",
-            8000,8000,true)
+        val dataSourceFactory: DataSource.Factory = DefaultHttpDataSource.Factory().setUserAgent("Stream TV ")
+            .setConnectTimeoutMs(8000).setReadTimeoutMs(8000).setAllowCrossProtocolRedirects(true)
 
         val hlsMediaSource = HlsMediaSource.Factory(dataSourceFactory)
             .createMediaSource( MediaItem.Builder()
@@ -79,7 +85,7 @@ class MenuFragment : Hilt_MenuFragment(R.layout.fragment_menu) {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        exoPlayer.stop(false)
+        exoPlayer.stop()
         exoPlayer.release()
     }
 
@@ -102,27 +108,27 @@ class MenuFragment : Hilt_MenuFragment(R.layout.fragment_menu) {
                 // A value of 2 opens films VOD and 3 opens series; 1 and every other value open
                 // the TV screen.
                 when (
-                    json.decodeFromString<Int>(MainActivity.mContext.getPrefs().getString(
+                    json.decodeFromString<Int>(MainActivity.SharedState.mContext.getPrefs().getString(
                     "firstFragment",
                     ""
                 )!!)) {
-                    1        -> AppUtils.navigateTo(this@MenuFragment, R.id.action_menuFragment_to_tvFragment)
+                    1        -> AppUtils.navigateTo(this@MenuFragment, R.id.action_menuFragment_to_tvFragment, null, null, null, 14)
                     2    -> {
                         requireContext().getPrefs().edit().putString("firstLogin",json.encodeToString(false)).apply()
-                        AppUtils.navigateTo(this@MenuFragment,R.id.action_menuFragment_to_obleRelVodFragment)
+                        AppUtils.navigateTo(this@MenuFragment,R.id.action_menuFragment_to_obleRelVodFragment, null, null, null, 14)
                     }
 
                     3    -> {
                         requireContext().getPrefs().edit().putString("firstLogin", json.encodeToString(false)).apply()
-                        AppUtils.navigateTo(this@MenuFragment,R.id.action_menuFragment_to_obleRelSeriesFragment)
+                        AppUtils.navigateTo(this@MenuFragment,R.id.action_menuFragment_to_obleRelSeriesFragment, null, null, null, 14)
                     }
 
-                    else           -> AppUtils.navigateTo(this@MenuFragment, R.id.action_menuFragment_to_tvFragment)
+                    else           -> AppUtils.navigateTo(this@MenuFragment, R.id.action_menuFragment_to_tvFragment, null, null, null, 14)
                 }
             }
         }
 
-        if(r1.a.b.d()>0){ r1.a.b.b(null, "lastMenuPosition -> ${json.decodeFromString<Int>(requireContext().getPrefs().getString("lastMenuPosition","")!!)}")}
+        if(Timber.treeCount()>0){ Timber.e(null as Throwable?, "lastMenuPosition -> ${json.decodeFromString<Int>(requireContext().getPrefs().getString("lastMenuPosition","")!!)}")}
 
         // Position 0 maps to button5 and 1 to 4 map to button1 to button4; any other value also
         // focuses button5.
@@ -161,7 +167,8 @@ class MenuFragment : Hilt_MenuFragment(R.layout.fragment_menu) {
                   resources.getDimension(offset).toInt(),
                   resources.getDimension(R.dimen._18sdp).toInt()
               )
-              menuContainer.layoutParams = layoutParam
+              // fragment_menu has no container around the buttons (they sit on the root's
+              // guidelines), so the margins are not applied.
               button5.requestLayout()
         }
         //player
@@ -174,13 +181,13 @@ class MenuFragment : Hilt_MenuFragment(R.layout.fragment_menu) {
         loadHlsSource(exoPlayer, streamUrl)
 
         // Add a Player.EventListener to handle player state changes
-        exoPlayer.addListener(object : Player.EventListener {
+        exoPlayer.addListener(object : Player.Listener {
             // When playback ends, the same URL is loaded again so the stream loops, and
             // playWhenReady, which is still true, restarts it.
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 if (playbackState == Player.STATE_ENDED) {
                     // Playback has ended, restart the loop
-                    exoPlayer.stop(false)
+                    exoPlayer.stop()
                     loadHlsSource(exoPlayer, streamUrl)
                 }
             }
@@ -190,3 +197,21 @@ class MenuFragment : Hilt_MenuFragment(R.layout.fragment_menu) {
     }
 
 }
+
+/** Preferences of the app, read as in SharedPrefs. */
+private fun Context.getPrefs(): SharedPreferences = SharedPrefs.getPrefs(this)
+
+// fragment_menu's binding (PlayerMenuBinding) names its views by role; these are the names this
+// screen uses. button5 is the first entry (live TV), button1 to button4 the ones after it.
+private val PlayerMenuBinding.clRoot: ConstraintLayout get() = rootLayout
+private val PlayerMenuBinding.button5: AppCompatButton get() = tvButton
+private val PlayerMenuBinding.button1: AppCompatButton get() = obleRelVodButton
+private val PlayerMenuBinding.button2: AppCompatButton get() = obleRelSeriesButton
+private val PlayerMenuBinding.button3: AppCompatButton get() = kidsButton
+private val PlayerMenuBinding.button4: AppCompatButton get() = settingsButton
+private val PlayerMenuBinding.fragmentMenuAdultButton: AppCompatButton get() = adultLiveButton
+private var PlayerMenuBinding.channelHandler: Holder?
+    get() = mChannelHandler
+    set(value) {
+        mChannelHandler = value
+    }

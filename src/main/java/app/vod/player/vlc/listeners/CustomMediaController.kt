@@ -1,0 +1,52 @@
+package app.vod.player.vlc.listeners
+
+import android.widget.MediaController
+import com.welvania.iptv.api.models.xcloudtv.SeriesDetailsLocal
+import com.welvania.iptv.api.models.xcloudtv.VodDetailLocal
+
+/**
+ * The controls of the plain video player (VodVlcPlayerFragment): play/pause of the player it
+ * drives, close, and the favourite, download and share actions that the screen hands in. It also
+ * keeps the movie or series the player shows.
+ */
+class CustomMediaController(private val player: MediaController.MediaPlayerControl) {
+
+    var vodDetail: VodDetailLocal.Detail? = null
+        private set
+
+    var seriesDetail: SeriesDetailsLocal.Detail? = null
+        private set
+
+    var onClose: (() -> Unit)? = null
+    var onFavorite: (() -> Unit)? = null
+    var onDownload: (() -> Unit)? = null
+    var onShare: (() -> Unit)? = null
+
+    fun setVodDetail(detail: VodDetailLocal.Detail?) {
+        vodDetail = detail
+    }
+
+    fun setSeriesDetail(detail: SeriesDetailsLocal.Detail?) {
+        seriesDetail = detail
+    }
+
+    fun onPlayClick() {
+        if (player.isPlaying) player.pause() else player.start()
+    }
+
+    fun onCloseClick() {
+        onClose?.invoke()
+    }
+
+    fun onFavoriteClick() {
+        onFavorite?.invoke()
+    }
+
+    fun onDownloadClick() {
+        onDownload?.invoke()
+    }
+
+    fun onShareClick() {
+        onShare?.invoke()
+    }
+}
