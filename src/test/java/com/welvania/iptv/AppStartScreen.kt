@@ -13,7 +13,8 @@ import java.io.File
 
 /**
  * The README's start command: starts the stub back end, launches the app from its launcher
- * activity under Robolectric and writes the screen it reaches to target/screen.png.
+ * activity under Robolectric, as a new box the back end doesn't know yet, and writes the screen
+ * it reaches (the activation screen) to target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,7 +22,7 @@ class AppStartScreen {
 
     @Test
     fun startAndDrawTheScreen() {
-        AppTestSupport.prepare()
+        AppTestSupport.prepare(AppTestSupport.UNKNOWN_DEVICE)
         val activity = AppTestSupport.launchMain().get()
         AppTestSupport.runFor(3000)
         // The splash video has no frames here: end it as the player would.
