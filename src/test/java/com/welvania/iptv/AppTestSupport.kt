@@ -6,6 +6,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
+import android.widget.VideoView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.xcloudtv.zeentv.R
 import app.defaults.Backend
 import com.welvania.iptv.ui.view.init.InitActivity
 import org.robolectric.Robolectric
@@ -47,6 +52,28 @@ object AppTestSupport {
         val init = Robolectric.buildActivity(InitActivity::class.java).setup().get()
         val intent = shadowOf(init).nextStartedActivity
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
+    fun navController(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** The fragment the nav host shows now. */
+    fun shownFragment(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Ends the splash video as the player would when it reaches its end. */
+    fun endSplashVideo(activity: MainActivity) {
+        activity.findViewById<VideoView>(R.id.splash_video_view)?.let { shadowOf(it).onCompletionListener?.onCompletion(null) }
+    }
+
+    /** Launches the app, lets the splash screen log in and end its video, and returns MainActivity. */
+    fun startPastSplash(androidId: String = KNOWN_DEVICE): MainActivity {
+        prepare(androidId)
+        val activity = launchMain().get()
+        runFor(2500)
+        endSplashVideo(activity)
+        runFor(1500)
+        return activity
     }
 
     /** Lets the main looper and the app's background threads run for about [millis] ms. */

@@ -1,0 +1,119 @@
+package com.welvania.iptv
+
+import android.view.KeyEvent
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import app.core.keyevent.KeyPressEvent
+import com.welvania.iptv.ui.view.login.LoginFragment
+import com.xcloudtv.zeentv.R
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Activation, transfer, exit and QR back key on the login screen a new box lands on. */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreenTest {
+
+    private lateinit var activity: MainActivity
+
+    private fun openLogin() {
+        activity = AppTestSupport.startPastSplash(AppTestSupport.UNKNOWN_DEVICE)
+        assertEquals(R.id.loginFragment, AppTestSupport.navController(activity).currentDestination!!.id)
+    }
+
+    private fun submitCode(code: String) {
+        activity.findViewById<EditText>(R.id.et_user_code)!!.setText(code)
+        activity.findViewById<android.view.View>(R.id.btn_submit)!!.performClick()
+        AppTestSupport.runFor(1500)
+    }
+
+    private fun activationRequests() =
+        AppTestSupport.backend.requests().count { it.contains("/start/activation/") && !it.contains("/0000000000/") }
+
+    @Test
+    fun showsTheBoxAndItsQrCode() {
+        openLogin()
+        assertEquals("47:54:3D:EF:15:81", activity.findViewById<android.widget.TextView>(R.id.tv_mac_address)!!.text.toString())
+        assertEquals("XC47543DEF1581", activity.findViewById<android.widget.TextView>(R.id.tv_serial_number)!!.text.toString())
+        assertNotNull(activity.findViewById<android.widget.ImageView>(R.id.iv_qr_code)!!.drawable)
+    }
+
+    @Test
+    fun shortCodeIsRefusedWithoutAskingTheServer() {
+        openLogin()
+        val before = activationRequests()
+        submitCode("12345")
+        assertEquals(activity.getString(R.string.usercode_should_digit), ShadowToast.getTextOfLatestToast())
+        assertEquals(before, activationRequests())
+    }
+
+    @Test
+    fun unknownCodeShowsTheFailureToast() {
+        openLogin()
+        submitCode("5555555555")
+        assertEquals(activity.getString(R.string.can_not_login), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun goodCodeActivatesAndRestartsTheApp() {
+        openLogin()
+        submitCode("1234567890")
+        assertEquals(activity.getString(R.string.code_change_success), ShadowToast.getTextOfLatestToast())
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun transferMovesTheSubscriptionOrToastsItsFailure() {
+        openLogin()
+        activity.findViewById<android.view.View>(R.id.btn_open_transfer)!!.performClick()
+        AppTestSupport.runFor(500)
+        assertEquals(R.id.transferFragment, AppTestSupport.navController(activity).currentDestination!!.id)
+        val dialog = AppTestSupport.shownFragment(activity) as DialogFragment
+        val input = dialog.requireDialog().findViewById<EditText>(R.id.subscription_code)
+        input.setText("0000")
+        dialog.requireDialog().findViewById<android.view.View>(R.id.connect)!!.performClick()
+        AppTestSupport.runFor(1500)
+        assertEquals(activity.getString(R.string.can_not_login), ShadowToast.getTextOfLatestToast())
+        input.setText("9876543210")
+        dialog.requireDialog().findViewById<android.view.View>(R.id.connect)!!.performClick()
+        AppTestSupport.runFor(1500)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun backOpensTheExitDialogWhichCancelsOrFinishes() {
+        openLogin()
+        val login = AppTestSupport.shownFragment(activity) as LoginFragment
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runFor(300)
+        var exit = login.childFragmentManager.findFragmentByTag("exit") as DialogFragment
+        exit.requireDialog().findViewById<android.view.View>(R.id.exitDialogCancelButton)!!.performClick()
+        AppTestSupport.runFor(300)
+        assertNull(login.childFragmentManager.findFragmentByTag("exit"))
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runFor(300)
+        exit = login.childFragmentManager.findFragmentByTag("exit") as DialogFragment
+        exit.requireDialog().findViewById<android.view.View>(R.id.exitDialogExitButton)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun qrScreenGoesBackToLoginOnTheBackKey() {
+        openLogin()
+        AppTestSupport.navController(activity).navigate(R.id.qrFragment)
+        AppTestSupport.runFor(300)
+        EventBus.getDefault().post(KeyPressEvent(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        AppTestSupport.runFor(300)
+        assertEquals(R.id.loginFragment, AppTestSupport.navController(activity).currentDestination!!.id)
+    }
+}
