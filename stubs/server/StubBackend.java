@@ -145,7 +145,8 @@ public final class StubBackend {
                 requests.add(exchange.getRequestMethod() + " " + path);
                 String host = exchange.getRequestHeaders().getFirst("Host");
                 String base = "http://" + (host != null ? host : "127.0.0.1:" + port());
-                reply = route(exchange.getRequestMethod(), path, base);
+                reply = path.startsWith("/api/v1/") ? cineflix(exchange, path, base)
+                        : route(exchange.getRequestMethod(), path, base);
             }
         } catch (RuntimeException e) {
             reply = fail(400, "bad request: " + e);
@@ -159,6 +160,28 @@ public final class StubBackend {
         }
     }
 
+    /** The Cineflix catalogue: form-encoded POSTs under /api/v1/ (see CineflixCatalogue). */
+    private Reply cineflix(HttpExchange exchange, String path, String base) throws IOException {
+        if (!exchange.getRequestMethod().equals("POST")) return fail(405, "method not allowed");
+        Map<String, String> form = new java.util.HashMap<>();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(java.net.URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        List<String> p = new ArrayList<>();
+        for (String part : path.substring("/api/v1/".length()).split("/")) if (!part.isEmpty()) p.add(part);
+        Map<String, String> headers = new java.util.HashMap<>();
+        exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(java.util.Locale.ROOT), v.get(0)));
+        if (form.get("serial") == null || boundDevice(form.get("serial"), form.get("mac")) == null) return fail(403, "device not activated");
+        requests.set(requests.size() - 1, "POST " + path + " " + new java.util.TreeMap<>(form));
+        Object answer = CineflixCatalogue.answer(p, form, headers, base);
+        return answer == null ? fail(404, "no such call: " + path) : ok(answer);
+    }
+
     private Reply route(String method, String path, String base) {
         if (!method.equals("GET") && !method.equals("HEAD")) return fail(405, "method not allowed");
         List<String> p = new ArrayList<>();
@@ -168,6 +191,14 @@ public final class StubBackend {
         String second = n > 1 ? p.get(1) : "";
         // RAuth time hosts: /hello, /time and / answer the server clock.
         if (n == 0 || (n == 1 && (first.equals("hello") || first.equals("time")))) return rauth();
+        // The ObleRel catalogue (ObleRelCatalogue): its calls carry the app's fixed box placeholder.
+        if (p.contains(ObleRelCatalogue.SERIAL)) {
+            Object answer = ObleRelCatalogue.answer(p, base);
+            return answer == null ? fail(404, "no such call: " + path) : ok(answer);
+        }
+        if (first.equals("subs") && second.equals("oblerel") && path.endsWith(".srt")) {
+            return text("application/x-subrip", ObleRelCatalogue.subRip(p));
+        }
         switch (first + "/" + second) {
             case "start/access":
                 if (n == 6) return access(p.get(2), p.get(3), p.get(4));

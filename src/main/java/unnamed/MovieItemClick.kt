@@ -6,6 +6,8 @@ import app.util.AppUtils
 import app.util.DialogResults
 import com.welvania.iptv.api.models.xcloudtv.VodListLocal
 import com.welvania.iptv.ui.view.vod.movie.leanback.LeanbackMoviesFragment
+import com.welvania.iptv.ui.view.vod.movie.leanback.categoryText
+import com.welvania.iptv.ui.view.vod.movie.leanback.durationText
 import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment
 import com.xcloudtv.zeentv.R
 import kotlin.jvm.internal.Lambda
@@ -31,8 +33,8 @@ class MovieItemClick(
                     Glide.with(owner.requireContext())
                         .load(item.imageUrl).into(owner.binding.backdropImage)
                     owner.binding.titleText.text = item.name
-                    // duration must be non-null here, or the !! throws.
-                    owner.binding.durationText.text = AppUtils.toDurationString(item.duration!!)
+                    // The list sends no running time: the text is left empty then.
+                    owner.binding.durationText.text = item.duration?.let { AppUtils.toDurationString(it) } ?: ""
                     owner.binding.categoryText.text = item.categoryName
                     // Cancelling first makes the timer count again from the start for the new
                     // item.

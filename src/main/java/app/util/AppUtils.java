@@ -1341,4 +1341,55 @@ public static int countCombinations(int[] sizes, int red, boolean kissingFirstGr
         }
         return count;
     }
+
+    /** Hides a view and frees its space (the live TV screen's name for collapseView). */
+    public static final void gone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /**
+     * Jumps the live TV channel list to a 0-based row and clicks it, so the list's own click
+     * listener plays that channel. A row past either end is clamped into the list.
+     */
+    public static final void onJumpCountV2(ListView listView, BaseListAdapter<?> adapter, int index) {
+        if (adapter.getCount() == 0) {
+            return;
+        }
+        int row = Math.max(0, Math.min(index, adapter.getCount() - 1));
+        listView.setSelection(row);
+        listView.performItemClick(adapter.getView(row, null, listView), row, row);
+    }
+
+    /** navigateTo with no arguments, options or extras. */
+    public static void navigateTo(Fragment fragment, int destinationId) {
+        navigateTo(fragment, destinationId, null, null, null, 2);
+    }
+
+    /** navigateTo with arguments only. */
+    public static void navigateTo(Fragment fragment, int destinationId, Bundle args) {
+        navigateTo(fragment, destinationId, args, null, null, 0);
+    }
+
+    /** Shows a fragment's whole view (the ObleRel screens call it once their view exists). */
+    public static final void revealView(Fragment fragment) {
+        if (fragment.getView() != null) {
+            fragment.getView().setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Shows a view (the ObleRel screens' name for showView). */
+    public static final void makeVisible(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Hides a view and frees its space (the ObleRel screens' name for collapseView). */
+    public static final void makeGone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** A running time in milliseconds as "1h 32m" (under an hour: "45m"). */
+    public static String toDurationString(long millis) {
+        long minutes = millis / 60000;
+        return minutes >= 60 ? (minutes / 60) + "h " + (minutes % 60) + "m" : minutes + "m";
+    }
 }

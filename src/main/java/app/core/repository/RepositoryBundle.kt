@@ -28,6 +28,14 @@ class RepositoryBundle(
 
     suspend fun addWatchedChannel(liveItemWatched: LiveItemWatched) = saveLastWatched(liveItemWatched)
 
+    /** The last-watched channels, the latest first; emits again whenever the list changes. */
+    fun getWatched(): kotlinx.coroutines.flow.Flow<List<LiveItemWatched>> {
+        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM live_item_watched ORDER BY uid DESC", 0)
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.createFlow(watchedDao.database, false, arrayOf("live_item_watched"),
+            app.db.dao.LiveItemWatchedListQuery(watchedDao, query) as java.util.concurrent.Callable<List<LiveItemWatched>>)
+    }
+
     /** Empties the last-watched list. */
     suspend fun clearWatched() {
         CoroutinesRoom.execute(watchedDao.database, true, ClearWatchedCallable(watchedDao))

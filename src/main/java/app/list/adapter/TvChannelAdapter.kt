@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.client.core.adapter.BaseListAdapter
-import app.ui.binding.ItemTvChannelBinding
+import app.ui.binding.LiveChannelBinding4 as ItemTvChannelBinding
 import app.util.AppUtils
 import com.welvania.iptv.api.models.contentlist.LiveItem
 import com.xcloudtv.zeentv.R

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.client.core.adapter.BaseListAdapter
-import app.ui.binding.ItemTvLanguageBinding
+import app.ui.binding.CountryLanguageBinding3 as ItemTvLanguageBinding
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal
 import com.xcloudtv.zeentv.R
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.client.core.adapter.BaseListAdapter
-import app.ui.binding.ItemTvWatchedChannelBinding
+import app.ui.binding.WatchedChannelBindingImpl as ItemTvWatchedChannelBinding
 import app.util.AppUtils
 import com.welvania.iptv.api.models.contentlist.LiveItemWatched
 import com.xcloudtv.zeentv.R

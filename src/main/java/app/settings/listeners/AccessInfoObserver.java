@@ -23,6 +23,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
+import timber.log.Timber;
+
 /**
  * Fills the user settings screen from an access-info Resource. Status ordinal 0 binds the data and
  * computes the summary dates and months. Ordinal 1 passes the throwable to r1.a.b.a. Ordinal 2
@@ -46,17 +48,17 @@ public final class AccessInfoObserver implements Observer<Object> {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        if (r1.a.b.d() > 0) {
+                        if (Timber.treeCount() > 0) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("Settings ");
                             sb.append("getAccessInfo");
                             sb.append(" ");
                             sb.append("Loading");
-                            r1.a.b.c(null, sb.toString());
+                            Timber.d((Throwable) null, sb.toString());
                         }
                     }
                 } else {
-                    r1.a.b.a(resource.throwable);
+                    Timber.e(resource.throwable);
                 }
             } else {
                 ViewDataBinding viewDataBinding = userSettingsFragment.binding;
@@ -114,7 +116,7 @@ public final class AccessInfoObserver implements Observer<Object> {
                 ViewDataBinding viewDataBinding3 = userSettingsFragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding3);
                 ActivationBinding endBinding = (ActivationBinding) ((FragmentUserSettingsBinding) viewDataBinding3);
-                endBinding.endDate = endText;
+                endBinding.expireDate = endText;
                 synchronized (endBinding) {
                     endBinding.dirtyFlags |= 8L;
                 }
@@ -130,7 +132,7 @@ public final class AccessInfoObserver implements Observer<Object> {
                 ViewDataBinding viewDataBinding4 = userSettingsFragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding4);
                 ActivationBinding durationBinding = (ActivationBinding) ((FragmentUserSettingsBinding) viewDataBinding4);
-                durationBinding.durationMonths = String.valueOf(months);
+                durationBinding.duration = String.valueOf(months);
                 synchronized (durationBinding) {
                     durationBinding.dirtyFlags |= 0x10L;
                 }

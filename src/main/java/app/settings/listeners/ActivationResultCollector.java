@@ -8,13 +8,18 @@ import com.xcloudtv.zeentv.R;
 import app.data.resource.Resource;
 import app.util.AppUtils;
 
-import k1.j.b.h;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import timber.log.Timber;
 
 /**
  * Ordinal 0 applies the stored intent and shows the success text. Ordinal 1 shows the login
  * failure text, and ordinal 2 only writes a message.
  */
-public final class ActivationResultCollector<T> implements l1.a.c2.b {
+public final class ActivationResultCollector<T> implements FlowCollector<T> {
     public final String code;
     public final UserSettingsFragment fragment;
     public final Intent intent;
@@ -26,7 +31,7 @@ public final class ActivationResultCollector<T> implements l1.a.c2.b {
     }
 
     @Override // l1.a.c2.b
-    public Object l(Object obj, k1.h.c continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         UserSettingsFragment userSettingsFragment;
         String string;
         int ordinal = ((Resource) obj).status.ordinal();
@@ -35,18 +40,18 @@ public final class ActivationResultCollector<T> implements l1.a.c2.b {
             // applied change.
             this.fragment.applyIntent(this.intent);
             userSettingsFragment = this.fragment;
-            string = userSettingsFragment.v0().getString(R.string.code_change_success);
-            h.d(string, "requireContext().getStri…ring.code_change_success)");
+            string = userSettingsFragment.requireContext().getString(R.string.code_change_success);
+            Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri…ring.code_change_success)");
             AppUtils.showLongToast(userSettingsFragment, string);
         } else if (ordinal == 1) {
             userSettingsFragment = this.fragment;
-            string = userSettingsFragment.v0().getString(R.string.can_not_login);
-            h.d(string, "requireContext().getString(R.string.can_not_login)");
+            string = userSettingsFragment.requireContext().getString(R.string.can_not_login);
+            Intrinsics.checkNotNullExpressionValue(string, "requireContext().getString(R.string.can_not_login)");
             AppUtils.showLongToast(userSettingsFragment, string);
-        } else if (ordinal == 2 && r1.a.b.d() > 0) {
+        } else if (ordinal == 2 && Timber.treeCount() > 0) {
             // the activation code is a login credential and is kept out of the log
-            r1.a.b.c(null, "doActivation");
+            Timber.d((Throwable) null, "doActivation");
         }
-        return k1.e.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ class ContentSettingsBackCallback(private val fragment: ContentSettingsFragment)
         if (currentDestinationId != null && currentDestinationId == R.id.settingsFragment2) {
             // First press moves focus to the side menu, a further press closes the activity
             fragment.savedState++
-            fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main).requestFocus()
+            fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main)?.requestFocus()
             // Starting from 0, the second press here finishes the activity. Focus moves first.
             if(fragment.savedState > 1)
             {

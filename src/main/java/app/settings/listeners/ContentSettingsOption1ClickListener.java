@@ -3,9 +3,14 @@ package app.settings.listeners;
 import android.view.View;
 
 import com.welvania.iptv.ui.view.settings.ContentSettingsFragment;
-import com.welvania.iptv.ui.view.settings.ContentSettingsFragment$onViewCreated$1$1;
 
-import k1.j.b.h;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the first option's click. All the work is in ContentSettingsFragment$onViewCreated$1$1,
@@ -22,7 +27,7 @@ public final class ContentSettingsOption1ClickListener implements View.OnClickLi
     public final void onClick(View view) {
         ContentSettingsFragment this$0 = this.fragment;
         int i = ContentSettingsFragment.INITIAL_STATE;
-        h.e(this$0, "this$0");
-        k1.n.r.a.e1.m.s1.a.T0(e1.r.n.c(this$0), null, null, new ContentSettingsFragment$onViewCreated$1$1(this$0, null), 3, null);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this$0.resetLiveFavorites(continuation));
     }
 }

@@ -22,7 +22,7 @@ class GeneralSettingsBackCallback(private val fragment: GeneralSettingsFragment)
         if (currentDestinationId != null && currentDestinationId == R.id.settingsFragment2) {
             // First press moves focus to the side menu, a further press closes the activity
             fragment.selectedQualityIndex++
-            fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main).requestFocus()
+            fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main)?.requestFocus()
             // selectedQualityIndex counts presses here. Starting from 0, the second press finishes
             // the activity.
             if(fragment.selectedQualityIndex > 1)

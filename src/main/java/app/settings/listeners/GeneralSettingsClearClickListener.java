@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvania.iptv.ui.view.settings.GeneralSettingsFragment;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes null to toggleChildLock. That argument is the only difference from the enable listener,
@@ -21,7 +21,7 @@ public final class GeneralSettingsClearClickListener implements View.OnClickList
     public final void onClick(View view) {
         GeneralSettingsFragment this$0 = this.fragment;
         int i = GeneralSettingsFragment.DEFAULT_INDEX;
-        h.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.toggleChildLock(null);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvania.iptv.ui.view.settings.GeneralSettingsFragment;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes Boolean.TRUE to toggleChildLock. The clear listener calls the same method and differs
@@ -21,7 +21,7 @@ public final class GeneralSettingsEnableClickListener implements View.OnClickLis
     public final void onClick(View view) {
         GeneralSettingsFragment this$0 = this.fragment;
         int i = GeneralSettingsFragment.DEFAULT_INDEX;
-        h.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.toggleChildLock(Boolean.TRUE);
     }
 }

@@ -3,7 +3,12 @@ package app.settings.listeners;
 import android.view.View;
 
 import com.welvania.iptv.ui.view.settings.SettingsLeftMenuFragment;
-import com.welvania.iptv.ui.view.settings.SettingsLeftMenuFragment$onViewCreated$2$1;
+import com.welvania.iptv.ui.view.settings.SettingsLeftMenuCoroutine;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +31,8 @@ public final class LeftMenuFocusListener implements View.OnFocusChangeListener {
         // checked for.
         if (hasFocus) {
             // start the coroutine that handles the gained focus
-            k1.n.r.a.e1.m.s1.a.T0(e1.r.n.c(settingsLeftMenuFragment), l1.a.d2.s.b, null, new SettingsLeftMenuFragment$onViewCreated$2$1(null), 2, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsLeftMenuFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new SettingsLeftMenuCoroutine().run(continuation));
         }
     }
 }

@@ -7,9 +7,9 @@ import com.xcloudtv.zeentv.R;
 
 import app.util.AppUtils;
 
-import e1.h.b.n;
+import androidx.core.os.BundleKt;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -28,8 +28,8 @@ public final class MobileAndroidClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MobileFragment this$0 = this.fragment;
         int i = MobileFragment.initialValue;
-        h.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Pair[] pairArr = {new Pair<>("isAndroid", Boolean.TRUE)};
-        AppUtils.navigateTo(this$0, R.id.action_settingsFragment2_to_downloadMobileAppFragment, n.c(pairArr), null, null, 12);
+        AppUtils.navigateTo(this$0, R.id.action_settingsFragment2_to_downloadMobileAppFragment, BundleKt.bundleOf(pairArr), null, null, 12);
     }
 }

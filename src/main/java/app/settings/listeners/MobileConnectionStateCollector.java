@@ -14,11 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
+import app.util.AppUtils;
+
+import timber.log.Timber;
+
 /**
  * Acts only on status ordinal 0. Every other status is ignored and the layouts keep their previous
  * state.
  */
-public final class MobileConnectionStateCollector<T> implements FlowCollector<Object> {
+public final class MobileConnectionStateCollector implements FlowCollector<Object> {
     public final MobileFragment fragment;
 
     public MobileConnectionStateCollector(MobileFragment mobileFragment) {
@@ -35,12 +39,12 @@ public final class MobileConnectionStateCollector<T> implements FlowCollector<Ob
             // Here deviceConnectedLayout goes through l.r and deviceNotConnectedLayout through
             // l.s0. This matches the error branch of MobileDeviceStateCollector, not its success
             // branch.
-            f1.e.e.o.a.l.r(constraintLayout);
+            AppUtils.hideView(constraintLayout);
             ViewDataBinding viewDataBinding2 = this.fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding2);
             ConstraintLayout constraintLayout2 = ((MobileDevicePairingBinding) viewDataBinding2).deviceNotConnectedLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.deviceNotConnected");
-            f1.e.e.o.a.l.s0(constraintLayout2);
+            AppUtils.showView(constraintLayout2);
         }
         // Returns without suspending, so the continuation is never used.
         return Unit.INSTANCE;

@@ -18,11 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
+import app.util.AppUtils;
+
+import timber.log.Timber;
+
 /**
  * Switches the mobile pairing screen between its connected and not-connected layouts according to
  * each emitted Resource.
  */
-public final class MobileDeviceStateCollector<T> implements FlowCollector<Object> {
+public final class MobileDeviceStateCollector implements FlowCollector<Object> {
     public final MobileFragment fragment;
 
     public MobileDeviceStateCollector(MobileFragment mobileFragment) {
@@ -44,18 +48,18 @@ public final class MobileDeviceStateCollector<T> implements FlowCollector<Object
                 // deviceConnectedLayout and progressBar go through l.r, and
                 // deviceNotConnectedLayout through l.s0. The success branch makes the same calls
                 // with the two layouts swapped.
-                f1.e.e.o.a.l.r(constraintLayout);
+                AppUtils.hideView(constraintLayout);
                 ViewDataBinding viewDataBinding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding2);
                 ProgressBar progressBar = ((MobileDevicePairingBinding) viewDataBinding2).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
-                f1.e.e.o.a.l.r(progressBar);
+                AppUtils.hideView(progressBar);
                 ViewDataBinding viewDataBinding3 = this.fragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding3);
                 ConstraintLayout constraintLayout2 = ((MobileDevicePairingBinding) viewDataBinding3).deviceNotConnectedLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.deviceNotConnected");
-                f1.e.e.o.a.l.s0(constraintLayout2);
-                r1.a.b.a(resource.throwable);
+                AppUtils.showView(constraintLayout2);
+                Timber.e(resource.throwable);
             }
         } else {
             ViewDataBinding viewDataBinding4 = this.fragment.binding;
@@ -80,17 +84,17 @@ public final class MobileDeviceStateCollector<T> implements FlowCollector<Object
             Intrinsics.checkNotNull(viewDataBinding5);
             ConstraintLayout constraintLayout3 = ((MobileDevicePairingBinding) viewDataBinding5).deviceNotConnectedLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.deviceNotConnected");
-            f1.e.e.o.a.l.r(constraintLayout3);
+            AppUtils.hideView(constraintLayout3);
             ViewDataBinding viewDataBinding6 = this.fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding6);
             ProgressBar progressBar2 = ((MobileDevicePairingBinding) viewDataBinding6).progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progress");
-            f1.e.e.o.a.l.r(progressBar2);
+            AppUtils.hideView(progressBar2);
             ViewDataBinding viewDataBinding7 = this.fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding7);
             ConstraintLayout constraintLayout4 = ((MobileDevicePairingBinding) viewDataBinding7).deviceConnectedLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.deviceConnected");
-            f1.e.e.o.a.l.s0(constraintLayout4);
+            AppUtils.showView(constraintLayout4);
         }
         // Returns Unit directly without suspending, so the continuation is never used.
         return Unit.INSTANCE;

@@ -3,9 +3,15 @@ package app.settings.listeners;
 import android.view.View;
 
 import com.welvania.iptv.ui.view.settings.MobileFragment;
-import com.welvania.iptv.ui.view.settings.MobileFragment$onViewCreated$4$1;
+import com.welvania.iptv.ui.view.settings.MobileDeleteTask;
 
-import k1.j.b.h;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the fourth option's click. All the work is in MobileFragment$onViewCreated$4$1, and a
@@ -22,7 +28,8 @@ public final class MobileOption4ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MobileFragment this$0 = this.fragment;
         int i = MobileFragment.initialValue;
-        h.e(this$0, "this$0");
-        k1.n.r.a.e1.m.s1.a.T0(e1.r.n.c(this$0), null, null, new MobileFragment$onViewCreated$4$1(this$0, null), 3, null);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        MobileDeleteTask task = new MobileDeleteTask(this$0);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run(continuation));
     }
 }

@@ -22,7 +22,7 @@ class MobileSettingsBackCallback(private val fragment: MobileFragment) : OnBackP
         if (currentDestinationId != null && currentDestinationId == R.id.settingsFragment2) {
             // First press moves focus to the side menu, a further press closes the activity
             fragment.spareCounter++
-            fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main).requestFocus()
+            fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main)?.requestFocus()
             // Starting from 0, the second press here finishes the activity. Focus moves first.
             if(fragment.spareCounter > 1)
             {

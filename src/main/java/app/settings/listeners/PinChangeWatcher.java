@@ -12,6 +12,9 @@ import com.welvania.iptv.ui.view.settings.GeneralSettingsFragment;
 import com.xcloudtv.zeentv.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerializersKt;
+
+import app.util.AppUtils;
 
 /**
  * Saves a new adult PIN under "adult_pin" as soon as the field holds exactly four characters. It
@@ -36,13 +39,13 @@ public final class PinChangeWatcher implements TextWatcher {
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             SharedPreferences preferences = SharedPrefs.getPrefs(context);
             Class<String> valueType = String.class;
-            l1.b.l.b serialFormat = SharedPrefs.serialFormat;
+            kotlinx.serialization.json.Json serialFormat = SharedPrefs.serialFormat;
             // store the new pin in the shared preferences
-            f1.a.a.a.a.a0(preferences, "adult_pin", f1.a.a.a.a.t(valueType, serialFormat.b_3.k, serialFormat, pin));
+            preferences.edit().putString("adult_pin", serialFormat.encodeToString(SerializersKt.serializer(serialFormat.getSerializersModule(), valueType), pin)).apply();
             // The dialog is dismissed only after the write call has returned. The confirmation
             // text includes the PIN itself.
             this.pinDialog.dialog.dismiss();
-            f1.e.e.o.a.l.E(this.fragment, this.fragment.requireContext().getString(R.string.new_pin) + ": " + pin);
+            AppUtils.showShortToast(this.fragment, this.fragment.requireContext().getString(R.string.new_pin) + ": " + pin);
         }
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import com.welvania.iptv.ui.view.settings.GeneralSettingsFragment;
 import com.welvania.iptv.ui.view.settings.dialog.QualityDialog;
 
-import e1.n.b.t0;
+import androidx.fragment.app.FragmentManager;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every click creates a new QualityDialog, so nothing here stops a second dialog on repeated
@@ -24,10 +24,10 @@ public final class QualityDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GeneralSettingsFragment this$0 = this.fragment;
         int i = GeneralSettingsFragment.DEFAULT_INDEX;
-        h.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         QualityDialog qualityDialog = new QualityDialog();
-        t0 x = this$0.x();
-        h.d(x, "parentFragmentManager");
-        qualityDialog.O0(x, "dialog");
+        FragmentManager x = this$0.getParentFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(x, "parentFragmentManager");
+        qualityDialog.show(x, "dialog");
     }
 }

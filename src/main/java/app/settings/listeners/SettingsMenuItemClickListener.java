@@ -14,7 +14,7 @@ import com.xcloudtv.zeentv.R;
 import app.ui.menu.adapters.SettingsMenuAdapter;
 import app.util.AppUtils;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,8 +36,8 @@ public final class SettingsMenuItemClickListener implements AdapterView.OnItemCl
         SettingsLeftMenuFragment this$0 = this.fragment;
         SettingsMenuAdapter menuAdapter = this.menuAdapter;
         SettingsLeftMenuFragment.Companion companion = SettingsLeftMenuFragment.Companion;
-        h.e(this$0, "this$0");
-        h.e(menuAdapter, "$menuAdapter");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(menuAdapter, "$menuAdapter");
         if (this$0.selectedCategoryPosition != i) {
             // selectedCategory is static, so clearing it affects every instance. It is blanked and
             // the adapter notified before the new label is stored.
@@ -46,7 +46,7 @@ public final class SettingsMenuItemClickListener implements AdapterView.OnItemCl
             ArrayList<String> arrayList = this$0.settingsMenu;
             if (arrayList != null) {
                 Object obj = arrayList.get(i);
-                h.d(obj, "settingsMenu[position]");
+                Intrinsics.checkNotNullExpressionValue(obj, "settingsMenu[position]");
                 SettingsLeftMenuFragment.selectedCategory = (String) obj;
                 ArrayList<String> arrayList2 = this$0.settingsMenu;
                 if (arrayList2 != null) {
@@ -54,19 +54,19 @@ public final class SettingsMenuItemClickListener implements AdapterView.OnItemCl
                     // Items are matched by their displayed text, so menu labels must equal these
                     // resource strings in the current locale. An unmatched label opens nothing but
                     // still becomes the selected position.
-                    if (h.a(str2, this$0.G(R.string.user_settings_))) {
+                    if (Intrinsics.areEqual(str2, this$0.getString(R.string.user_settings_))) {
                         this$0.showFragment(new UserSettingsFragment());
-                    } else if (h.a(str2, this$0.G(R.string.general_settings))) {
+                    } else if (Intrinsics.areEqual(str2, this$0.getString(R.string.general_settings))) {
                         this$0.showFragment(new GeneralSettingsFragment());
-                    } else if (h.a(str2, this$0.G(R.string.about))) {
+                    } else if (Intrinsics.areEqual(str2, this$0.getString(R.string.about))) {
                         this$0.showFragment(new AboutFragment());
-                    } else if (h.a(str2, this$0.G(R.string.mobile))) {
+                    } else if (Intrinsics.areEqual(str2, this$0.getString(R.string.mobile))) {
                         this$0.showFragment(new MobileFragment());
-                    } else if (h.a(str2, this$0.G(R.string.transfer))) {
+                    } else if (Intrinsics.areEqual(str2, this$0.getString(R.string.transfer))) {
                         // Transfer navigates away instead of replacing the pane, yet its position
                         // is still recorded as selected.
                         AppUtils.navigateTo(this$0, R.id.action_settingsFragment_to_transferFragment, null, null, null, 14);
-                    } else if (h.a(str2, this$0.G(R.string.content_settings))) {
+                    } else if (Intrinsics.areEqual(str2, this$0.getString(R.string.content_settings))) {
                         this$0.showFragment(new ContentSettingsFragment());
                     }
                     // The position is stored only after the switch, and only when settingsMenu is
@@ -74,10 +74,10 @@ public final class SettingsMenuItemClickListener implements AdapterView.OnItemCl
                     this$0.selectedCategoryPosition = i;
                     return;
                 }
-                h.l("settingsMenu");
+                Intrinsics.throwUninitializedPropertyAccessException("settingsMenu");
                 throw null;
             }
-            h.l("settingsMenu");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsMenu");
             throw null;
         }
     }

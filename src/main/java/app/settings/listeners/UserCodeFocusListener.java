@@ -13,6 +13,8 @@ import com.xcloudtv.zeentv.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Shows focus on the surrounding userCodeFrame instead of the input itself. It swaps the frame's
  * background between the focus drawable and selector_text_frame.
@@ -49,6 +51,6 @@ public final class UserCodeFocusListener implements View.OnFocusChangeListener {
         }
         // The drawable is resolved again with the current context on every focus change rather
         // than cached.
-        userCodeFrame.setBackground(e1.h.c.c.b(context, backgroundRes));
+        userCodeFrame.setBackground(ContextCompat.getDrawable(context, backgroundRes));
     }
 }

@@ -9,16 +9,26 @@ import app.ui.binding.FragmentUserSettingsBinding;
 
 import com.welvania.iptv.ui.view.settings.SettingsUserCodeVM;
 import com.welvania.iptv.ui.view.settings.UserSettingsFragment;
-import com.welvania.iptv.ui.view.settings.UserSettingsFragment$onViewCreated$3$1;
-import com.welvania.iptv.ui.view.settings.UserSettingsFragment$onViewCreated$3$settingsUserCodeVM$2;
+import com.welvania.iptv.ui.view.settings.SubmitUserCodeKt;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.xcloudtv.zeentv.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import unnamed.OwnerProducerLambda;
-import unnamed.StoreProducerLambda;
+import app.util.AppUtils;
+
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * On click, checks the typed user code. Only a code that passes both checks is handed on, together
@@ -50,7 +60,7 @@ public final class UserCodeSubmitListener implements View.OnClickListener {
         if (userCode.length() == 0 || StringsKt.isBlank(userCode)) {
             String string = userSettingsFragment.requireContext().getString(R.string.usercode_can_not);
             Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri….string.usercode_can_not)");
-            f1.e.e.o.a.l.E(userSettingsFragment, string);
+            AppUtils.showShortToast(userSettingsFragment, string);
             return;
         }
         // Only the length is checked here. Spaces and other characters count toward it. A
@@ -59,10 +69,15 @@ public final class UserCodeSubmitListener implements View.OnClickListener {
         if (userCode.length() < 10) {
             String string2 = userSettingsFragment.requireContext().getString(R.string.usercode_should_digit);
             Intrinsics.checkNotNullExpressionValue(string2, "requireContext().getStri…ng.usercode_should_digit)");
-            f1.e.e.o.a.l.E(userSettingsFragment, string2);
+            AppUtils.showShortToast(userSettingsFragment, string2);
         } else {
             // lazily create the user code view model and hand the code to it in the fragment's scope
-            k1.n.r.a.e1.m.s1.a.T0(userSettingsFragment.lifecycleScope, null, null, new UserSettingsFragment$onViewCreated$3$1(userCode, e1.h.b.n.n(userSettingsFragment, Reflection.getOrCreateKotlinClass(SettingsUserCodeVM.class), new StoreProducerLambda(5, new OwnerProducerLambda(4, userSettingsFragment)), new UserSettingsFragment$onViewCreated$3$settingsUserCodeVM$2(userSettingsFragment)), userSettingsFragment, intent, null), 3, null);
+            Function0<ViewModelStore> fragmentStore = userSettingsFragment::getViewModelStore;
+            Function0<CreationExtras> fragmentExtras = userSettingsFragment::getDefaultViewModelCreationExtras;
+            Function0<ViewModelProvider.Factory> fragmentFactory = userSettingsFragment::getDefaultViewModelProviderFactory;
+            Lazy<SettingsUserCodeVM> settingsUserCodeVM = FragmentViewModelLazyKt.createViewModelLazy(userSettingsFragment, Reflection.getOrCreateKotlinClass(SettingsUserCodeVM.class), fragmentStore, fragmentExtras, fragmentFactory);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(userSettingsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> SubmitUserCodeKt.submitUserCode(userCode, settingsUserCodeVM, userSettingsFragment, intent, continuation));
         }
     }
 }

@@ -22,7 +22,7 @@ class UserSettingsBackCallback(private val fragment: UserSettingsFragment) : OnB
         if (currentDestinationId != null && currentDestinationId == R.id.settingsFragment2) {
             // First press moves focus to the side menu, a further press closes the activity
             fragment.pendingCount++
-            fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main).requestFocus()
+            fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main)?.requestFocus()
             // Starting from 0, the second press here finishes the activity. Focus moves first.
             if(fragment.pendingCount > 1)
             {

@@ -20,7 +20,7 @@ class AddLockCollector<T>(private val fragment: TvFragment) : FlowCollector<T> {
                 fragment.channelNames.add((fragment.tvChannelAdapter.getItem(fragment.channelListPosition) as LiveItem).contentId.toString())
             }
             Status.LOADING -> {}
-            Status.ERROR -> r1.a.b.a(value.throwable)
+            Status.ERROR -> timber.log.Timber.e(value.throwable)
         }
     }
     

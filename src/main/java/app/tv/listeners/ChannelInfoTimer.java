@@ -27,8 +27,8 @@ public final class ChannelInfoTimer extends CountDownTimer {
             // The info bar stays up while the last-watched panel is visible. Any error here is
             // printed and ignored.
             if (view.getVisibility() != 0) {
-                ConstraintLayout constraintLayout2 = ((PlayerLayoutBinding) this.fragment.viewBinding).infoBarChannel.infoLayout;
-                f1.e.e.o.a.l.r(constraintLayout2);
+                View constraintLayout2 = ((PlayerLayoutBinding) this.fragment.viewBinding).infoBarChannel.infoLayout;
+                app.util.AppUtils.hideView(constraintLayout2);
             }
         } catch (Exception e) {
             e.printStackTrace();

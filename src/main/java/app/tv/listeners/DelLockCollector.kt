@@ -21,7 +21,7 @@ class DelLockCollector<T>(private val fragment: TvFragment) : FlowCollector<T> {
                     fragment.channelNames.remove((fragment.tvChannelAdapter.getItem(fragment.channelListPosition) as LiveItem).contentId.toString())
             }
             Status.LOADING -> {}
-            Status.ERROR -> r1.a.b.a(value.throwable)
+            Status.ERROR -> timber.log.Timber.e(value.throwable)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 import com.welvania.iptv.ui.view.tv.TvFragment;
-import com.welvania.iptv.ui.view.tv.TvFragment$delFav$1;
+import app.util.AppUtils;
 
 import app.ui.binding.PlayerLayoutBinding;
 
@@ -35,23 +35,23 @@ public final class UnfavoriteClickListener implements View.OnClickListener {
         // thrown before currentGenreName or any button changes.
         IndexLocal.Index.Genres genres = ((PlayerLayoutBinding) viewDataBinding).genre;
         Intrinsics.checkNotNull(genres);
-        String current = genres.title;
+        String current = genres.getTitle();
         Intrinsics.checkNotNull(current);
         this$0.currentGenreName = current;
         // The delFav block receives the same title that was just stored in currentGenreName.
-        e1.r.n.c(this$0).h(new TvFragment$delFav$1(this$0, current, null));
+        this$0.launchDelFav(current);
         ViewDataBinding viewDataBinding2 = this$0.binding;
         Intrinsics.checkNotNull(viewDataBinding2);
         LinearLayout linearLayout = ((PlayerLayoutBinding) viewDataBinding2).infoBarChannel.ibUnfav;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.infoBarChannel.ibUnfav");
         // ibUnfav gets r and ibFav gets k0, then focus moves to ibFav. FavoriteClickListener does
         // the reverse.
-        f1.e.e.o.a.l.r(linearLayout);
+        AppUtils.hideView(linearLayout);
         ViewDataBinding viewDataBinding3 = this$0.binding;
         Intrinsics.checkNotNull(viewDataBinding3);
         LinearLayout linearLayout2 = ((PlayerLayoutBinding) viewDataBinding3).infoBarChannel.ibFav;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.infoBarChannel.ibFav");
-        f1.e.e.o.a.l.k0(linearLayout2);
+        AppUtils.showView(linearLayout2);
         ViewDataBinding viewDataBinding4 = this$0.binding;
         Intrinsics.checkNotNull(viewDataBinding4);
         ((PlayerLayoutBinding) viewDataBinding4).infoBarChannel.ibFav.requestFocus();

@@ -55,6 +55,9 @@ public abstract class AbstractChannelControlsBinding extends ViewDataBinding {
         this.remindLayout = remindLayout;
         this.shareLayout = shareLayout;
         this.moreLayout = moreLayout;
+        this.tvPage = moreLayout;
+        this.addFavButton = favoriteButton;
+        this.firstGenre = moreLayout;
         this.rootLayout = rootLayout;
         this.previousButton = previousButton;
         this.nextButton = nextButton;
@@ -73,4 +76,9 @@ public abstract class AbstractChannelControlsBinding extends ViewDataBinding {
 
     public abstract void setLiveItem(LiveItem liveItem);
 
+
+    /** The live TV channel menu's page buttons' focus target (live_channel_menu). */
+    public final View tvPage;
+    public final View addFavButton;
+    public final View firstGenre;
 }

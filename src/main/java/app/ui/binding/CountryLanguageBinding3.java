@@ -70,6 +70,11 @@ public class CountryLanguageBinding3 extends CountryLanguageBinding2 {
         super.requestRebind();
     }
 
+    @Nullable
+    public IndexLocal.CountryAndLanguage getCountryLanguage() {
+        return this.mCountryLanguage;
+    }
+
     public void setCountryLanguage(@Nullable IndexLocal.CountryAndLanguage countryLanguage) {
         this.mCountryLanguage = countryLanguage;
         synchronized (this) {
@@ -93,5 +98,12 @@ public class CountryLanguageBinding3 extends CountryLanguageBinding2 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** The row root under the name the live TV language adapter uses. */
+    public final ConstraintLayout rootLayout = root;
+
+    public static CountryLanguageBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.xcloudtv.zeentv.R.layout.item_tv_language, parent, attach);
     }
 }

@@ -37,4 +37,9 @@ public abstract class DialogListBinding extends ViewDataBinding {
     this.container = container;
     this.qualityList = qualityList;
   }
+
+  /** Binds an inflated dialog_quality view. */
+  public static DialogListBinding bind(@androidx.annotation.NonNull View view) {
+    return (DialogListBinding) androidx.databinding.DataBindingUtil.bind(view);
+  }
 }

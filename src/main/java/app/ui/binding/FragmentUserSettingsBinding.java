@@ -161,4 +161,20 @@ public abstract class FragmentUserSettingsBinding extends ViewDataBinding {
     public void setDurationMonths(@Nullable String durationMonths) {
         setDuration(durationMonths);
     }
+
+    /** The user code field under the name the settings screen uses. */
+    public AppCompatEditText getCodeEditText() {
+        return userCodeInput;
+    }
+
+    /** The connect button, which submits the user code. */
+    public AppCompatButton getSubmitButton() {
+        return btnConnect;
+    }
+
+    /** Public, so that the screen's observers can ask for a rebind after setting a field. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -60,7 +60,35 @@ public abstract class LiveChannelBinding2 extends ViewDataBinding {
         this.categoryText = verticalTextView;
         this.textProgrammeDescription = verticalTextView2;
         this.textProgrammeDuration = verticalTextView3;
+        this.tvChannelList = listView2;
+        this.tvGenreList = listView3;
+        this.tvLangList = listView4;
+        this.tvVerticalText = verticalTextView;
+        this.tvVerticalTextGenre = verticalTextView2;
+        this.tvVerticalTextLang = verticalTextView3;
+        this.tvChannelMenuContainer = constraintLayout3;
+        this.channelMenu = abstractChannelControlsBinding;
+        this.liveChannelMenu = abstractChannelControlsBinding;
+        this.guideline = listView2;
+        this.contentFrame = this;
     }
+
+    // The live TV screen's names for the channel menu views (channel_manu_layout).
+    public final ListView tvChannelList;
+    public final ListView tvGenreList;
+    public final ListView tvLangList;
+    public final VerticalTextView tvVerticalText;
+    public final VerticalTextView tvVerticalTextGenre;
+    public final VerticalTextView tvVerticalTextLang;
+    public final ConstraintLayout tvChannelMenuContainer;
+    public final AbstractChannelControlsBinding channelMenu;
+    public final AbstractChannelControlsBinding liveChannelMenu;
+    /** The channel list under the name the favourite and focus helpers use. */
+    public final ListView guideline;
+    /** This binding under the name the favourite helpers set the live item on. */
+    public final LiveChannelBinding2 contentFrame;
+
+    public abstract void setLiveItem(LiveItem liveItem);
 
     /**
      * Declared abstract so callers holding this type can set the favourite flag.

@@ -120,4 +120,14 @@ public class LiveChannelBinding4 extends app.ui.binding.LiveChannelBaseBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // The names the live TV channel adapter uses (item_tv_channel): the slot views under their ids.
+    public final android.view.View ivPlayingGif = iconView;
+    public final android.view.View tvFavIcon = dividerBottom;
+    public final android.view.View tvLockIcon = dividerEnd;
+    public final android.view.View tvDvrIcon = dividerTop;
+
+    public static LiveChannelBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_tv_channel, parent, attach);
+    }
 }

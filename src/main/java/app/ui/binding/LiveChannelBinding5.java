@@ -48,6 +48,10 @@ public abstract class LiveChannelBinding5 extends ViewDataBinding {
   public final LinearLayout progressLayout;
   @NonNull
   public final LinearLayout infoLayout;
+  // The live TV info bar's names: the favourite, unfavourite and quality buttons.
+  public final LinearLayout ibFav;
+  public final LinearLayout ibUnfav;
+  public final LinearLayout ibSelectQuality;
   @NonNull
   public final LinearLayout titleLayout;
   @NonNull
@@ -168,6 +172,9 @@ public abstract class LiveChannelBinding5 extends ViewDataBinding {
     this.durationLayout = durationLayout;
     this.remindLayout = remindLayout;
     this.shareLayout = shareLayout;
+    this.ibFav = favoriteLayout;
+    this.ibUnfav = remindLayout;
+    this.ibSelectQuality = qualityLayout;
     this.moreLayout = moreLayout;
     this.controlsRoot = controlsRoot;
     this.posterImage = posterImage;

@@ -244,6 +244,7 @@ public class LivePlayerBinding extends PlayerLayoutBinding {
     @Override
     public void setGenre(IndexLocal.Index.Genres genres) {
         this.mGenre = genres;
+        this.genre = genres;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }

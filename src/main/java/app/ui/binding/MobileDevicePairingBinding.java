@@ -56,4 +56,15 @@ public abstract class MobileDevicePairingBinding extends ViewDataBinding {
         this.progressBar = progress;
         this.brandText = tvDeviceInfo;
     }
+
+    /** The pairing QR code view (iv_qr_code). */
+    public AppCompatImageView getIvQrCode() {
+        return qrCode;
+    }
+
+    /** Public, so that the screen's observers can ask for a rebind after setting a field. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

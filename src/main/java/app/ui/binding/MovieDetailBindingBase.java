@@ -38,6 +38,27 @@ public abstract class MovieDetailBindingBase extends ViewDataBinding {
         this.yearText = yearText;
         this.trailerButton = trailerButton;
         this.titleText = titleText;
+        this.favInfoButton = favoriteButton;
+        this.favInfoButtonDel = favoriteDeleteButton;
+        this.favInfoIcon = favoriteIcon;
+        this.loadingView = progressLayout;
+        this.ratingText = imdbText;
+        this.languageText = countryText;
+        this.castText = genreText;
+    }
+
+    // The same views under the names MovieDetailXcloudFragment and its listeners use.
+    public final AppCompatButton favInfoButton;
+    public final AppCompatButton favInfoButtonDel;
+    public final AppCompatImageView favInfoIcon;
+    public final LinearLayout loadingView;
+    public final TextView ratingText;
+    public final TextView languageText;
+    public final TextView castText;
+
+    /** Binds an inflated fragment_xcloudtv_info. */
+    public static MovieDetailBindingBase bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
     }
 
 

@@ -35,4 +35,22 @@ public abstract class PinEntryBindingBase extends ViewDataBinding {
     public String pin;
 
     public static final int DEFAULT_INDEX = 0;
+
+    /** The layout's id names (pin_layout, et_pin, tv_pin) for the three bound views. */
+    public ConstraintLayout getPinLayout() {
+        return container;
+    }
+
+    public PinView getEtPin() {
+        return pinView;
+    }
+
+    public AppCompatTextView getTvPin() {
+        return errorText;
+    }
+
+    /** The dialog's prompt: tv_pin shows the bound pin text. */
+    public void setTitle(String title) {
+        setPin(title);
+    }
 }

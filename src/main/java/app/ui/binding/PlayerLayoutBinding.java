@@ -77,6 +77,28 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout infoPanel;
 
+    // The live TV screen's names for the same views and included bindings (fragment_tv).
+    public final LiveChannelBinding3 channelMenuLayout;
+    public final LiveChannelBinding3 menuLayout;
+    public final PlayerControlsBinding2 infoBarChannel;
+    public final PinEntryBindingBase lockPinDialog;
+    public final EpgInfoBindingBase dialogInfo;
+    public final AppCompatEditText searchTvText;
+    public final ConstraintLayout clLastWatchedChannels;
+    public final FrameLayout epgContainer;
+    public final AppCompatTextView channelTypeInto;
+    public final VideoView channelVideoView;
+    public final PlayerView liveExoPlayer;
+    public final ListView tvLastWatchedChannelList;
+    public final ImageButton ibClearWatchHistory;
+    public final ConstraintLayout playerLayout;
+    public final ConstraintLayout playerTopLayout;
+    public final ConstraintLayout playerBotLayout;
+    public final ConstraintLayout playerBotBotLayout;
+    public final ConstraintLayout playerEndLayout;
+    /** The genre shown, as setGenre last set it. */
+    public IndexLocal.Index.Genres genre;
+
     /**
      * Views arrive in layout order. Many adjacent parameters share a type, so swapped arguments
      * still compile but wire the wrong view to a field.
@@ -119,6 +141,24 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.channelPanel = channelPanel;
         this.channelList = channelList;
+        this.channelMenuLayout = (LiveChannelBinding3) header;
+        this.menuLayout = this.channelMenuLayout;
+        this.infoBarChannel = (PlayerControlsBinding2) playerControls;
+        this.lockPinDialog = footer;
+        this.dialogInfo = epgProgramme;
+        this.searchTvText = searchInput;
+        this.clLastWatchedChannels = controlsContainer;
+        this.epgContainer = contentFrame;
+        this.channelTypeInto = titleView;
+        this.channelVideoView = videoView;
+        this.liveExoPlayer = playerView;
+        this.tvLastWatchedChannelList = channelList;
+        this.ibClearWatchHistory = fullscreenButton;
+        this.playerLayout = qualityPanel;
+        this.playerTopLayout = infoPanel;
+        this.playerBotLayout = bottomBar;
+        this.playerBotBotLayout = topBar;
+        this.playerEndLayout = epgPanel;
     }
 
     /**

@@ -129,4 +129,16 @@ public class SettingsBinding2 extends HeaderBinding2 {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  /** The chosen channel quality, shown in text_quality_default. */
+  private String quality;
+
+  public String getQuality() {
+    return quality;
+  }
+
+  public void setQuality(@Nullable String quality) {
+    this.quality = quality;
+    ((android.widget.TextView) getRoot().findViewById(R.id.text_quality_default)).setText(quality);
+  }
 }

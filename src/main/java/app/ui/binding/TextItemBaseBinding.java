@@ -32,4 +32,13 @@ public abstract class TextItemBaseBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+    /** The row layout item_settins_menu, inflated through data binding. */
+    public static TextItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.xcloudtv.zeentv.R.layout.item_settins_menu, parent, attachToParent);
+    }
+
+    /** The row's root layout, whose background shows the selection. */
+    public View getLayoutRoot() {
+        return root;
+    }
 }

@@ -27,4 +27,14 @@ public abstract class TitleRowBinding extends ViewDataBinding {
         this.layout_root = constraintLayout;
         this.titleView = appCompatTextView;
     }
+
+    /** The row layout item_quality, inflated through data binding. */
+    public static TitleRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.xcloudtv.zeentv.R.layout.item_quality, parent, attachToParent);
+    }
+
+    /** The row's root layout, whose background shows the selection. */
+    public View getLayoutRoot() {
+        return layout_root;
+    }
 }

@@ -140,4 +140,11 @@ public class WatchedChannelBindingImpl extends AbstractWatchedChannelBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    public static WatchedChannelBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_tv_watched_channel, parent, attach);
+    }
+
+    /** The DVR icon under the name the last-watched adapter uses. */
+    public final View tvDvrIcon = dvrIconView;
 }

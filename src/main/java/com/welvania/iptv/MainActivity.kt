@@ -72,6 +72,10 @@ class MainActivity : BaseInjectedActivity(){
     companion object {
 
         const val defaultType = 0
+
+        /** The side bar (nav_main) under the name the screens use. */
+        @JvmStatic
+        val sliderView: NavigationSlideView get() = SharedState.navigationView
     }
 
     lateinit var binding : NavigationLayoutBinding

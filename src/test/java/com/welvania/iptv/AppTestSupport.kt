@@ -30,12 +30,14 @@ object AppTestSupport {
     /** A box the stub back end has never seen. */
     const val UNKNOWN_DEVICE = "f0e1d2c3b4a59687"
 
-    val backend: StubBackend by lazy {
-        StubBackend.start(0).also { System.setProperty(Backend.PROPERTY, it.url()) }
-    }
+    /** The stub back end of the running test: each test starts from the server's own data set. */
+    lateinit var backend: StubBackend
+        private set
 
     fun prepare(androidId: String = KNOWN_DEVICE): Application {
-        backend
+        if (this::backend.isInitialized) backend.stop()
+        backend = StubBackend.start(0)
+        System.setProperty(Backend.PROPERTY, backend.url())
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, androidId)
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
@@ -57,9 +59,9 @@ object AppTestSupport {
     fun navController(activity: MainActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-    /** The fragment the nav host shows now. */
+    /** The fragment the nav host shows on top now (a dialog destination over its screen included). */
     fun shownFragment(activity: MainActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
 
     /** Ends the splash video as the player would when it reaches its end. */
     fun endSplashVideo(activity: MainActivity) {

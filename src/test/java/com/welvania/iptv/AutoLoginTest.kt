@@ -20,9 +20,8 @@ class AutoLoginTest {
 
     @Test
     fun knownBoxLogsInDownloadsContentAndHeadsForLiveTv() {
-        val before = requests().size
         val activity = AppTestSupport.startPastSplash()
-        val calls = requests().drop(before)
+        val calls = requests()
         val access = calls.indexOfFirst { it.startsWith("/start/access/0000000000/XC6D7E9146FDC6/6D7E9146FDC6/2") }
         assertTrue(calls.toString(), access > 0)
         assertTrue(calls.toString(), calls.indexOfFirst { it.startsWith("/contents/index/0/0/") } > access)

@@ -78,7 +78,7 @@ class LoginScreenTest {
         AppTestSupport.runFor(500)
         assertEquals(R.id.transferFragment, AppTestSupport.navController(activity).currentDestination!!.id)
         val dialog = AppTestSupport.shownFragment(activity) as DialogFragment
-        val input = dialog.requireDialog().findViewById<EditText>(R.id.subscription_code)
+        val input = dialog.requireDialog().findViewById<EditText>(R.id.subscription_code)!!
         input.setText("0000")
         dialog.requireDialog().findViewById<android.view.View>(R.id.connect)!!.performClick()
         AppTestSupport.runFor(1500)

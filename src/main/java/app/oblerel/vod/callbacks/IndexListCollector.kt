@@ -5,6 +5,7 @@ import app.data.resource.Status
 import app.util.AppUtils
 import com.welvania.iptv.api.models.oblerel.IndexList
 import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodFragment
+import com.welvania.iptv.ui.view.myfilmsvod.movies.progress
 import kotlinx.coroutines.flow.FlowCollector
 
 class IndexListCollector(private val fragment: ObleRelVodFragment) : FlowCollector<Resource<IndexList>> {

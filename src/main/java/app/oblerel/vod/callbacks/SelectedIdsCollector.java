@@ -13,6 +13,13 @@ import com.welvania.iptv.api.models.oblerel.Languages;
 import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodFragment;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 import java.util.List;
 import java.util.Objects;
 
@@ -21,7 +28,7 @@ import unnamed.IntKeyComparator;
 /**
  * Marks the fragment's movies whose contentId is in the favourite id list, then rebuilds the grid.
  */
-public final class SelectedIdsCollector<T> implements l1.a.c2.b {
+public final class SelectedIdsCollector<T> implements FlowCollector<Object> {
     public final ObleRelVodFragment fragment;
 
     public SelectedIdsCollector(ObleRelVodFragment obleRelVodFragment) {
@@ -29,11 +36,11 @@ public final class SelectedIdsCollector<T> implements l1.a.c2.b {
     }
 
     @Override
-    public Object l(Object value, k1.h.c continuation) {
+    public Object emit(Object value, Continuation continuation) {
         ContentList.Result obj;
         // Every flag is cleared first, so ids dropped from the list lose their mark.
         for (Iterator<ContentList.Result> it = this.fragment.movies.iterator(); it.hasNext(); ) {
-            it.next().isFav = false;
+            it.next().setFav(false);
         }
         // Ids with no matching movie are skipped. Only the first movie with a given contentId is
         // marked.
@@ -46,7 +53,7 @@ public final class SelectedIdsCollector<T> implements l1.a.c2.b {
                     break;
                 }
                 obj = it2.next();
-                Integer num = obj.contentId;
+                Integer num = obj.getContentId();
                 // The Integer id widens to long for the comparison, so 42L matches contentId 42. A
                 // null contentId never matches.
                 if (num != null && num.intValue() == longValue) {
@@ -55,27 +62,27 @@ public final class SelectedIdsCollector<T> implements l1.a.c2.b {
             }
             ContentList.Result result = obj;
             if (!(result == null)) {
-                result.isFav = true;
+                result.setFav(true);
             }
         }
         Context requireContext = this.fragment.requireContext();
         String str = SharedPrefs.getPreferences(requireContext).getString("lastVodLanguage", "");
-        l1.b.l.b json = SharedPrefs.json;
+        Json json = SharedPrefs.json;
         // The "ALL" language shows every movie in sorted order. Any other title reapplies the
         // filter through selectGenre(0).
-        if (Objects.equals(((Languages) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b.k, k1.j.b.j.f(Languages.class)), str)).title, "ALL")) {
+        if (Objects.equals(((Languages) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(Languages.class)), str)).getTitle(), "ALL")) {
             ObleRelVodFragment obleRelVodFragment = this.fragment;
             Context requireContext2 = this.fragment.requireContext();
-            obleRelVodFragment.setVodAdapter(new MovieAdapter(requireContext2, k1.f.l.f0(this.fragment.movies, new IntKeyComparator(6))));
+            obleRelVodFragment.setVodAdapter(new MovieAdapter(requireContext2, CollectionsKt.sortedWith(this.fragment.movies, new IntKeyComparator(6))));
             VodListBaseBinding binding = (VodListBaseBinding) this.fragment.binding;
             binding.gridView.setAdapter(this.fragment.getVodAdapter());
         } else {
             this.fragment.selectGenre(0);
         }
         VodListBaseBinding binding2 = (VodListBaseBinding) this.fragment.binding;
-        LinearLayout linearLayout = binding2.progress;
+        LinearLayout linearLayout = binding2.linearContainer;
         // The progress view is hidden on both branches.
         AppUtils.hideView(linearLayout);
-        return k1.e.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,33 +7,33 @@ import android.widget.TextView;
 
 import com.xcloudtv.zeentv.R;
 
-import e1.p.h.c2;
-import e1.p.h.e1_2;
-import e1.p.h.i2;
-import e1.p.h.p1_2;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.RowHeaderPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CustomHeaderPresenter extends i2 {
+public final class CustomHeaderPresenter extends RowHeaderPresenter {
 
     /**
      * The item must be a p1_2. A null header name leaves the view's current text unchanged.
      */
     @Override
-    public void c(c2.a viewHolder, Object item) {
+    public void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Intrinsics.checkNotNullParameter(item, "item");
-        super.c(viewHolder, item);
-        e1_2 headerItem = ((p1_2) item).a;
-        TextView textView = (TextView) viewHolder.a_3.findViewById(R.id.text_view);
-        String name = headerItem.a;
+        super.onBindViewHolder(viewHolder, item);
+        HeaderItem headerItem = ((ListRow) item).getHeaderItem();
+        TextView textView = (TextView) viewHolder.view.findViewById(R.id.text_view);
+        String name = headerItem.getName();
         if (name != null) {
             textView.setText(name);
         }
     }
 
     @Override
-    public c2.a d(ViewGroup viewGroup) {
+    public Presenter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the parent attaches the view itself.
         View view = LayoutInflater.from(viewGroup.getContext())
@@ -47,7 +47,7 @@ public final class CustomHeaderPresenter extends i2 {
      * There is nothing to release on unbind beyond the null check.
      */
     @Override
-    public void e(c2.a viewHolder) {
+    public void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

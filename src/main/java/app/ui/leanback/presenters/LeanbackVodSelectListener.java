@@ -3,10 +3,10 @@ package app.ui.leanback.presenters;
 import com.welvania.iptv.api.models.xcloudtv.VodListLocal;
 import com.welvania.iptv.ui.leanback_helper.LeanbackContainerFragment;
 
-import e1.p.h.c2;
-import e1.p.h.g2;
-import e1.p.h.k2;
-import e1.p.h.q;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.OnItemViewSelectedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends a selected row item to the fragment's onVodSelected callback, but only if it is a
  * VodListLocal.Vod.
  */
-public final class LeanbackVodSelectListener implements q {
+public final class LeanbackVodSelectListener implements OnItemViewSelectedListener {
     public final LeanbackContainerFragment fragment;
 
     public LeanbackVodSelectListener(LeanbackContainerFragment fragment) {
@@ -22,17 +22,17 @@ public final class LeanbackVodSelectListener implements q {
     }
 
     @Override
-    public final void a(c2.a itemViewHolder, Object item, k2.a rowViewHolder, Object row) {
+    public final void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
         LeanbackContainerFragment fragment2 = this.fragment;
         // This cast throws if the row is not a g2.
-        g2 selectedRow = (g2) row;
+        Row selectedRow = (Row) row;
         int defaultPosition = LeanbackContainerFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
         if (item instanceof VodListLocal.Vod) {
-            k1.j.a.b stringCallback = fragment2.onVodSelected;
+            kotlin.jvm.functions.Function1 stringCallback = fragment2.getOnVodSelected();
             // With no callback set, the selection is dropped.
             if (stringCallback != null) {
-                stringCallback.d(item);
+                stringCallback.invoke(item);
             }
         }
     }

@@ -7,12 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import app.client.core.adapter.BaseListAdapter
 import app.ui.binding.TitleRowBinding
-import app.ui.binding.TitleTextBinding
+import app.ui.binding.TitleTextBinding2
 import com.xcloudtv.zeentv.R
 
 class QualityAdapter(
     val context: Context,
     quality: List<String>,
+    @JvmField
     val onItemTouchListener: QualityTouchCallback
     ) : BaseListAdapter<String>(context, quality) {
 
@@ -29,7 +30,7 @@ class QualityAdapter(
 
                 val item = items[position]
                 binding.also {
-                        (it as TitleTextBinding).text = item
+                        (it as TitleTextBinding2).titleText = item
                         // Selection is tracked by position, not by text. Both branches set the
                         // background so a recycled row drops an old highlight.
                         if (selectedPosition == position) {

@@ -8,6 +8,8 @@ import com.welvania.iptv.ui.view.settings.dialog.QualityDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 /**
  * Handles touches on one quality row. On press it flags the settings as changed, and calls J0 on
  * the dialog when the pressed row is already the selected one.
@@ -28,15 +30,15 @@ public final class QualityTouchListener implements View.OnTouchListener {
         Integer valueOf = motionEvent == null ? null : Integer.valueOf(motionEvent.getAction());
         // 0 is MotionEvent.ACTION_DOWN
         if (valueOf != null && valueOf.intValue() == 0) {
-            if (r1.a.b.d() > 0) {
-                r1.a.b.c(null, Intrinsics.stringPlus("touched ", position));
+            if (Timber.treeCount() > 0) {
+                Timber.d(Intrinsics.stringPlus("touched ", position));
             }
             // The adapter's touch listener must be a QualityDialog, or this cast throws
             // ClassCastException.
             QualityDialog qualityDialog = (QualityDialog) adapter.onItemTouchListener;
-            ((SettingsVM) qualityDialog.settingsVm.getValue()).stringLiveData.l("Changed");
+            qualityDialog.getSettingsVm().stringLiveData.setValue("Changed");
             if (qualityDialog.selectedIndex == position) {
-                qualityDialog.J0(false, false);
+                qualityDialog.dismiss();
             }
         }
         // The event is passed on so the view keeps its normal touch handling. A null view counts

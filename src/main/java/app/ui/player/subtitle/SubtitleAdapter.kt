@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.client.core.adapter.BaseListAdapter
 import com.welvania.iptv.api.models.xcloudtv.SubTitleListLocal
-import com.welvania.iptv.databinding.ItemExoSubtitleBinding
+import app.ui.binding.ItemExoSubtitleBinding
 import com.xcloudtv.zeentv.R
 
 /**
@@ -55,3 +55,6 @@ class SubtitleAdapter(
         return binding.root
     }
 }
+
+/** The row's root layout (its background marks the selected row). */
+private val ItemExoSubtitleBinding.container: View get() = getRoot()

@@ -10,7 +10,8 @@ import app.core.extensions.genreIconRes
 import app.core.extensions.gone
 import app.core.extensions.show
 import com.welvania.iptv.api.models.cineflix.genrelist.CineflixGenreListItem
-import com.welvania.iptv.databinding.ItemVodGenreBinding
+import app.ui.binding.VodGenreBinding as ItemVodGenreBinding
+import androidx.databinding.DataBindingUtil
 import com.xcloudtv.zeentv.R
 import java.util.Locale
 
@@ -22,8 +23,9 @@ class GenreGridAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val binding = if (convertView == null) {
-            val inflated = ItemVodGenreBinding.inflate(
+            val inflated = DataBindingUtil.inflate<ItemVodGenreBinding>(
                 LayoutInflater.from(context),
+                R.layout.item_vod_genre,
                 parent,
                 false
             )
@@ -63,3 +65,7 @@ class GenreGridAdapter(
         return binding.root
     }
 }
+
+// item_vod_genre's binding (VodGenreBinding) names its views by role.
+private val ItemVodGenreBinding.vodGenreName get() = textView
+private val ItemVodGenreBinding.vodGenreIcon get() = imageView

@@ -8,7 +8,9 @@ import app.client.core.adapter.BaseListAdapter
 import app.core.extensions.hide
 import app.core.extensions.show
 import com.welvania.iptv.api.models.cineflix.movies.MovieList
-import com.welvania.iptv.databinding.ItemVodMovieBinding
+import app.ui.binding.VodItemBinding2 as ItemVodMovieBinding
+import androidx.databinding.DataBindingUtil
+import com.xcloudtv.zeentv.R
 
 class MovieGridAdapter(
     private val context: Context,
@@ -18,8 +20,9 @@ class MovieGridAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val binding = if (convertView == null) {
-            val inflated = ItemVodMovieBinding.inflate(
+            val inflated = DataBindingUtil.inflate<ItemVodMovieBinding>(
                 LayoutInflater.from(context),
+                R.layout.item_vod_movie,
                 parent,
                 false
             )
@@ -41,3 +44,6 @@ class MovieGridAdapter(
         return binding.root
     }
 }
+
+// item_vod_movie's binding (VodItemBinding2): the favourite mark.
+private val ItemVodMovieBinding.vodFavIcon get() = favoriteIcon

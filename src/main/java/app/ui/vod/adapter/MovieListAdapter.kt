@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import com.welvania.iptv.api.models.cineflix.movies.MovieList
-import com.welvania.iptv.databinding.ItemVodMovieBinding
+import app.ui.binding.VodItemBinding2 as ItemVodMovieBinding
+import androidx.databinding.DataBindingUtil
+import com.xcloudtv.zeentv.R
 
 class MovieListAdapter(private val context: Context, private var dataSource: List<MovieList.Data>) :
     BaseAdapter() {
@@ -25,8 +27,9 @@ class MovieListAdapter(private val context: Context, private var dataSource: Lis
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val binding = if (convertView == null) {
-            val inflated = ItemVodMovieBinding.inflate(
+            val inflated = DataBindingUtil.inflate<ItemVodMovieBinding>(
                 LayoutInflater.from(context),
+                R.layout.item_vod_movie,
                 parent,
                 false
             )

@@ -14,7 +14,6 @@ import com.welvania.iptv.api.models.cineflix.year.CineflixYear;
 import com.welvania.iptv.ui.view.vod.language.VodLanguageFragment;
 import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridVM;
 
-import k1.j.b.j;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,11 +36,11 @@ public final class LanguageItemClickListener implements android.widget.AdapterVi
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The stored value must decode to a non-null Integer, or intValue() below throws.
         String string = SharedPrefs.getPrefs(requireContext).getString("lastVodLanguagePosition", "");
-        l1.b.l.b json = SharedPrefs.json;
+        kotlinx.serialization.json.Json json = SharedPrefs.json;
         Intrinsics.checkNotNull(string);
         // Nothing is saved when the clicked position equals the saved one. fragment.J0(false,
         // false) below still runs in both cases.
-        if (((Integer) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(Integer.TYPE)), string)).intValue() != i) {
+        if (((Integer) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), Integer.TYPE), string)).intValue() != i) {
             BaseListAdapter baseListAdapter = fragment.languageAdapter;
             if (baseListAdapter != null) {
                 // Position i indexes the adapter items, so the saved position and the adapter list
@@ -57,27 +56,27 @@ public final class LanguageItemClickListener implements android.widget.AdapterVi
                     SharedPreferences.Editor edit = SharedPrefs.getPrefs(requireContext2).edit();
                     // Four separate edits are applied one after another. Each key is read
                     // elsewhere with the same type, either Integer or the model class.
-                    edit.putString("lastVodLanguagePosition", json.b(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(Integer.TYPE)), valueOf));
+                    edit.putString("lastVodLanguagePosition", json.encodeToString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), Integer.TYPE), valueOf));
                     edit.apply();
                     Context requireContext3 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                     SharedPreferences.Editor edit2 = SharedPrefs.getPrefs(requireContext3).edit();
-                    edit2.putString("lastVodLanguage", json.b(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(CineflixLanguage.class)), cineflixLanguage));
+                    edit2.putString("lastVodLanguage", json.encodeToString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), CineflixLanguage.class), cineflixLanguage));
                     edit2.apply();
                     Context requireContext4 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                     Integer valueOf2 = Integer.valueOf(i);
                     SharedPreferences.Editor edit3 = SharedPrefs.getPrefs(requireContext4).edit();
-                    edit3.putString("lastVodYearPosition", json.b(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(Integer.TYPE)), valueOf2));
+                    edit3.putString("lastVodYearPosition", json.encodeToString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), Integer.TYPE), valueOf2));
                     edit3.apply();
                     // Changing the language resets the saved year to a CineflixYear named "All".
                     CineflixYear cineflixYear = new CineflixYear("All");
                     Context requireContext5 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
                     SharedPreferences.Editor edit4 = SharedPrefs.getPrefs(requireContext5).edit();
-                    edit4.putString("lastVodYear", json.b(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(CineflixYear.class)), cineflixYear));
+                    edit4.putString("lastVodYear", json.encodeToString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), CineflixYear.class), cineflixYear));
                     edit4.apply();
-                    ((MoviesGridVM) fragment.vodViewModel.getValue()).isLoading.l(Boolean.TRUE);
+                    ((MoviesGridVM) fragment.vodViewModel.getValue()).isLoading.setValue(Boolean.TRUE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                     throw null;
@@ -87,6 +86,6 @@ public final class LanguageItemClickListener implements android.widget.AdapterVi
                 throw null;
             }
         }
-        fragment.J0(false, false);
+        fragment.dismiss();
     }
 }

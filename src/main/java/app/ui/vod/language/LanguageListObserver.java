@@ -15,7 +15,6 @@ import com.welvania.iptv.ui.view.vod.language.VodLanguageFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.j.b.j;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +55,7 @@ public final class LanguageListObserver implements Observer {
                         if (num2.intValue() == 1) {
                             String str = cineflixLanguage.name;
                             Intrinsics.checkNotNull(str);
-                            include = !k1.p.g.f(str, "adult", true);
+                            include = !kotlin.text.StringsKt.contains(str, "adult", true);
                         } else {
                             include = false;
                         }
@@ -76,9 +75,9 @@ public final class LanguageListObserver implements Observer {
             Intrinsics.checkNotNull(arrayList);
             fragment.languageAdapter = new LanguageAdapter(requireContext, arrayList);
             if (Intrinsics.areEqual("OTT", "TABLET")) {
-                fragment.getBinding().languageGrid.setNumColumns(4);
+                fragment.getBinding().gridView.setNumColumns(4);
             }
-            GridView gridView2 = fragment.getBinding().languageGrid;
+            GridView gridView2 = fragment.getBinding().gridView;
             LanguageAdapter languageAdapter = fragment.languageAdapter;
             if (languageAdapter != null) {
                 gridView2.setAdapter(languageAdapter);
@@ -89,11 +88,11 @@ public final class LanguageListObserver implements Observer {
                     // Reads back the Integer that LanguageItemClickListener writes under this key
                     // with the same serializer. The key and type must match on both sides.
                     String string = SharedPrefs.getPrefs(requireContext2).getString("lastVodLanguagePosition", "");
-                    l1.b.l.b json = SharedPrefs.json;
+                    kotlinx.serialization.json.Json json = SharedPrefs.json;
                     Intrinsics.checkNotNull(string);
-                    languageAdapter2.selectedPosition = (Integer) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(Integer.TYPE)), string);
+                    languageAdapter2.selectedPosition = (Integer) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), Integer.TYPE), string);
                     languageAdapter2.notifyDataSetChanged();
-                    GridView gridView3 = fragment.getBinding().languageGrid;
+                    GridView gridView3 = fragment.getBinding().gridView;
                     Context requireContext3 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                     String string2 = SharedPrefs.getPrefs(requireContext3).getString("lastVodLanguagePosition", "");
@@ -101,7 +100,7 @@ public final class LanguageListObserver implements Observer {
                     // The saved position is read a second time for scrolling. 200 is the pixel
                     // offset of the selected row from the top of the grid. A null result fails on
                     // unboxing.
-                    gridView3.setSelectionFromTop((Integer) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(Integer.TYPE)), string2), 200);
+                    gridView3.setSelectionFromTop((Integer) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), Integer.TYPE), string2), 200);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
@@ -110,9 +109,9 @@ public final class LanguageListObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
             throw null;
         } else if (ordinal == 1) {
-            r1.a.b.a(resource.throwable);
-        } else if (ordinal == 2 && r1.a.b.d() > 0) {
-            r1.a.b.c(null, "Loading");
+            timber.log.Timber.e(resource.throwable);
+        } else if (ordinal == 2 && timber.log.Timber.treeCount() > 0) {
+            timber.log.Timber.d((Throwable) null, "Loading");
         }
     }
 }

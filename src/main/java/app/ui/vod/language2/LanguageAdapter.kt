@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import app.client.core.adapter.BaseListAdapter
 import app.ui.binding.LanguageItemBinding
 import app.ui.binding.LanguageItemBindingBase
@@ -20,8 +21,9 @@ class LanguageAdapter(
 
         val binding: LanguageItemBindingBase
         if (convertView == null) {
-            binding = LanguageItemBindingBase.inflate(
+            binding = DataBindingUtil.inflate(
                     LayoutInflater.from(context),
+                    R.layout.item_vod_language,
                     parent, false)
             // The binding is stored in the row's tag so a recycled row can reuse it instead of
             // inflating again.

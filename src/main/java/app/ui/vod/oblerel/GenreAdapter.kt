@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import app.client.core.adapter.BaseListAdapter
-import app.util.getStreamIconRes
-import app.util.makeInvisible
-import app.util.showView
+import app.core.extensions.genreIconRes
+import app.core.extensions.hide as makeInvisible
+import app.core.extensions.show as showView
 import com.welvania.iptv.api.models.oblerel.Genres
-import com.welvania.iptv.databinding.ItemVodGenreBinding
+import app.ui.binding.VodGenreBinding as ItemVodGenreBinding
 import com.xcloudtv.zeentv.R
 
 class GenreAdapter(private val context: Context, data: List<Genres>) : BaseListAdapter<Genres>(context, data) {
@@ -19,7 +20,7 @@ class GenreAdapter(private val context: Context, data: List<Genres>) : BaseListA
         val binding: ItemVodGenreBinding
 
         if (convertView == null){
-            binding = ItemVodGenreBinding.inflate(LayoutInflater.from(context),parent,false)
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.item_vod_genre,parent,false)
             binding.root.tag = binding
         }
         else{
@@ -48,3 +49,10 @@ class GenreAdapter(private val context: Context, data: List<Genres>) : BaseListA
     }
 
 }
+
+/** item_vod_genre's binding (VodGenreBinding): the name and the logo of a genre. */
+private val ItemVodGenreBinding.vodGenreName get() = textView
+private val ItemVodGenreBinding.vodGenreIcon get() = imageView
+
+/** The logo of a streaming-service genre, or null for a genre shown by name. */
+private fun getStreamIconRes(title: String): Int? = title.genreIconRes()

@@ -4,11 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.client.core.adapter.BaseListAdapter
-import app.util.collapseView
-import app.util.showView
+import com.xcloudtv.zeentv.R
+import app.core.extensions.gone as collapseView
+import app.core.extensions.show as showView
 import com.welvania.iptv.api.models.oblerel.ContentList
-import com.welvania.iptv.databinding.ItemVodMovie4myfilmsBinding
+import app.ui.binding.VodItemBinding as ItemVodMovie4myfilmsBinding
 
 class MovieAdapter(private val context: Context, data: List<ContentList.Result>) : BaseListAdapter<ContentList.Result>(context, data) {
 
@@ -16,7 +18,7 @@ class MovieAdapter(private val context: Context, data: List<ContentList.Result>)
         val binding: ItemVodMovie4myfilmsBinding
 
         if (convertView == null){
-            binding = ItemVodMovie4myfilmsBinding.inflate(LayoutInflater.from(context),parent,false)
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.item_vod_movie_4myfilms,parent,false)
             // The binding is kept in the root's tag so recycled rows skip inflation.
             binding.root.tag = binding
         }
@@ -39,3 +41,6 @@ class MovieAdapter(private val context: Context, data: List<ContentList.Result>)
 
 
 }
+
+/** item_vod_movie_4myfilms's binding (VodItemBinding): the favourite mark. */
+private val ItemVodMovie4myfilmsBinding.vodFavIcon get() = scoreIcon

@@ -12,7 +12,10 @@ import com.welvania.iptv.ui.view.settings.SettingsVM;
 import com.welvania.iptv.ui.view.settings.dialog.QualityDialog;
 import com.welvania.iptv.ui.view.tv.TvVM;
 
-import e1.r.h0;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Applies the quality tapped in the dialog's list, publishes the change, then calls J0 on the
@@ -33,7 +36,7 @@ public final class QualityItemClickListener
         // The row highlight is updated and redrawn before anything is stored.
         qualityAdapter.selectedPosition = i;
         qualityAdapter.notifyDataSetChanged();
-        h0 h0Var;
+        MutableLiveData h0Var;
         Object valueOf;
         // A non-local list persists the chosen quality name and signals the playable URL. A local
         // list only publishes the chosen index.
@@ -45,19 +48,19 @@ public final class QualityItemClickListener
 
             Class<String> cls = String.class;
 
-            l1.b.l.b json = SharedPrefs.json;
-            f1.a.a.a.a.a0(preferences, "channelQuality", f1.a.a.a.a.t(cls, json.b_3.k, json, str));
-            ((SettingsVM) qualityDialog.settingsVm.getValue()).stringLiveData.l("Changed");
-            h0Var = ((TvVM) qualityDialog.tvVm.getValue()).playableUrlLiveData;
+            Json json = SharedPrefs.json;
+            preferences.edit().putString("channelQuality", json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), cls), str)).apply();
+            qualityDialog.getSettingsVm().stringLiveData.setValue("Changed");
+            h0Var = qualityDialog.getTvVm().playableUrlLiveData;
             valueOf = "Changed";
         } else {
-            h0Var = ((TvVM) qualityDialog.tvVm.getValue()).selectedIndexLiveData;
+            h0Var = qualityDialog.getTvVm().selectedIndexLiveData;
             valueOf = Integer.valueOf(i);
         }
-        h0Var.l(valueOf);
+        h0Var.setValue(valueOf);
         // The adapter and the dialog each keep the selection, so both are set together.
         qualityDialog.getQualityAdapter().selectedPosition = i;
         qualityDialog.selectedIndex = i;
-        qualityDialog.J0(false, false);
+        qualityDialog.dismiss();
     }
 }

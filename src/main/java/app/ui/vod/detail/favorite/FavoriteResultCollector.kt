@@ -6,7 +6,7 @@ import app.util.AppUtils
 import com.welvania.iptv.data.Status
 import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment
 import kotlinx.coroutines.flow.FlowCollector
-import m1.g1_2
+import okhttp3.ResponseBody as g1_2
 
 class FavoriteResultCollector(
     private val favorite: Boolean,
@@ -24,7 +24,7 @@ class FavoriteResultCollector(
                 if (favorite) fragment.viewModel.vodRepository.removeFavorite(fragment.movie!!.vodId!!.toLong())
                 else
                     fragment.viewModel.vodRepository.addFavorite(
-                            VodFav(vodId = fragment.movie!!.vodId!!.toLong()))
+                            VodFav(null, fragment.movie!!.vodId!!.toLong(), 1))
                 AppUtils.showView(fragment.binding.favInfoIcon)
                 AppUtils.revealView(fragment.binding.favInfoButtonDel)
                 AppUtils.hideView(fragment.binding.favInfoButton)

@@ -5,7 +5,7 @@ import android.view.View;
 import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment;
 import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerMoviesXCloudFragment;
 
-import app.util.l;
+import app.util.AppUtils;
 
 /**
  * Fills the shared bundle and opens the player in trailer mode under the tag
@@ -21,20 +21,20 @@ public final class TrailerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = MovieDetailXcloudFragment.defaultPosition;
-        this.fragment.getBundle().putString("currentUrl", this.fragment.detail.trailerUrl);
+        this.fragment.getBundle().putString("currentUrl", this.fragment.detail.trailer);
         this.fragment.getBundle().putBoolean("isTrailer", true);
         MovieDetailXcloudFragment movieDetailXcloudFragment = this.fragment;
         movieDetailXcloudFragment.getBundle().putParcelable("movieItem", movieDetailXcloudFragment.detail);
 
         // The bundle keys above are already written when this check fails. They stay in the bundle
         // after the early return.
-        String streamUrl = this.fragment.detail.streamUrl;
+        String streamUrl = this.fragment.detail.contentStream;
         if (streamUrl == null || streamUrl.length() == 0) {
-            l.E(this.fragment, "Not Found Source");
+            AppUtils.showShortToast(this.fragment, "Not Found Source");
             return;
         }
         // isTrailer stays true in the shared bundle until XcloudPlayClickListener writes false.
         this.fragment.getBundle().putBoolean("playFromScratch", true);
-        l.l0(this.fragment, this.fragment, this.fragment.getBundle(), new ExoPlayerMoviesXCloudFragment(), "VOD_EXO_PLAYER_TRAILER");
+        app.util.DialogResults.showDialogWithResult(this.fragment, this.fragment, this.fragment.getBundle(), new ExoPlayerMoviesXCloudFragment(), "VOD_EXO_PLAYER_TRAILER");
     }
 }

@@ -4,9 +4,8 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment;
-import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment$keyListener$1$1;
+import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.DelayedDismissKt;
 
-import e1.r.n;
 
 /**
  * Dialog key listener that intercepts only the back key. All other keys pass through.
@@ -22,13 +21,13 @@ public final class XcloudBackKeyListener implements DialogInterface.OnKeyListene
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         int i = MovieDetailXcloudFragment.defaultPosition;
-        k1.j.b.h.e(this.fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         MovieDetailXcloudFragment movieDetailXcloudFragment = this.fragment;
         // Back key released: handle leaving the dialog
         if (event.getAction() == 1 && keyCode == 4) {
             // Runs on the release (ACTION_UP, 1) of KEYCODE_BACK (4). The press itself never
             // triggers the task.
-            k1.n.r.a.e1.m.s1.a.T0(n.c(movieDetailXcloudFragment), null, null, new MovieDetailXcloudFragment$keyListener$1$1(movieDetailXcloudFragment, null), 3, null);
+            DelayedDismissKt.launchDelayedDismiss(movieDetailXcloudFragment);
         }
         // Consume the back key press so the dialog is not dismissed by default
         if (event.getAction() == 0 && keyCode == 4) {

@@ -7,7 +7,7 @@ import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcl
 
 import app.data.resource.Resource;
 
-import app.util.l;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Same logic as XcloudFavLookupCollector, so a change to the matching or button rules should be
  * made in both.
  */
-public final class XcloudFavLookupCollectorAlt<T> implements l1.a.c2.b {
+public final class XcloudFavLookupCollectorAlt implements kotlinx.coroutines.flow.FlowCollector {
     public final MovieDetailXcloudFragment fragment;
 
     public XcloudFavLookupCollectorAlt(MovieDetailXcloudFragment movieDetailXcloudFragment) {
@@ -23,12 +23,12 @@ public final class XcloudFavLookupCollectorAlt<T> implements l1.a.c2.b {
     }
 
     @Override
-    public Object l(Object item, k1.h.c cont) {
+    public Object emit(Object item, kotlin.coroutines.Continuation cont) {
         Resource resource = (Resource) item;
         switch (resource.status.ordinal()) {
             case 0:
                 Object data = resource.data;
-                k1.j.b.h.c(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
 
                 // Collect the favourite ids that match this movie
                 Iterable iterable = (Iterable) data;
@@ -37,7 +37,7 @@ public final class XcloudFavLookupCollectorAlt<T> implements l1.a.c2.b {
                 for (Object next : iterable) {
                     // Each entry must be a String or the cast throws. The match is exact on text,
                     // e.g. movieId 42 matches only "42".
-                    if (k1.j.b.h.a((String) next, String.valueOf(movieDetailXcloudFragment.movieId))) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) next, String.valueOf(movieDetailXcloudFragment.movieId))) {
                         arrayList.add(next);
                     }
                 }
@@ -45,28 +45,28 @@ public final class XcloudFavLookupCollectorAlt<T> implements l1.a.c2.b {
                 // favInfoButtonDel.
                 if (arrayList.isEmpty()) {
                     AppCompatButton appCompatButton = this.fragment.getBinding().favInfoButton;
-                    k1.j.b.h.d(appCompatButton, "binding.favInfoButton");
-                    l.k0(appCompatButton);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.favInfoButton");
+                    AppUtils.showView(appCompatButton);
                     AppCompatButton appCompatButton2 = this.fragment.getBinding().favInfoButtonDel;
-                    k1.j.b.h.d(appCompatButton2, "binding.favInfoButtonDel");
-                    l.p(appCompatButton2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.favInfoButtonDel");
+                    AppUtils.hideView(appCompatButton2);
                 } else {
                     AppCompatButton appCompatButton3 = this.fragment.getBinding().favInfoButton;
-                    k1.j.b.h.d(appCompatButton3, "binding.favInfoButton");
-                    l.p(appCompatButton3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton3, "binding.favInfoButton");
+                    AppUtils.hideView(appCompatButton3);
                     AppCompatButton appCompatButton4 = this.fragment.getBinding().favInfoButtonDel;
-                    k1.j.b.h.d(appCompatButton4, "binding.favInfoButtonDel");
-                    l.k0(appCompatButton4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton4, "binding.favInfoButtonDel");
+                    AppUtils.showView(appCompatButton4);
                     AppCompatImageView appCompatImageView = this.fragment.getBinding().favInfoIcon;
-                    k1.j.b.h.d(appCompatImageView, "binding.favInfoIcon");
-                    l.k0(appCompatImageView);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.favInfoIcon");
+                    AppUtils.showView(appCompatImageView);
                 }
                 // 8 is View.GONE. It is reached only on status 0, so the loading view stays for
                 // other statuses.
                 this.fragment.getBinding().loadingView.setVisibility(8);
-                return k1.e.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return k1.e.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

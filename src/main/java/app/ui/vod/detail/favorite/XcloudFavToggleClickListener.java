@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.welvania.iptv.api.models.xcloudtv.VodListLocal;
 import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment;
-import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment$addToFav$1;
+import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.AddToFavKt;
 
-import e1.r.n;
 
 /**
  * Toggles the favourite flag on fragment.movie and passes the pre-toggle value to
@@ -25,18 +24,18 @@ public final class XcloudFavToggleClickListener implements View.OnClickListener
         int i = MovieDetailXcloudFragment.defaultPosition;
         MovieDetailXcloudFragment movieDetailXcloudFragment = this.fragment;
         VodListLocal.Vod detail = movieDetailXcloudFragment.movie;
-        k1.j.b.h.c(detail);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(detail);
         // Captured before the flip. The task must receive the old state, so moving this read below
         // the assignment would invert it.
-        boolean oldPopularity = detail.favorite;
+        boolean oldPopularity = detail.getFavorite();
         VodListLocal.Vod detail2 = movieDetailXcloudFragment.movie;
-        k1.j.b.h.c(detail2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(detail2);
         VodListLocal.Vod detail3 = movieDetailXcloudFragment.movie;
-        k1.j.b.h.c(detail3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(detail3);
         // Flip the flag locally, then persist the change based on the previous state
-        detail2.favorite = !detail3.favorite;
+        detail2.setFavorite(!detail3.getFavorite());
         // All three reads refer to the same movie field, so the flip and the captured value
         // describe one object.
-        k1.n.r.a.e1.m.s1.a.T0(n.c(this.fragment), null, null, new MovieDetailXcloudFragment$addToFav$1(this.fragment, oldPopularity, null), 3, null);
+        AddToFavKt.launchAddToFav(this.fragment, oldPopularity);
     }
 }

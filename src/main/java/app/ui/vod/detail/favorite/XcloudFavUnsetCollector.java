@@ -7,13 +7,12 @@ import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcl
 
 import app.data.resource.Resource;
 
-import app.util.l;
+import app.util.AppUtils;
 
 /**
- * Flow collector whose success branch applies l.r to favInfoButton and l.s0 to favInfoIcon and
- * favInfoButtonDel.
+ * After a removed favourite: shows favInfoButton and hides favInfoIcon and favInfoButtonDel.
  */
-public final class XcloudFavUnsetCollector<T> implements l1.a.c2.b {
+public final class XcloudFavUnsetCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final MovieDetailXcloudFragment fragment;
 
     public XcloudFavUnsetCollector(MovieDetailXcloudFragment movieDetailXcloudFragment) {
@@ -21,26 +20,25 @@ public final class XcloudFavUnsetCollector<T> implements l1.a.c2.b {
     }
 
     @Override
-    public Object l(Object item, k1.h.c cont) {
+    public Object emit(Object item, kotlin.coroutines.Continuation cont) {
         // Only the first status value (ordinal 0) updates the buttons
         switch (((Resource) item).status.ordinal()) {
             case 0:
                 AppCompatButton appCompatButton = this.fragment.getBinding().favInfoButton;
-                k1.j.b.h.d(appCompatButton, "binding.favInfoButton");
-                l.r(appCompatButton);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.favInfoButton");
+                AppUtils.showView(appCompatButton);
                 AppCompatImageView appCompatImageView = this.fragment.getBinding().favInfoIcon;
-                k1.j.b.h.d(appCompatImageView, "binding.favInfoIcon");
-                l.s0(appCompatImageView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.favInfoIcon");
+                AppUtils.hideView(appCompatImageView);
                 AppCompatButton appCompatButton2 = this.fragment.getBinding().favInfoButtonDel;
-                k1.j.b.h.d(appCompatButton2, "binding.favInfoButtonDel");
-                l.s0(appCompatButton2);
-                // Focus goes to favInfoButtonDel here. The set and state collectors focus
-                // favInfoButton instead.
-                this.fragment.getBinding().favInfoButtonDel.requestFocus();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.favInfoButtonDel");
+                AppUtils.hideView(appCompatButton2);
+                // Focus goes to the add button that is shown again.
+                this.fragment.getBinding().favInfoButton.requestFocus();
                 break;
             default:
         }
         // Returns k1.e.a for every status. Non-zero statuses leave all three views unchanged.
-        return k1.e.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

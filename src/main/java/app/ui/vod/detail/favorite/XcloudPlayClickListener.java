@@ -6,7 +6,7 @@ import com.welvania.iptv.api.models.xcloudtv.PlayerItemVlc;
 import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment;
 import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerMoviesXCloudFragment;
 
-import app.util.l;
+import app.util.AppUtils;
 
 /**
  * Fills the shared bundle and opens the player for the full stream under the tag "VOD_EXO_PLAYER".
@@ -22,15 +22,15 @@ public final class XcloudPlayClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         int i = MovieDetailXcloudFragment.defaultPosition;
-        k1.j.b.h.e(this.fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         PlayerItemVlc vod = new PlayerItemVlc(2, this.fragment.detail, null);
         this.fragment.getBundle().putParcelable("vodDetail", vod);
         // Reset explicitly because the same bundle may still hold true from a trailer launch.
         this.fragment.getBundle().putBoolean("isTrailer", false);
-        this.fragment.getBundle().putString("currentUrl", this.fragment.detail.streamUrl);
+        this.fragment.getBundle().putString("currentUrl", this.fragment.detail.contentStream);
         this.fragment.getBundle().putParcelable("movieItem", this.fragment.detail);
         // playFromScratch is not written here, so the player receives whatever value the bundle
         // already holds.
-        l.l0(this.fragment, this.fragment, this.fragment.getBundle(), new ExoPlayerMoviesXCloudFragment(), "VOD_EXO_PLAYER");
+        app.util.DialogResults.showDialogWithResult(this.fragment, this.fragment, this.fragment.getBundle(), new ExoPlayerMoviesXCloudFragment(), "VOD_EXO_PLAYER");
     }
 }

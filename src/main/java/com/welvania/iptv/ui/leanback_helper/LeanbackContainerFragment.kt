@@ -3,6 +3,7 @@ package com.welvania.iptv.ui.leanback_helper
 import android.os.Bundle
 import android.view.View
 import androidx.leanback.app.RowsSupportFragment
+import androidx.navigation.navGraphViewModels
 import app.defaults.DefaultIndexHolder
 import app.ui.leanback.presenters.CustomHeaderPresenter
 import app.ui.leanback.presenters.LeanbackItemClickListener
@@ -17,36 +18,28 @@ import com.welvania.iptv.api.models.xcloudtv.IndexLocal.Index.Movies
 import com.welvania.iptv.api.models.xcloudtv.VodListLocal.Vod
 import com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale
 import com.xcloudtv.zeentv.R
-import e1.h.b.n
-import e1.p.h.a
-import e1.p.h.e1_2
-import e1.p.h.p1_2
-import e1.p.h.u1
-import unnamed.BackStackFactoryLambda
-import unnamed.BackStackViewModelStoreLambda
+import androidx.leanback.widget.ArrayObjectAdapter as a
+import androidx.leanback.widget.HeaderItem as e1_2
+import androidx.leanback.widget.ListRow as p1_2
+import androidx.leanback.widget.ListRowPresenter as u1
 import unnamed.IntKeyComparator
-import unnamed.NavGraphArgs
 
 class LeanbackContainerFragment : RowsSupportFragment() {
     // View model scoped to the nav graph's back stack entry
-    private val vodVM: VodVMLocale by lazy(NavGraphArgs(0, R.id.nav_graph, this)).let { backStackEntry ->
-        n.n(
-            this,
-            VodVMLocale::class,
-            BackStackViewModelStoreLambda(0, backStackEntry, null),
-            BackStackFactoryLambda(0, { n() }, backStackEntry, null)
-        )
-    }
+    private val vodVM: VodVMLocale by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
     lateinit var groupedRows: Map<TitleAndSortHeader, List<Vod>>
 
     var onVodSelected: ((Vod) -> Unit)? = null
     var onVodFocused: ((Vod) -> Unit)? = null
 
+    /** The rows as shown, by header (the older name of groupedRows). */
+    val myMap: Map<TitleAndSortHeader, List<Vod>> get() = groupedRows
+
     var rowsAdapter: a
 
     val rowPresenter = VodRowPresenter().apply {
-        this.b_3 = CustomHeaderPresenter()
-        this.k = false
+        this.headerPresenter = CustomHeaderPresenter()
+        this.shadowEnabled = false
     }
 
     class VodRowPresenter : u1(2)
@@ -159,7 +152,7 @@ class LeanbackContainerFragment : RowsSupportFragment() {
                         )
                     )
                     if (list.size > 19) {
-                        val genre = DefaultIndexHolder.defaultIndex.genres.filter { it.id == 33 }[0].title!!
+                        val genre = DefaultIndexHolder.defaultIndex.genres.firstOrNull { it.id == 33 }?.title
                         if (header.title != genre) {
                             add(
                                 Vod(
@@ -175,14 +168,12 @@ class LeanbackContainerFragment : RowsSupportFragment() {
                     }
                 }
                 if (innerList.isNotEmpty()) {
-                    this@apply.c.addAll(0, innerList)
-                    this@apply.a.b(0, innerList.size)
+                    this@apply.addAll(0, innerList)
                 }
             }
             val vodRow = p1_2(vodRowHeader, vodListRowAdapter)
-            val rowIndex = this@LeanbackContainerFragment.rowsAdapter.c.size
-            this@LeanbackContainerFragment.rowsAdapter.c.add(rowIndex, vodRow)
-            this@LeanbackContainerFragment.rowsAdapter.a.b(rowIndex, 1)
+            val rowIndex = this@LeanbackContainerFragment.rowsAdapter.size()
+            this@LeanbackContainerFragment.rowsAdapter.add(rowIndex, vodRow)
         }
     }
 
@@ -195,8 +186,8 @@ class LeanbackContainerFragment : RowsSupportFragment() {
         }
     }
 
-    override fun m0(view: View, savedInstanceState: Bundle?) {
-        super.m0(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         view.setPadding(
             view.paddingLeft * 5,
@@ -205,9 +196,9 @@ class LeanbackContainerFragment : RowsSupportFragment() {
             view.paddingBottom
         )
 
-        O0(rowsAdapter)
-        this@LeanbackContainerFragment.X0(LeanbackVodSelectListener(this@LeanbackContainerFragment))
-        W0(LeanbackItemClickListener(this@LeanbackContainerFragment))
+        adapter = rowsAdapter
+        this@LeanbackContainerFragment.setOnItemViewSelectedListener(LeanbackVodSelectListener(this@LeanbackContainerFragment))
+        onItemViewClickedListener = LeanbackItemClickListener(this@LeanbackContainerFragment)
     }
 
     companion object {

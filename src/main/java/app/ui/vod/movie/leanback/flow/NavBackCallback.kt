@@ -21,7 +21,7 @@ class NavBackCallback(private val fragment: LeanbackMoviesFragment) :
             // the first press moves focus to the side navigation, a further one closes the activity
             fragment.currentPosition++
             fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main)
-                    .requestFocus()
+                    ?.requestFocus()
             // Focus still moves on the press that finishes. The counter is not reset here, so
             // every later press on this destination also finishes.
             if (fragment.currentPosition > 1) {

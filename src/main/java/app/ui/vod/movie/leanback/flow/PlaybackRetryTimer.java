@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.welvania.iptv.api.models.xcloudtv.VodListLocal;
 import com.welvania.iptv.ui.view.vod.movie.leanback.LeanbackMoviesFragment;
 
-import app.player.media.PlayerMediaKt;
+import com.welvania.iptv.ui.view.common.player.MediaSources;
 
-import app.util.l;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class PlaybackRetryTimer extends CountDownTimer {
         if (currentVod == null) {
             streamUrl = null;
         } else {
-            streamUrl = currentVod.streamUrl;
+            streamUrl = currentVod.getStreamUrl();
         }
         if (streamUrl != null) {
             CharSequence text = streamUrl;
@@ -55,7 +55,7 @@ public final class PlaybackRetryTimer extends CountDownTimer {
             LeanbackMoviesFragment leanbackMoviesFragment = this.fragment;
             VodListLocal.Vod currentVod2 = leanbackMoviesFragment.currentVod;
             if (currentVod2 != null) {
-                playingLink = currentVod2.streamUrl;
+                playingLink = currentVod2.getStreamUrl();
             }
             // currentVod is read a second time, and this throws if it has become null since the
             // check above.
@@ -64,16 +64,18 @@ public final class PlaybackRetryTimer extends CountDownTimer {
             // through getExoPlayer again after that.
             leanbackMoviesFragment.getExoPlayer().release();
             leanbackMoviesFragment.initPlayer();
-            StyledPlayerView styledPlayerView = leanbackMoviesFragment.getBinding().containerExoPlayer;
-            l.k0(styledPlayerView);
-            ImageView imageView = leanbackMoviesFragment.getBinding().ivHomeBackdrop;
-            l.p(imageView);
+            StyledPlayerView styledPlayerView = leanbackMoviesFragment.getBinding().playerView;
+            AppUtils.showView(styledPlayerView);
+            ImageView imageView = leanbackMoviesFragment.getBinding().backdropImage;
+            AppUtils.hideView(imageView);
             // Connect and read timeouts are 8000 ms each, and redirects between http and https are
             // allowed.
-            DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory("Sample Player ", 8000, 8000, true);
+            DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory().setUserAgent("Sample Player ")
+                    .setConnectTimeoutMs(8000).setReadTimeoutMs(8000).setAllowCrossProtocolRedirects(true);
             MediaItem mediaItem = new MediaItem.Builder().setUri(Uri.parse(playingLink)).build();
-            MediaSource mediaSource = PlayerMediaKt.createMediaSource(playingLink, mediaItem, dataSourceFactory);
+            MediaSource mediaSource = MediaSources.toMediaSource(playingLink, mediaItem, dataSourceFactory);
             leanbackMoviesFragment.getExoPlayer().setMediaSource(mediaSource);
+            leanbackMoviesFragment.getExoPlayer().prepare();
             leanbackMoviesFragment.getExoPlayer().addListener(new PlayerListener(leanbackMoviesFragment));
         }
     }

@@ -6,7 +6,7 @@ import com.welvania.iptv.ui.view.vod.movie.leanback.LeanbackMoviesFragment;
 /**
  * Releases the player and hides the backdrop once playback ends. Other state changes are ignored.
  */
-public final class PlayerListener implements Player.EventListener {
+public final class PlayerListener implements Player.Listener {
     public final LeanbackMoviesFragment fragment;
 
     public PlayerListener(LeanbackMoviesFragment fragment) {

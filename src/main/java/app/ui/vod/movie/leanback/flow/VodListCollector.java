@@ -12,7 +12,7 @@ import java.util.List;
  * Forwards each emitted id list into vodIds, which VodListObserver watches. A non-List value fails
  * the cast.
  */
-public final class VodListCollector<T> implements FlowCollector {
+public final class VodListCollector implements FlowCollector {
     public final LeanbackMoviesFragment fragment;
 
     public VodListCollector(LeanbackMoviesFragment fragment) {
@@ -22,7 +22,7 @@ public final class VodListCollector<T> implements FlowCollector {
     @Override
     public Object emit(Object obj, Continuation continuation) {
         List list = (List) obj;
-        fragment.vodIds.k(list);
+        fragment.vodIds.setValue(list);
         return Unit.INSTANCE;
     }
 }

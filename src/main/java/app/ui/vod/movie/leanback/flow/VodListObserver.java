@@ -56,14 +56,14 @@ public final class VodListObserver implements Observer {
         // LiveData getValue returns null until a value has been set, and that null is passed on as
         // is.
         List<Long> ids = fragment.vodIds.getValue();
-        IndexLocal.Index index = DefaultIndexHolder.index;
+        IndexLocal.Index index = DefaultIndexHolder.defaultIndex;
         // The index is used without a null check, so DefaultIndexHolder.index must be set before
         // this runs.
-        fragment.listFragment.setItems(movies, ids, index.containerTitle, index.containerStyle, index.containerColor, index.containerLayout, true);
+        fragment.listFragment.populateRows(movies, ids, index.getLanguages(), index.getCountries(), index.getGroups(), index.getDepartments(), true);
 
-        // One listener class serves both roles, told apart by its first argument: 0 for clicks, 1
-        // for selection.
-        fragment.listFragment.itemClickListener = new MovieItemClick(0, fragment);
-        fragment.listFragment.itemSelectedListener = new MovieItemClick(1, fragment);
+        // One listener class serves both roles, told apart by its first argument: 0 for selection
+        // (backdrop and trailer), 1 for clicks (details).
+        fragment.listFragment.setOnVodSelected(new MovieItemClick(0, fragment));
+        fragment.listFragment.setOnVodFocused(new MovieItemClick(1, fragment));
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * On a successful load, appends the vods to the shared buffer and starts observing the ids. Any
  * other status is ignored.
  */
-public final class VodStatusCollector<T> implements FlowCollector {
+public final class VodStatusCollector implements FlowCollector {
     public final LeanbackMoviesFragment fragment;
 
     public VodStatusCollector(LeanbackMoviesFragment fragment) {
@@ -35,7 +35,7 @@ public final class VodStatusCollector<T> implements FlowCollector {
                 Intrinsics.checkNotNull(data);
                 // Each success appends rather than replaces, and also registers one more observer
                 // below.
-                vods.addAll(((VodListLocal) data).vods);
+                vods.addAll(((VodListLocal) data).vod);
                 LeanbackMoviesFragment fragment = this.fragment;
                 // The observer is bound to the view lifecycle, so it stops when the view is
                 // destroyed.

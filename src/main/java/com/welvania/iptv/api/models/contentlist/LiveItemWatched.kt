@@ -10,4 +10,7 @@ data class LiveItemWatched(
     var liveItem: LiveItem,
     var position: String? = null,
     var genrePosition: Int? = null
-)
+) {
+    /** The channel's list position under the name the last-watched list reads. */
+    val index: String? get() = position
+}

@@ -10,6 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ContentList(
+    @JvmField
     var result: ArrayList<Result> = arrayListOf()
 ) {
     /**
@@ -42,6 +43,9 @@ data class ContentList(
         @SerialName("is_fav")
         var isFav: Boolean = false
     ):Parcelable {
+        /** The movie's id as the movies screen names it: its content id. */
+        val id: Int? get() = contentId
+
         override fun describeContents(): Int = 0
 
         /** Nullable values are preceded by a 0/1 flag; isFav goes as 1 or 0. */

@@ -16,6 +16,10 @@ data class Genres(
     var list: Int? = null,
     var search: Int? = null,
 ) :Parcelable {
+    /** The form the Java callbacks use: the fields, then a mask that is not used. */
+    constructor(id: Int?, title: String?, sort: Int?, home: Int?, list: Int?, search: Int?, mask: Int) :
+        this(id, title, sort, home, list, search)
+
     override fun describeContents(): Int = 0
 
     /** Each nullable Int goes as a 0/1 presence flag, then the value. */

@@ -21,6 +21,9 @@ data class SubTitleListLocal(
         @JvmField var title: String? = null,
         @JvmField var url: String? = null
     ) : Parcelable {
+        /** The title under the name the subtitle lists show. */
+        val name: String? get() = title
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) {

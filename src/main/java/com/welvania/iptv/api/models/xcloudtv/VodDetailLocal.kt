@@ -41,6 +41,9 @@ data class VodDetailLocal(
         @JvmField var contentStream: String? = null,
         @JvmField var description: String? = null
     ) : Parcelable {
+        /** The stream's id (the subtitles are looked up by it). */
+        val id: Int? get() = streamId
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) {

@@ -1,7 +1,10 @@
 package com.welvania.iptv.api.models.xcloudtv
 
+import android.os.Parcel
+import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * The xcloud VOD list: {"vod": [...]}.
@@ -39,5 +42,56 @@ data class VodListLocal(
         @JvmField var sort: Int? = null,
         @SerialName("is_fav")
         @JvmField var isFav: Boolean? = null
-    )
+    ) : Parcelable {
+        /** The row title a "Show More" tile stands for (not sent by the server). */
+        @Transient
+        @JvmField var categoryName: String? = null
+
+        /** The "Show More" tile of a row: id 0, its picture and the row's title. */
+        constructor(id: Int, name: String, type: String, image: String, vdoUrl: String, category: String) :
+            this(contentType = type.toInt(), contentId = id, title = name, imageUrl = image, trailer = vdoUrl) {
+            categoryName = category
+        }
+
+        // Names under which the screens read the same fields.
+        var id: Int? get() = contentId; set(v) { contentId = v }
+        var name: String? get() = title; set(v) { title = v }
+        var type: Int? get() = contentType; set(v) { contentType = v }
+        val num: Int? get() = contentId
+        val vodId: Int? get() = contentId
+        val poster: String? get() = imageUrl
+        val rating: String? get() = imdbScore
+        val releaseDate: String? get() = year?.toString()
+        val actors: String? get() = null
+        /** The list sends no running time. */
+        val duration: Long? get() = null
+        /** What the rows preview on focus: the trailer. */
+        val streamUrl: String? get() = trailer
+        var isFavourite: Boolean get() = isFav == true; set(v) { isFav = v }
+        var favorite: Boolean get() = isFav == true; set(v) { isFav = v }
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            out.writeValue(contentType); out.writeValue(contentId); out.writeString(title); out.writeString(imdbScore)
+            out.writeValue(year); out.writeValue(countryId); out.writeValue(languageId); out.writeValue(departmentId)
+            out.writeString(genreIds); out.writeString(imageUrl); out.writeString(backdrop); out.writeString(trailer)
+            out.writeString(description); out.writeValue(sort); out.writeValue(isFav); out.writeString(categoryName)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Vod> = object : Parcelable.Creator<Vod> {
+                override fun createFromParcel(p: Parcel): Vod {
+                    val l = Vod::class.java.classLoader
+                    return Vod(p.readValue(l) as Int?, p.readValue(l) as Int?, p.readString(), p.readString(),
+                        p.readValue(l) as Int?, p.readValue(l) as Int?, p.readValue(l) as Int?, p.readValue(l) as Int?,
+                        p.readString(), p.readString(), p.readString(), p.readString(), p.readString(),
+                        p.readValue(l) as Int?, p.readValue(l) as Boolean?).also { it.categoryName = p.readString() }
+                }
+
+                override fun newArray(size: Int): Array<Vod?> = arrayOfNulls(size)
+            }
+        }
+    }
 }

@@ -8,11 +8,11 @@ import app.device.DeviceInfo
 import app.core.keyevent.KeyPressEvent
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.util.l
+import app.util.AppUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about) {
+class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>(R.layout.fragment_about) {
 
     @Inject
     lateinit var deviceInfo: DeviceInfo
@@ -28,16 +28,16 @@ class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about) {
         when (event.keyCode) {
             // KeyEvent.KEYCODE_TV
             170 -> {
-                l.I(this)
-                l.G(this, R.id.action_menuFragment_to_tvFragment, null, null, null, 14)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_tvFragment, null, null, null, 14)
             }
             vodEventId -> {
-                l.I(this)
-                l.G(this, R.id.action_menuFragment_to_vodFragment, null, null, null, 14)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_vodFragment, null, null, null, 14)
             }
             seriesEventId -> {
-                l.I(this)
-                l.G(this, R.id.action_menuFragment_to_seriesFragment, null, null, null, 14)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_seriesFragment, null, null, null, 14)
             }
         }
     }
@@ -58,6 +58,6 @@ class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about) {
             bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
         }
         bindingImpl.notifyPropertyChanged(17)
-        bindingImpl.p()
+        bindingImpl.executePendingBindings()
     }
 }

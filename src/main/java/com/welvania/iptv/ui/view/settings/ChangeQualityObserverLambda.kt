@@ -5,7 +5,7 @@ import androidx.room.CoroutinesRoom
 import app.db.dao.ClearQualityCallable
 
 suspend fun changeQualityObserverLambda(fragment: GeneralSettingsFragment) {
-    val dao = fragment.tvViewModel.repository.dao
+    val dao = fragment.tvViewModel.repository.qualityDao
     // inTransaction = true makes ClearQualityCallable commit or roll back as a single transaction.
     CoroutinesRoom.execute(dao.db, true, ClearQualityCallable(dao))
 }

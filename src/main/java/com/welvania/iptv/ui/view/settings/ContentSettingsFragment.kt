@@ -17,11 +17,11 @@ import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridVM
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.util.l
+import app.util.AppUtils
 
 @AndroidEntryPoint
 class ContentSettingsFragment :
-    Hilt_ContentSettingsFragment(R.layout.fragment_content_settings) {
+    Hilt_ContentSettingsFragment<ButtonPadBindingBase>(R.layout.fragment_content_settings) {
     /**
      * viewModels() scopes these three to this fragment, so each is created on first use here and
      * cleared with the fragment.
@@ -39,22 +39,22 @@ class ContentSettingsFragment :
         when (event.keyCode) {
             // KeyEvent.KEYCODE_TV
             170 -> {
-                l.I(this)
-                l.G(this, R.id.action_menuFragment_to_tvFragment, null, null, null, 14)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_tvFragment, null, null, null, 14)
             }
             vodEventId -> {
-                l.I(this)
-                l.G(this, R.id.action_menuFragment_to_vodFragment, null, null, null, 14)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_vodFragment, null, null, null, 14)
             }
             seriesEventId -> {
-                l.I(this)
-                l.G(this, R.id.action_menuFragment_to_seriesFragment, null, null, null, 14)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_seriesFragment, null, null, null, 14)
             }
         }
     }
 
-    override fun S(savedInstanceState: Bundle?) {
-        super.S(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // With this fragment as lifecycle owner, the callback is active only while the fragment is
         // started and is removed when it is destroyed; with no activity, nothing is registered.
@@ -88,27 +88,27 @@ class ContentSettingsFragment :
      */
     suspend fun resetSeriesFavorites() {
         seriesVm.clearFavorites()
-        l.E(this, getString(R.string.reset_series_fav))
+        AppUtils.showShortToast(this, getString(R.string.reset_series_fav))
     }
 
     suspend fun resetVodFavorites() {
         moviesVm.clearFavorites()
-        l.E(this, getString(R.string.reset_vod_fav))
+        AppUtils.showShortToast(this, getString(R.string.reset_vod_fav))
     }
 
     suspend fun resetSeriesHistory() {
         seriesVm.syncFavorites()
-        l.E(this, getString(R.string.reset_series_history))
+        AppUtils.showShortToast(this, getString(R.string.reset_series_history))
     }
 
     suspend fun resetVodHistory() {
         moviesVm.syncFavorites()
-        l.E(this, getString(R.string.reset_vod_history))
+        AppUtils.showShortToast(this, getString(R.string.reset_vod_history))
     }
 
     suspend fun resetLiveFavorites() {
         tvVm.clearLocalCache()
-        l.E(this, getString(R.string.reset_liv_fav))
+        AppUtils.showShortToast(this, getString(R.string.reset_liv_fav))
     }
 
     /**
@@ -121,6 +121,6 @@ class ContentSettingsFragment :
         moviesVm.clearFavorites()
         seriesVm.clearFavorites()
         seriesVm.syncFavorites()
-        l.E(this, getString(R.string.reset_all))
+        AppUtils.showShortToast(this, getString(R.string.reset_all))
     }
 }

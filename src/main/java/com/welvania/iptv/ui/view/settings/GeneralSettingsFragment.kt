@@ -20,24 +20,20 @@ import app.settings.listeners.PinChangeWatcher
 import app.settings.listeners.QualityDialogClickListener
 
 import com.welvania.iptv.MainActivity
+import app.ui.binding.SettingsBinding2
 import com.welvania.iptv.ui.view.tv.TvVM
 import com.xcloudtv.zeentv.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.util.E
-import app.util.G
-import app.util.I
-import app.util.K
-import app.util.k0
-import app.util.r
+import app.util.AppUtils
 
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 
 @AndroidEntryPoint
 class GeneralSettingsFragment :
-    Hilt_GeneralSettingsFragment(R.layout.fragment_general_settings) {
+    Hilt_GeneralSettingsFragment<SettingsBinding2>(R.layout.fragment_general_settings) {
 
     /**
      * Both view models are scoped to nav_graph, so other destinations in that graph share the same
@@ -73,7 +69,7 @@ class GeneralSettingsFragment :
             binding!!.description = requireContext().getString(R.string.off)
             // When the lock is off, r is applied to menu item 6, the same as when toggleChildLock
             // turns the lock off.
-            r(MainActivity.sliderView.menuView[6])
+            AppUtils.hideView(MainActivity.SharedState.navigationView.menuView[6])
         }
 
         updateQualitySelection()
@@ -90,12 +86,12 @@ class GeneralSettingsFragment :
     fun toggleChildLock(_status: Boolean?) {
         if (AppFlags.enabled) {
             binding!!.description = requireContext().getString(R.string.off)
-            r(MainActivity.sliderView.menuView[6])
-            settingsViewModel.booleanLiveData.l(false)
+            AppUtils.hideView(MainActivity.SharedState.navigationView.menuView[6])
+            settingsViewModel.booleanLiveData.value = false
             AppFlags.enabled = false
         } else {
-            val dialog = K()
-            dialog.binding.tvPin.k0()
+            val dialog = AppUtils.showPinDialog(this)
+            AppUtils.showView(dialog.binding.tvPin)
             dialog.binding.pinLayout
                 .setBackgroundColor(resources.getColor(R.color.black, null))
             dialog.binding.setTitle(requireContext().getString(R.string.enter_child_lock_password))
@@ -116,8 +112,8 @@ class GeneralSettingsFragment :
                         )
                     ) {
                         if (_status == true) {
-                            val newPinDialog = K()
-                            newPinDialog.binding.tvPin.k0()
+                            val newPinDialog = AppUtils.showPinDialog(this@GeneralSettingsFragment)
+                            AppUtils.showView(newPinDialog.binding.tvPin)
                             newPinDialog.binding.pinLayout
                                 .setBackgroundColor(resources.getColor(R.color.black, null))
                             newPinDialog.binding.setTitle(getString(R.string.new_pin))
@@ -126,10 +122,10 @@ class GeneralSettingsFragment :
                             )
                         } else {
                             binding!!.description = requireContext().getString(R.string.on)
-                            MainActivity.sliderView.menuView[6].k0()
+                            AppUtils.showView(MainActivity.SharedState.navigationView.menuView[6])
                             AppFlags.enabled = true
 
-                            settingsViewModel.booleanLiveData.l(true)
+                            settingsViewModel.booleanLiveData.value = true
                         }
 
                         dialog.dialog.dismiss()
@@ -143,7 +139,7 @@ class GeneralSettingsFragment :
                             )
                         ) {
                             dialog.dialog.dismiss()
-                            E(
+                            AppUtils.showShortToast(this@GeneralSettingsFragment,
                                 requireContext().getString(R.string.wrong_pin)
                             )
                         }
@@ -198,18 +194,18 @@ class GeneralSettingsFragment :
         when (event.keyCode) {
             // 170 and both request codes share one keyCode space. I() runs before each navigation.
             170 -> {
-                I()
-                G(R.id.action_menuFragment_to_tvFragment)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_tvFragment, null, null, null, 14)
             }
 
             vodRequestCode -> {
-                I()
-                G(R.id.action_menuFragment_to_vodFragment)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_vodFragment, null, null, null, 14)
             }
 
             seriesRequestCode -> {
-                I()
-                G(R.id.action_menuFragment_to_seriesFragment)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_seriesFragment, null, null, null, 14)
             }
 
             else -> {}
@@ -217,7 +213,7 @@ class GeneralSettingsFragment :
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
         /**
          * These values must stay different from each other and from 170, or the when in

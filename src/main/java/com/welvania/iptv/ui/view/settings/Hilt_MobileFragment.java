@@ -10,25 +10,23 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvania.iptv.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e1.r.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.util.l;
+import app.util.AppUtils;
 
-import app.di.components.AppFragmentComponent;
-import app.di.components.AppFragmentComponentImpl;
+import app.core.RepositoryProvider;
 
-import g1.a.a.c.c.g;
-import g1.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MobileFragment only. inject casts this to it in order to set settingsDependency.
  */
-public abstract class Hilt_MobileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b {
+public abstract class Hilt_MobileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -40,27 +38,27 @@ public abstract class Hilt_MobileFragment<T extends ViewDataBinding> extends Bas
      * The volatile field plus the lock give one g per fragment, and later calls skip locking.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
     @Override
-    public void O(Activity activity) {
-        S = true;
-        l.d(componentContext == null || g.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        AppUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 
@@ -69,30 +67,30 @@ public abstract class Hilt_MobileFragment<T extends ViewDataBinding> extends Bas
         // nothing.
         if (componentContext == null) {
             // super.m() is used because m() below returns this field, which is still null here.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 // settingsDependency is taken from rootComponent via the parent chain. The
                 // injected flag stops a second assignment even if componentContext is cleared.
-                AppFragmentComponent component = (AppFragmentComponent) c();
-                ((MobileFragment) this).settingsDependency = ((AppFragmentComponentImpl) component).parentComponent.outerComponent.rootComponent.settingsDependency();
+                RepositoryProvider component = (RepositoryProvider) generatedComponent();
+                ((MobileFragment) this).deviceInfo = component.parent.parent.appComponent.getDeviceInfo();
             }
         }
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         return componentContext;
     }
 
     @Override
-    public LayoutInflater Z(Bundle savedInstanceState) {
-        LayoutInflater result = v();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public i1_2.a n() {
-        return l.l(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.resolveFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,26 +10,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvania.iptv.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e1.r.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.util.l;
+import app.util.AppUtils;
 
-import app.di.components.AppFragmentComponent;
-import app.di.components.AppFragmentComponentImpl;
+import app.core.RepositoryProvider;
 
-import g1.a.a.c.c.g;
-import g1.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SettingsLeftMenuFragment only. inject casts this to it in order to set
  * settingsDependency.
  */
-public abstract class Hilt_SettingsLeftMenuFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b {
+public abstract class Hilt_SettingsLeftMenuFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -41,28 +39,28 @@ public abstract class Hilt_SettingsLeftMenuFragment<T extends ViewDataBinding> e
      * The volatile field lets the unlocked check see a fully built g, so only one is ever created.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
     @Override
-    public void O(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A repeat call passes only when g.b of the held wrapper is that very activity object.
-        l.d(componentContext == null || g.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 
@@ -70,30 +68,30 @@ public abstract class Hilt_SettingsLeftMenuFragment<T extends ViewDataBinding> e
         if (componentContext == null) {
             // super.m() is used because m() here returns componentContext, which is null until
             // now.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 // The dependency comes from rootComponent through parentComponent and
                 // outerComponent.
-                AppFragmentComponent component = (AppFragmentComponent) c();
-                ((SettingsLeftMenuFragment) this).settingsDependency = ((AppFragmentComponentImpl) component).parentComponent.outerComponent.rootComponent.settingsDependency();
+                RepositoryProvider component = (RepositoryProvider) generatedComponent();
+                ((SettingsLeftMenuFragment) this).deviceInfo = component.parent.parent.appComponent.getDeviceInfo();
             }
         }
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         return componentContext;
     }
 
     @Override
-    public LayoutInflater Z(Bundle savedInstanceState) {
-        LayoutInflater result = v();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public i1_2.a n() {
-        return l.l(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.resolveFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

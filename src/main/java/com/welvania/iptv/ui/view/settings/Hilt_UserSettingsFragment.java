@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvania.iptv.base.BaseFragment;
 
-import e1.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.AppUtils;
-import app.core.FragmentComponent;
+import app.core.RepositoryProvider;
 import app.core.IptvComponent;
 
-import g1.a.a.c.c.FragmentComponentManager;
-import g1.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for UserSettingsFragment that sets its repository on the first attach. Any subclass must be
  * a UserSettingsFragment, because inject casts this to that type.
  */
-public abstract class Hilt_UserSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_UserSettingsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper fragmentContextWrapper;
 
     public volatile FragmentComponentManager componentManager;
@@ -58,25 +58,25 @@ public abstract class Hilt_UserSettingsFragment<T extends ViewDataBinding> exten
         // A non-null wrapper means setup already ran, so repeat attaches do nothing here.
         if (fragmentContextWrapper == null) {
             Context __context = super.getContext();
-            fragmentContextWrapper = new  dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(__context, this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(__context, this);
             if(!injected) {
                 // Set before the component lookup, so a lookup that throws is not retried on a
                 // later attach.
                 injected = true;
-                FragmentComponent __fragmentComponent = (FragmentComponent)c();
+                RepositoryProvider __fragmentComponent = (RepositoryProvider)generatedComponent();
                 UserSettingsFragment __userSettingsFragment = (UserSettingsFragment)this;
 
-                __userSettingsFragment.repository = ((IptvComponent)__fragmentComponent).activityComponent.retainedComponent.singletonComponent.repository();
+                __userSettingsFragment.deviceInfo = __fragmentComponent.parent.parent.appComponent.getDeviceInfo();
             }
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        this.S = true;
+        super.onAttach(activity);
         // A wrapper left from an earlier attach must belong to the same activity.
         ContextWrapper wrapper = fragmentContextWrapper;
-        AppUtils.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                 + " not be retained.");
         inject();
@@ -84,15 +84,15 @@ public abstract class Hilt_UserSettingsFragment<T extends ViewDataBinding> exten
 
     @java.lang.Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = v();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this inflater get a context wrapped around this fragment, not the
         // bare one.
-        return LayoutInflater.from(new  dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper
         (inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field: the lock is taken only until the manager
         // exists, and at most one is built.
         if (componentManager == null) {
@@ -102,6 +102,6 @@ public abstract class Hilt_UserSettingsFragment<T extends ViewDataBinding> exten
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 }

@@ -20,7 +20,7 @@ import app.settings.listeners.MobileOption4ClickListener
 import app.settings.listeners.MobileSettingsBackCallback
 import app.ui.binding.MobileDevicePairingBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.util.l
+import app.util.AppUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -31,13 +31,13 @@ import kotlinx.coroutines.launch
  * its view is destroyed.
  */
 @AndroidEntryPoint
-class MobileFragment : Hilt_MobileFragment(R.layout.fragment_mobile) {
+class MobileFragment : Hilt_MobileFragment<MobileDevicePairingBinding>(R.layout.fragment_mobile) {
 
     @Inject
     lateinit var deviceInfo: DeviceInfo
     val mobileDeviceVM: MobileDeviceVM by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
     private lateinit var mobileDeviceConnectionCheckLoop: Job
-    private var spareCounter = initialValue
+    var spareCounter = initialValue
     private val vodActionCode = 10010
     private val seriesActionCode = 10000
 
@@ -48,16 +48,16 @@ class MobileFragment : Hilt_MobileFragment(R.layout.fragment_mobile) {
     override fun onNavigationEvent(event: KeyPressEvent) {
         when (event.keyCode) {
             vodActionCode -> {
-                l.I(this)
-                l.G(this, R.id.action_menuFragment_to_vodFragment, null, null, null, 14)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_vodFragment, null, null, null, 14)
             }
             seriesActionCode -> {
-                l.I(this)
-                l.G(this, R.id.action_menuFragment_to_seriesFragment, null, null, null, 14)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_seriesFragment, null, null, null, 14)
             }
             170 -> {
-                l.I(this)
-                l.G(this, R.id.action_menuFragment_to_tvFragment, null, null, null, 14)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_tvFragment, null, null, null, 14)
             }
         }
     }
@@ -66,7 +66,7 @@ class MobileFragment : Hilt_MobileFragment(R.layout.fragment_mobile) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Bound to viewLifecycleOwner, so the callback is removed with the view and added again on
         // each onCreateView.
         activity?.onBackPressedDispatcher?.addCallback(
@@ -81,13 +81,12 @@ class MobileFragment : Hilt_MobileFragment(R.layout.fragment_mobile) {
         // requires that onViewCreated has already assigned it.
         mobileDeviceConnectionCheckLoop.cancel()
         super.onDestroyView()
-        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val finalMacAddress = "${deviceInfo.macAddress}/**/${deviceInfo.serialNumber}"
         with(binding as MobileDevicePairingBinding) {
-            val bitmap: Bitmap
+            var bitmap: Bitmap
             ivQrCode.apply {
                 val qrCodeWriter = MultiFormatWriter().encode(
                     finalMacAddress,
@@ -125,7 +124,7 @@ class MobileFragment : Hilt_MobileFragment(R.layout.fragment_mobile) {
     }
 
     companion object {
-        private const val initialValue = 0
+        const val initialValue = 0
         private const val QR_SIZE = 512
     }
 }

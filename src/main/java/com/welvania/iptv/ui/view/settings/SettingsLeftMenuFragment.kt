@@ -16,34 +16,34 @@ import app.ui.menu.adapters.SettingsMenuAdapter
 import com.xcloudtv.zeentv.BuildConfig
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.util.l
+import app.util.AppUtils
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
-class SettingsLeftMenuFragment : Hilt_SettingsLeftMenuFragment(R.layout.fragment_settings) {
+class SettingsLeftMenuFragment : Hilt_SettingsLeftMenuFragment<SettingsBaseBinding>(R.layout.fragment_settings) {
 
     @Inject
     lateinit var deviceInfo: DeviceInfo
     private val settingsVM: SettingsVM by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
-    private lateinit var settingsMenu: ArrayList<String>
-    private var selectedCategoryPosition = 0
+    lateinit var settingsMenu: ArrayList<String>
+    @JvmField var selectedCategoryPosition = 0
     private val vodActionCode = 10010
     private val seriesActionCode = 10000
 
     override fun onNavigationEvent(event: KeyPressEvent) {
         when (event.keyCode) {
             vodActionCode -> {
-                l.I(this)
-                l.G(this, R.id.action_menuFragment_to_vodFragment, null, null, null, 14)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_vodFragment, null, null, null, 14)
             }
             seriesActionCode -> {
-                l.I(this)
-                l.G(this, R.id.action_menuFragment_to_seriesFragment, null, null, null, 14)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_seriesFragment, null, null, null, 14)
             }
             170 -> {
-                l.I(this)
-                l.G(this, R.id.action_menuFragment_to_tvFragment, null, null, null, 14)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_tvFragment, null, null, null, 14)
             }
         }
     }
@@ -53,7 +53,7 @@ class SettingsLeftMenuFragment : Hilt_SettingsLeftMenuFragment(R.layout.fragment
      * Replaces the content of R.id.container and adds a back-stack entry, so Back restores the
      * previous pane.
      */
-    private fun showFragment(fragment: Fragment) {
+    fun showFragment(fragment: Fragment) {
         val transaction =
             requireFragmentManager().beginTransaction()
         transaction.replace(R.id.container, fragment)
@@ -110,6 +110,8 @@ class SettingsLeftMenuFragment : Hilt_SettingsLeftMenuFragment(R.layout.fragment
      * The order gives the list positions. fourkpro has 3 entries: user, general, content. Other
      * flavors have 5, with mobile and transfer at 2 and 3.
      */
+    fun createSettingsMenu(): ArrayList<String> = buildSettingsMenu()
+
     private fun buildSettingsMenu(): ArrayList<String> = ArrayList<String>().apply {
         add(getString(R.string.user_settings_))
         add(getString(R.string.general_settings))
@@ -133,6 +135,7 @@ class SettingsLeftMenuFragment : Hilt_SettingsLeftMenuFragment(R.layout.fragment
          * This is shared by all instances for the life of the process. Every onViewCreated
          * overwrites it.
          */
+        @JvmField
         var selectedCategory: String = ""
     }
 }

@@ -14,6 +14,7 @@ import app.settings.listeners.AccessInfoObserver
 import app.settings.listeners.UserCodeFocusListener
 import app.settings.listeners.UserCodeSubmitListener
 import app.settings.listeners.UserSettingsBackCallback
+import app.ui.binding.FragmentUserSettingsBinding
 import app.util.AppUtils
 import com.welvania.iptv.MainActivity
 import com.welvania.iptv.ui.view.splash.LoginVM
@@ -23,10 +24,10 @@ import java.text.SimpleDateFormat
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserSettingsFragment : Hilt_UserSettingsFragment(R.layout.fragment_user_settings) {
+class UserSettingsFragment : Hilt_UserSettingsFragment<FragmentUserSettingsBinding>(R.layout.fragment_user_settings) {
     @Inject
     lateinit var deviceInfo: DeviceInfo
-    private var pendingCount = 0
+    var pendingCount = 0
     /**
      * These are compared with event.keyCode alongside KEYCODE_TV, so they must stay distinct from
      * each other and from KEYCODE_TV.
@@ -60,7 +61,7 @@ class UserSettingsFragment : Hilt_UserSettingsFragment(R.layout.fragment_user_se
     }
 
     companion object {
-        private const val defaultCode = 0
+        const val defaultCode = 0
     }
 
     /**
@@ -75,7 +76,9 @@ class UserSettingsFragment : Hilt_UserSettingsFragment(R.layout.fragment_user_se
             /**
              * Both use the default locale and time zone; HH gives hours 0 to 23.
              */
+            @JvmField
             val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            @JvmField
             val dateFormat = SimpleDateFormat("yyyy/MM/dd")
         }
     }
@@ -93,8 +96,13 @@ class UserSettingsFragment : Hilt_UserSettingsFragment(R.layout.fragment_user_se
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Inflation comes from the layout ID passed to the superclass constructor.
         return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    /** After a successful code change: starts MainActivity again, which logs in with the new code. */
+    fun applyIntent(intent: Intent) {
+        startActivity(intent)
     }
 }

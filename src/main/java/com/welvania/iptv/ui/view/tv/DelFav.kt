@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welvania.iptv.api.models.contentlist.ContentList
 import com.welvania.iptv.api.models.contentlist.LiveItem
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal
-import com.welvania.iptv.utils.json
+import app.defaults.SharedPrefs.json
 import com.xcloudtv.zeentv.R
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString

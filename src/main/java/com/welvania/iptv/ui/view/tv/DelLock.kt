@@ -1,6 +1,7 @@
 package com.welvania.iptv.ui.view.tv
 
 import com.welvania.iptv.api.models.contentlist.LiveItem
+import app.tv.listeners.DelLockCollector
 
 suspend fun TvFragment.delLock() {
 

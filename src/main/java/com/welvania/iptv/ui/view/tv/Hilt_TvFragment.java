@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvania.iptv.base.BaseFragment;
 
-import e1.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.AppUtils;
-import app.core.FragmentComponent;
+import app.core.RepositoryProvider;
 import app.core.IptvComponent;
 
-import g1.a.a.c.c.FragmentComponentManager;
-import g1.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for TvFragment; sets tvDependency, sharedDependency and repository on the first attach. Any
  * subclass must be a TvFragment because inject casts this.
  */
-public abstract class Hilt_TvFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_TvFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper fragmentContextWrapper;
 
     public volatile FragmentComponentManager componentManager;
@@ -57,30 +57,30 @@ public abstract class Hilt_TvFragment<T extends ViewDataBinding> extends BaseFra
     public final void inject() {
         if (fragmentContextWrapper == null) {
             Context __context = super.getContext();
-            fragmentContextWrapper = new  dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(__context, this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(__context, this);
             if(!injected) {
                 // Set before the lookups, so if one throws, the remaining fields stay unset and no
                 // later attach retries.
                 injected = true;
-                FragmentComponent __fragmentComponent = (FragmentComponent)c();
+                RepositoryProvider __fragmentComponent = (RepositoryProvider)generatedComponent();
                 TvFragment __tvFragment = (TvFragment)this;
-                IptvComponent component = (IptvComponent)__fragmentComponent;
+                IptvComponent component = __fragmentComponent.parent.parent.appComponent;
 
                 // The first two come straight from the component; the repository goes through the
                 // singleton component chain.
-                __tvFragment.tvDependency = component.tvDependency();
+                __tvFragment.tvDependency = component.deviceRepository();
                 __tvFragment.sharedDependency = component.sharedDependency();
-                __tvFragment.repository = component.activityComponent.retainedComponent.singletonComponent.repository();
+                __tvFragment.repository = component.deviceInfo();
             }
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        this.S = true;
+        super.onAttach(activity);
         // A wrapper left from an earlier attach must belong to the same activity.
         ContextWrapper wrapper = fragmentContextWrapper;
-        AppUtils.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                 + " not be retained.");
         inject();
@@ -88,14 +88,14 @@ public abstract class Hilt_TvFragment<T extends ViewDataBinding> extends BaseFra
 
     @java.lang.Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = v();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapped around this fragment.
-        return LayoutInflater.from(new  dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper
         (inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: only one manager is ever built per fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -104,6 +104,6 @@ public abstract class Hilt_TvFragment<T extends ViewDataBinding> extends BaseFra
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
 import timber.log.Timber
 
 class TvVM(
@@ -267,15 +268,28 @@ class TvVM(
         return tvRepository.scalarApiHolder.getPlayableUrl(url)
     }
 
-    fun addLockXCloud(code: String): Any {
+    fun addLockXCloud(code: String?): Flow<Resource<ResponseBody>> {
         return redIptvRepository.addLockXCloud(
-            code
+            code!!
         )
     }
 
-    fun delLockXCloud(code: String): Any {
+    fun delLockXCloud(code: String?): Flow<Resource<ResponseBody>> {
         return redIptvRepository.delLockXCloud(
-            code
+            code!!
         )
+    }
+
+    /** The content ids of the channels under child lock (settings/lock/get). */
+    fun getLocks(): Flow<Resource<ArrayList<String>>> = redIptvRepository.getLocksXCloud()
+
+    /** Drops a channel from the favourites table (live_item). */
+    fun delFav(contentId: Long) {
+        viewModelScope.launch { tvRepository.liveItemDao.deleteLiveItemByContentId(contentId) }
+    }
+
+    /** Empties the last-watched list. */
+    suspend fun clearWatched() {
+        tvRepository.clearWatched()
     }
 }

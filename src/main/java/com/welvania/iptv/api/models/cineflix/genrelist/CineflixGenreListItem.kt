@@ -10,4 +10,7 @@ data class CineflixGenreListItem(
     @JvmField var id: Int? = null,
     @JvmField var name: String? = null,
     @JvmField var translation: MutableList<Name>? = mutableListOf()
-)
+) {
+    /** The names per language (the screens' word for [translation]). */
+    val names: List<Name>? get() = translation
+}

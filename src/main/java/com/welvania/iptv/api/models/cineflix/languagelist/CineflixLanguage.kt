@@ -1,16 +1,33 @@
 package com.welvania.iptv.api.models.cineflix.languagelist
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
- * One language of the Cineflix language list; languageId 0 is the local "All" entry.
+ * One language of the Cineflix language list (status 1 = offered); id 0 is the local "All" entry.
  */
 @Serializable
 data class CineflixLanguage(
-    @SerialName("language_code")
-    @JvmField var languageCode: String? = null,
-    @SerialName("language_id")
-    @JvmField var languageId: Int? = null,
-    @JvmField var language: String? = null
-)
+    @JvmField var id: Int? = null,
+    @JvmField var name: String? = null,
+    @JvmField var code: String? = null,
+    @JvmField var status: Int? = null
+) {
+    /** An offered language built from its code, id and name. */
+    constructor(languageCode: String?, languageId: Int?, language: String?) :
+        this(languageId, language, languageCode, 1)
+
+    /** The id under the name the request builders read. */
+    @Transient
+    @JvmField
+    var languageId: Int? = id
+
+    /** The name and code under the names the language rows and Init read. */
+    @Transient
+    @JvmField
+    var language: String? = name
+
+    @Transient
+    @JvmField
+    var languageCode: String? = code
+}

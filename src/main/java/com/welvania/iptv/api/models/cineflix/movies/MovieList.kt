@@ -32,9 +32,11 @@ data class MovieList(
         @JvmField var duration: String? = null,
         @JvmField var genres: List<String>? = emptyList(),
         @JvmField var urls: List<Url>? = emptyList(),
-        @JvmField var isFavorite: Boolean = false,
         @JvmField var isFav: Boolean = false
     ) {
+        /** Whether the movie is among the favourites (set from Room as the list loads). */
+        val isFavorite: Boolean get() = isFav
+
         /**
          * One stream source of the movie and its subtitles.
          */

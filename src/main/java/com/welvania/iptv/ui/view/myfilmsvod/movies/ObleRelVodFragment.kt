@@ -13,6 +13,9 @@ import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import app.core.main.ui.view.myfilmsvod.movies.SuccessState
+import app.oblerel.vod.callbacks.IndexListCollector
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import com.google.android.material.snackbar.Snackbar
@@ -22,8 +25,8 @@ import com.welvania.iptv.api.models.oblerel.Genres
 import com.welvania.iptv.api.models.oblerel.Index
 import com.welvania.iptv.api.models.oblerel.Languages
 import com.welvania.iptv.data.local.entity.FavoriteVod
-import com.welvania.iptv.databinding.FragmentObleRelVodBinding
-import com.welvania.iptv.databinding.VodSnackbarLayout4ObleRelBinding
+import app.ui.binding.VodListBaseBinding as FragmentObleRelVodBinding
+import app.ui.binding.ContentItemBinding as VodSnackbarLayout4ObleRelBinding
 import app.core.keyevent.KeyPressEvent
 import com.welvania.iptv.prefs.getPrefs
 import com.welvania.iptv.prefs.prefsJson
@@ -56,8 +59,8 @@ class ObleRelVodFragment :
     private lateinit var selectSearchLinearLayout: LinearLayout
     private lateinit var selectFavLinearLayout: LinearLayout
     var loading = false
-    private var filterParams: Index = Index()
-    var movies: ArrayList<ContentList.Result> = arrayListOf()
+    @JvmField var filterParams: Index = Index()
+    @JvmField var movies: ArrayList<ContentList.Result> = arrayListOf()
     /**
      * -1 means nothing has been selected yet.
      */
@@ -67,11 +70,11 @@ class ObleRelVodFragment :
     private var currentPage = 1
     private val menuKeyCode = 10000
     private val pageCounter = AtomicInteger()
-    private val genres: MutableList<Genres> = arrayListOf()
+    @JvmField val genres: MutableList<Genres> = arrayListOf()
     private var lastLoadTime = 0L
     private val scrollDebounceMillis = 1500L
 
-    override fun handleKeyPress(keyPress: KeyPressEvent) {
+    fun handleKeyPress(keyPress: KeyPressEvent) {
         val keyEvent = keyPress.event!!
         if (keyEvent.action == KeyEvent.ACTION_DOWN) {
             when (keyPress.keyCode) {
@@ -218,10 +221,11 @@ class ObleRelVodFragment :
                 requireContext().getPrefs().getString("lastVodLanguage", "")!!
             )
             val filteredByLanguage = mutableListOf<ContentList.Result>()
-            // A language id of "-21" or null lets every movie through. Otherwise languageId is
+            // A language id of "-21" or null lets every movie through, and so does "0", the "All"
+            // language InitFragment stores as the default. Otherwise languageId is
             // compared as a string.
             itemsToAdd.forEach { movie ->
-                if (selectedLanguage.id == "-21" ||
+                if (selectedLanguage.id == "-21" || selectedLanguage.id == "0" ||
                     movie.languageId.toString() == selectedLanguage.id ||
                     selectedLanguage.id == null
                 ) {
@@ -378,10 +382,10 @@ class ObleRelVodFragment :
                 vodGridView.setOnScrollListener(onMovieScrollListener)
             }
 
-            selectLanguageLinearLayout = view.findViewById(R.id.ll_language_1)
-            selectYearLinearLayout = view.findViewById(R.id.ll_year_2)
-            selectSearchLinearLayout = view.findViewById(R.id.ll_search_3)
-            selectFavLinearLayout = view.findViewById(R.id.ll_fav_4)
+            selectLanguageLinearLayout = view.findViewById(R.id.ll_language_1)!!
+            selectYearLinearLayout = view.findViewById(R.id.ll_year_2)!!
+            selectSearchLinearLayout = view.findViewById(R.id.ll_search_3)!!
+            selectFavLinearLayout = view.findViewById(R.id.ll_fav_4)!!
 
             selectYearLinearLayout.setOnClickListener { openYearFilter() }
             selectSearchLinearLayout.setOnClickListener { openSearch() }
@@ -402,7 +406,13 @@ class ObleRelVodFragment :
             // Each emission replaces movies wholesale. clickGenre, the year filter and search all
             // read whatever list is current.
             vodVMLocal.movieState.observe(viewLifecycleOwner) { results ->
-                movies = results
+                if (results is SuccessState) movies = ArrayList(results.data as List<ContentList.Result>)
+            }
+
+            // The load chain: the index (genres, languages, countries), then every movie, then the
+            // favourite marks (IndexListCollector -> VodStateCollector -> SelectedIdsCollector).
+            lifecycleScope.launch {
+                vodVMLocal.getUserCategory().collect(IndexListCollector(this@ObleRelVodFragment))
             }
 
             lifecycleScope.launch {
@@ -448,7 +458,7 @@ class ObleRelVodFragment :
             "",
             Snackbar.LENGTH_LONG
         )
-        val customSnackView = VodSnackbarLayout4ObleRelBinding.inflate(LayoutInflater.from(requireContext()))
+        val customSnackView = DataBindingUtil.inflate<VodSnackbarLayout4ObleRelBinding>(LayoutInflater.from(requireContext()), R.layout.vod_snackbar_layout_4_my_films, null, false)
 
         // The transparent background and zero padding let the inflated layout supply the whole
         // look.
@@ -468,6 +478,21 @@ class ObleRelVodFragment :
     companion object {
         const val defaultIndex = 0
     }
+
+    /** The remote's key presses reach the screen through BaseFragment. */
+    override fun onEvent(event: KeyPressEvent) = handleKeyPress(event)
+
+    val fragmentScope get() = lifecycleScope
+
+    /** The names the Java callbacks (app.oblerel.vod.callbacks) use for the adapters and the view model. */
+    var vodAdapter: VodAdapter4ObleRel
+        get() = vodAdapter4myFilms
+        set(value) { vodAdapter4myFilms = value }
+    val vodGenreAdapter: VodGenreAdapter4ObleRel get() = vodGenreAdapter4ObleRel
+    fun getVodViewModel(): VodVm4ObleRel = vodVMLocal
+
+    /** Applies a genre with the language and year filters, as a click on it does. */
+    fun selectGenre(position: Int) = clickGenre(position)
 
     private val onGenreItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
         clickGenre(position)

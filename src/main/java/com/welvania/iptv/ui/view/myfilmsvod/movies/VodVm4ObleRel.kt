@@ -12,6 +12,11 @@ import com.welvania.iptv.base.BaseVM
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.data.vod.VodFav
+import com.welvania.iptv.api.models.oblerel.Genres
+import com.welvania.iptv.data.local.entity.FavoriteVod
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -73,4 +78,29 @@ class VodVm4ObleRel @Inject constructor(
             .flowOn(Dispatchers.IO)
 
     fun getUserCategory() = obleRelRepository.getIndexList("1")
+
+    /** The favourite ids under the name the Java callbacks use. */
+    fun getFavouriteIds(): Flow<List<Long>> = getFavVodIds()
+
+    /**
+     * The screen's genres reach it through VodStateCollector, which builds the genre list from
+     * the index and the loaded movies; this flow carries none of its own.
+     */
+    fun getGenres(): Flow<List<Genres>> = emptyFlow()
+
+    /** The favourite movies, kept in vod_fav by content id. */
+    val favDao = FavDao()
+
+    inner class FavDao {
+        suspend fun insert(favorite: FavoriteVod) = vodRepo.addFavorite(VodFav(null, favorite.vodId, 1))
+        suspend fun deleteById(vodId: Long) = vodRepo.removeFavorite(vodId)
+    }
+
+    /** The movies with a saved watch position (the CONTINUE genre), of one profile. */
+    val vodDao = WatchedIds()
+
+    inner class WatchedIds {
+        suspend fun getVodIds(profileId: Int): List<Int> =
+            suspendCoroutineUninterceptedOrReturn { obleRelRepository.getWatchedContentIds(profileId, it) }
+    }
 }

@@ -25,12 +25,12 @@ import kotlinx.serialization.decodeFromString
 @AndroidEntryPoint
 class QualityDialog : Hilt_QualityDialog(), QualityTouchCallback {
 
-    private var isLocal = true
+    @JvmField var isLocal = true
     private var currentQuality: String? = null
-    private var qualities = mutableListOf<String>()
-    private var selectedIndex = -1
-    private val settingsVm by navGraphViewModels<SettingsVM>(R.id.nav_graph) { defaultViewModelProviderFactory }
-    private val tvVm by navGraphViewModels<TvVM>(R.id.nav_graph) { defaultViewModelProviderFactory }
+    @JvmField var qualities = mutableListOf<String>()
+    @JvmField var selectedIndex = -1
+    val settingsVm by navGraphViewModels<SettingsVM>(R.id.nav_graph) { defaultViewModelProviderFactory }
+    val tvVm by navGraphViewModels<TvVM>(R.id.nav_graph) { defaultViewModelProviderFactory }
     lateinit var binding: DialogListBinding
     lateinit var qualityAdapter: QualityAdapter
 

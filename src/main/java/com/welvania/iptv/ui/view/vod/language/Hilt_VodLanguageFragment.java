@@ -8,17 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e1.r.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.IptvComponent;
 import app.core.RepositoryProvider;
 
-import app.util.l;
+import app.util.AppUtils;
 
-import g1.a.a.c.c.g;
-import g1.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
@@ -26,77 +25,77 @@ import java.util.Objects;
  * Hilt base for the VodLanguageFragment dialog. It supplies a wrapped context and inflater and
  * injects into the subclass once.
  */
-public abstract class Hilt_VodLanguageFragment extends DialogFragment implements b {
+public abstract class Hilt_VodLanguageFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     /**
      * volatile, so the lock-free read in c() sees a fully constructed manager.
      */
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Null until initializeComponentContext has run.
         return componentContext;
     }
 
     @Override
-    public void O(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach is accepted only when the wrapper already built passes the g.b
         // comparison with this activity.
-        l.d(contextWrapper == null || g.b(contextWrapper) == activity,
+        AppUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
     }
 
     @Override
-    public LayoutInflater Z(Bundle bundle) {
-        LayoutInflater inflater = super.Z(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Wraps the base context for Hilt and runs injection only once.
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            Context context = super.m();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Flipped before the injector is used, so a failure below is not retried on a later
             // attach.
             if (!injected) {
                 injected = true;
-                RepositoryProvider injector = (RepositoryProvider) c();
+                RepositoryProvider injector = (RepositoryProvider) generatedComponent();
                 // Any subclass other than VodLanguageFragment fails this cast.
                 VodLanguageFragment fragment = (VodLanguageFragment) this;
-                Objects.requireNonNull((IptvComponent) injector);
+                Objects.requireNonNull(injector);
             }
         }
     }
 
     @Override
-    public i1_2.a n() {
-        return l.l(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.resolveFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // The locked second check keeps c() from building the manager twice under
                 // concurrent calls.
                 if (componentManager == null) {
-                    componentManager = new g(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 }

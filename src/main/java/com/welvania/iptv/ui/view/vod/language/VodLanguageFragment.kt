@@ -5,8 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.navGraphViewModels
-import com.welvania.iptv.databinding.VodLanguageDialogBinding
+import androidx.navigation.navGraphViewModels
+import app.ui.binding.LanguageGridBindingImpl as VodLanguageDialogBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.vod.language.LanguageItemClickListener
+import app.ui.vod.language.LanguageListObserver
 import app.ui.vod.language2.LanguageAdapter
 import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridVM
 import com.xcloudtv.zeentv.R
@@ -19,6 +22,10 @@ class VodLanguageFragment : Hilt_VodLanguageFragment() {
      * movie grid instead of fetching its own copy.
      */
     private val vodVM: MoviesGridVM by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
+
+    /** The grid's view model, for the language click. */
+    @JvmField
+    val vodViewModel: Lazy<MoviesGridVM> = lazy { vodVM }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireDialog().window?.setWindowAnimations(R.style.DialogAnimation)
         // Bound to the view lifecycle so the observer is dropped when the dialog view is destroyed
@@ -40,7 +47,7 @@ class VodLanguageFragment : Hilt_VodLanguageFragment() {
         inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.vod_language_dialog, container, false)
         // Set here because onViewCreated reads binding and would throw if it were unset.
-        binding = VodLanguageDialogBinding.bind(view)
+        binding = DataBindingUtil.bind(view)!!
         return binding.root
     }
 

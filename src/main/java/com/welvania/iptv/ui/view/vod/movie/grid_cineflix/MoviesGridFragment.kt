@@ -11,6 +11,7 @@ import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import com.google.android.material.snackbar.Snackbar
@@ -28,10 +29,10 @@ import app.ui.vod.adapter.MovieGridAdapter
 import com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale
 import com.xcloudtv.zeentv.BuildConfig
 import com.xcloudtv.zeentv.R
-import com.xcloudtv.zeentv.databinding.FragmentVodBinding
-import com.xcloudtv.zeentv.databinding.VodSnackbarLayoutBinding
+import app.ui.binding.VodFragmentBinding as FragmentVodBinding
+import app.ui.binding.MovieItemBinding as VodSnackbarLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.util.l
+import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridHelpers as l
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -321,7 +322,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
         currentPage = 1
     }
 
-    override fun handleKeyEvent(keyPressEvent: KeyPressEvent) {
+    fun handleKeyEvent(keyPressEvent: KeyPressEvent) {
         val keyEvent = keyPressEvent.event!!
         // Only key-down events act, so a press is not handled again on release.
         if (keyEvent.action == KeyEvent.ACTION_DOWN) {
@@ -399,6 +400,9 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
 
     val seriesKeyCode = 10000
 
+    /** The remote's key presses reach the grid through BaseFragment. */
+    override fun onEvent(event: KeyPressEvent) = handleKeyEvent(event)
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The callback is enabled from the start and consumes back presses, moving focus to the
@@ -438,7 +442,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
 
         viewModel.movies.observe(viewLifecycleOwner) {
             if (binding.vodGridView.adapter == null) {
-                vodAdapter = MovieGridAdapter(it)
+                vodAdapter = MovieGridAdapter(requireContext(), it)
                 binding.vodGridView.adapter = vodAdapter
             } else {
                 vodAdapter.notifyDataSetChanged()
@@ -463,7 +467,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
         viewModel.genreListResult.observe(viewLifecycleOwner) {
             // A result without data leaves the current genre adapter in place.
             val data = it?.data ?: return@observe
-            vodGenreAdapter = GenreGridAdapter(data)
+            vodGenreAdapter = GenreGridAdapter(requireContext(), data)
             binding.vodGenres.adapter = vodGenreAdapter
             // restore the last selected genre
             lifecycleScope.launch {
@@ -515,10 +519,10 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
             binding.vodGridView.setOnScrollListener(gridScrollListener)
         }
 
-        selectLanguageLinearLayout = view.findViewById(R.id.ll_language_1)
-        selectYearLinearLayout = view.findViewById(R.id.ll_year_2)
-        selectSearchLinearLayout = view.findViewById(R.id.ll_search_3)
-        selectFavLinearLayout = view.findViewById(R.id.ll_fav_4)
+        selectLanguageLinearLayout = view.findViewById<LinearLayout>(R.id.ll_language_1)!!
+        selectYearLinearLayout = view.findViewById<LinearLayout>(R.id.ll_year_2)!!
+        selectSearchLinearLayout = view.findViewById<LinearLayout>(R.id.ll_search_3)!!
+        selectFavLinearLayout = view.findViewById<LinearLayout>(R.id.ll_fav_4)!!
 
         selectLanguageLinearLayout.setOnClickListener {
             openLanguageDialog()
@@ -595,7 +599,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
 
     fun showFavSnackbar(movie: MovieList.Data, text: String) {
         val snackbar = Snackbar.make(binding.root, "", Snackbar.LENGTH_LONG)
-        val snackbarLayout = VodSnackbarLayoutBinding.inflate(LayoutInflater.from(requireContext()))
+        val snackbarLayout = DataBindingUtil.inflate<VodSnackbarLayoutBinding>(LayoutInflater.from(requireContext()), R.layout.vod_snackbar_layout, null, false)
         // The default background and padding are removed so only the inflated layout shows. It is
         // inserted at index 0, ahead of the snackbar's own empty text.
         snackbar.view.setBackgroundColor(Color.TRANSPARENT)
@@ -607,3 +611,47 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
         snackbar.show()
     }
 }
+
+// fragment_vod's binding (VodFragmentBinding) names its views by role; these are the names this
+// screen uses.
+private val FragmentVodBinding.vodGenres get() = listView
+private val FragmentVodBinding.vodGridView get() = gridView
+private val FragmentVodBinding.vodVerticalText get() = verticalText
+private val FragmentVodBinding.pageNoConstraint get() = listLayout
+private val FragmentVodBinding.progress get() = firstContainer
+private val FragmentVodBinding.progressContent get() = secondContainer
+private val FragmentVodBinding.vodFragmentHeader get() = searchHeader
+
+/** The page number, shown in the footer text. */
+private var FragmentVodBinding.pageNo: String?
+    get() = subtitle
+    set(value) = setTitle(value)
+
+/** While loading, the progress row shows. */
+private var FragmentVodBinding.isLoading: Boolean?
+    get() = firstContainer.visibility == View.VISIBLE
+    set(value) {
+        firstContainer.visibility = if (value == true) View.VISIBLE else View.GONE
+    }
+
+// vod_fragment_header's binding: the four filter entries and the two category views.
+private val app.ui.binding.VodDetailsBaseBinding.llLanguage1 get() = episodeLayout
+private val app.ui.binding.VodDetailsBaseBinding.llYear2 get() = crewLayout
+private val app.ui.binding.VodDetailsBaseBinding.llSearch3 get() = castLayout
+private val app.ui.binding.VodDetailsBaseBinding.llFav4 get() = seasonLayout
+private val app.ui.binding.VodDetailsBaseBinding.headerCategoryTextviewDef get() = posterImage
+private val app.ui.binding.VodDetailsBaseBinding.headerCategoryTextview get() = titleText
+
+// The snackbar's binding (MovieItemBinding): the movie and the message it shows.
+private var VodSnackbarLayoutBinding.movie: MovieList.Data?
+    get() = mMovie
+    set(value) {
+        mMovie = value
+        invalidateAll()
+    }
+private var VodSnackbarLayoutBinding.message: String?
+    get() = mTitle
+    set(value) {
+        mTitle = value
+        invalidateAll()
+    }

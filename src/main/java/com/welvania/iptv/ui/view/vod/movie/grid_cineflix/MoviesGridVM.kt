@@ -70,7 +70,7 @@ class MoviesGridVM @Inject constructor(
     @JvmField
     val movieDetailResult = _data
     @JvmField
-    val movieList = _moviesList
+    var movieList: ArrayList<MovieList.Data> = _moviesList
     @JvmField
     val pageNumber = _pageNumber
     @JvmField

@@ -6,18 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e1.n.b.t;
-import e1.r.i1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.IptvComponent;
 import app.core.RepositoryProvider;
 
-import app.util.l;
+import app.util.AppUtils;
 
-import g1.a.a.c.c.g;
-import g1.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
@@ -25,78 +24,78 @@ import java.util.Objects;
  * Hilt base for LeanbackMoviesFragment. It supplies the wrapped context and inflater and injects
  * once.
  */
-public abstract class Hilt_LeanbackMoviesFragment extends t implements b {
+public abstract class Hilt_LeanbackMoviesFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
      * volatile, so c() can test for null without the lock and still see a fully built instance.
      */
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public Context m() {
+    public Context getContext() {
         return componentContext;
     }
 
     @Override
-    public void O(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Per the message, a repeat attach whose existing wrapper fails the g.b comparison with
         // this activity is rejected.
-        l.d(contextWrapper == null || g.b(contextWrapper) == activity,
+        AppUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
     }
 
     @Override
-    public LayoutInflater Z(Bundle bundle) {
-        LayoutInflater inflater = v();
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Wraps the base context for Hilt and runs injection only once.
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            Context context = super.m();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // The flag is set before injecting, so an exception below leaves it true and nothing
             // re-runs.
             if (!injected) {
                 injected = true;
-                RepositoryProvider injector = (RepositoryProvider) c();
+                RepositoryProvider injector = (RepositoryProvider) generatedComponent();
                 // The cast throws unless this is a LeanbackMoviesFragment.
                 LeanbackMoviesFragment fragment = (LeanbackMoviesFragment) this;
                 // Besides the casts, this only checks that the component is non-null; no fragment
                 // field is assigned.
-                Objects.requireNonNull((IptvComponent) injector);
+                Objects.requireNonNull(injector);
             }
         }
     }
 
     @Override
-    public i1_2.a n() {
-        return l.l(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.resolveFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
                     // The second null check under componentLock stops a race from creating two
                     // managers.
-                    componentManager = new g(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 }

@@ -5,6 +5,8 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.get
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
@@ -21,10 +23,14 @@ import com.welvania.iptv.ui.leanback_helper.LeanbackContainerFragment
 import app.data.languages.LanguagesHolder
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
-import e1.h.b.n
-import f1.e.a.b.w2
-import f1.e.a.b.x0
-import app.util.l
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.ExoPlayer as x0
+import app.util.AppUtils
+import app.ui.vod.movie.leanback.flow.NavBackCallback
+import app.ui.vod.movie.leanback.flow.PlaybackRetryTimer
+import app.ui.vod.movie.leanback.flow.VodListCollector
+import app.ui.vod.movie.leanback.flow.VodListObserver
+import app.ui.vod.movie.leanback.flow.VodStatusCollector
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -39,26 +45,37 @@ class LeanbackMoviesFragment : Hilt_LeanbackMoviesFragment(), Callback {
          */
         internal fun LeanbackMoviesFragment.releasePlayerAndHideBackdrop() {
             val p: StyledPlayerView = binding.containerExoPlayer
-            l.r(p)
+            AppUtils.hideView(p)
             exoPlayer.release()
-            l.k0(binding.ivHomeBackdrop)
+            AppUtils.showView(binding.ivHomeBackdrop)
         }
+
+        /** The same, for callers outside the class (PlayerListener, MovieItemClick). */
+        @JvmStatic
+        fun releasePlayerAndHideBackdrop(fragment: LeanbackMoviesFragment) = fragment.releasePlayerAndHideBackdrop()
     }
 
-    private lateinit var binding: HomeBaseBinding
+    lateinit var binding: HomeBaseBinding
     private val selectedIds = MutableLiveData<List<Long>>()
-    private lateinit var exoPlayer: x0
+    /** The watched ids (selectedIds) under the name the collectors use. */
+    @JvmField
+    val vodIds = selectedIds
+    lateinit var exoPlayer: x0
     private var containerFragment: LeanbackContainerFragment? = null
-    private var currentPosition: Int = DEFAULT_INT
+    /** The rows fragment in list_fragment, replaced on every change of the watched ids. */
+    @JvmField
+    var listFragment = LeanbackContainerFragment()
+    var currentPosition: Int = DEFAULT_INT
     // Shared with the other screens of the navigation graph
     private val vodVM: VodVMLocale by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
-    private lateinit var trailerTimer: CountDownTimer
-    private var currentVod: VodListLocal.Vod? = null
+    lateinit var trailerTimer: CountDownTimer
+    @JvmField
+    var currentVod: VodListLocal.Vod? = null
 
-    private fun initPlayer() {
-        exoPlayer = w2(requireContext()).a()
+    fun initPlayer() {
+        exoPlayer = ExoPlayer.Builder(requireContext()).build()
         binding.containerExoPlayer.setPlayer(exoPlayer)
-        exoPlayer.e(true)
+        exoPlayer.playWhenReady = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +96,7 @@ class LeanbackMoviesFragment : Hilt_LeanbackMoviesFragment(), Callback {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = HomeBaseBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_xcloudtv_vod, container, false)
         return binding.root
     }
 
@@ -104,7 +121,7 @@ class LeanbackMoviesFragment : Hilt_LeanbackMoviesFragment(), Callback {
         }
 
         AppFlags.enabled = false
-        l.r(n.p(MainActivity.sliderView.menuView, 6))
+        AppUtils.hideView(MainActivity.sliderView.menuView[6])
         trailerTimer = PlaybackRetryTimer(this)
         // With no buffered type 2 entries, the list is fetched. Otherwise only selectedIds is
         // observed, bound to the view lifecycle.

@@ -1,7 +1,10 @@
 package com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail
 
-import app.ui.vod.detail.favorite.XcloudFavSetCollector
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.ui.vod.detail.favorite.FavoriteResultCollector
+import com.welvania.iptv.repository.addFavourite
+import com.welvania.iptv.repository.saveFavourite
 
 /**
  * Requires a movie with an id, sent as a string; fav is handed to the result collector.
@@ -17,7 +20,12 @@ internal suspend fun MovieDetailXcloudFragment.addToFav(fav: Boolean) {
         vodVM.repository.saveFavourite(
             movie!!.id!!.toString()
         ).collect(
-            XcloudFavSetCollector(this@addToFav)
+            FavoriteResultCollector(fav, this@addToFav)
         )
     }
+}
+
+/** Starts addToFav(fav) in the fragment's lifecycle scope (for the Java click and key listeners). */
+fun MovieDetailXcloudFragment.launchAddToFav(fav: Boolean) {
+    lifecycleScope.launch { addToFav(fav) }
 }

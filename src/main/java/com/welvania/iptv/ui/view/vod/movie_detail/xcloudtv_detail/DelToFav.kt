@@ -1,7 +1,10 @@
 package com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.ui.vod.detail.favorite.XcloudFavRemoveCollector
 import app.ui.vod.detail.favorite.XcloudFavUnsetCollector
+import com.welvania.iptv.repository.removeFavourite
 
 /**
  * Requires a movie with an id, sent as a string, like addToFav.
@@ -20,4 +23,9 @@ internal suspend fun MovieDetailXcloudFragment.delToFav() {
             XcloudFavRemoveCollector(this@delToFav)
         )
     }
+}
+
+/** Starts delToFav() in the fragment's lifecycle scope (for the Java click and key listeners). */
+fun MovieDetailXcloudFragment.launchDelToFav() {
+    lifecycleScope.launch { delToFav() }
 }

@@ -21,7 +21,6 @@ import app.ui.player.subtitle.SubtitleAdapter
 import app.ui.vod.detail.favorite.TrailerClickListener
 import app.ui.vod.detail.favorite.XcloudBackKeyListener
 import app.ui.vod.detail.favorite.XcloudDelFavClickListener
-import app.ui.vod.detail.favorite.XcloudFavLookupCollector
 import app.ui.vod.detail.favorite.XcloudFavLookupCollectorAlt
 import app.ui.vod.detail.favorite.XcloudFavToggleClickListener
 import app.ui.vod.detail.favorite.XcloudPlayClickListener
@@ -36,21 +35,26 @@ import timber.log.Timber
 class MovieDetailXcloudFragment : Hilt_MovieDetailXcloudFragment() {
 
     lateinit var binding: MovieDetailBindingBase
+    @JvmField
     var movie: VodListLocal.Vod? = null
-    private var detail: VodDetailLocal.Detail? = null
+    @JvmField
+    var detail: VodDetailLocal.Detail? = null
     lateinit var bundle: Bundle
     lateinit var adapter: SubtitleAdapter
-    private var cancellable: Callback? = null
+    @JvmField
+    var cancellable: Callback? = null
     /**
      * Stays -1 until onCreate reads the argument; Bundle.getInt gives 0 if "movieId" is absent.
      */
-    private var movieId: Int = -1
+    @JvmField
+    var movieId: Int = -1
     private var subtitle: String? = ""
 
     private val keyListener = XcloudBackKeyListener(this@MovieDetailXcloudFragment)
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val defaultPosition = DEFAULT_INDEX
     }
 
     /**
@@ -58,6 +62,9 @@ class MovieDetailXcloudFragment : Hilt_MovieDetailXcloudFragment() {
      * graph.
      */
     val vodVM: VodVMLocale by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
+
+    /** The same view model under the name the favourite collectors use. */
+    val viewModel: VodVMLocale get() = vodVM
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -98,7 +105,7 @@ class MovieDetailXcloudFragment : Hilt_MovieDetailXcloudFragment() {
         binding.titleText.text = movieItem.name
         binding.descriptionText.text = movieItem.description
         // Requires a release date; null throws here.
-        binding.yearText.text = AppUtils.findBreakIndex(movieItem.releaseDate!!)
+        binding.yearText.text = movieItem.releaseDate!!.substringBefore('-')
 
         // Requires a language id; null throws here.
         val langIndex: Int = movieItem.languageId!!
@@ -128,7 +135,7 @@ class MovieDetailXcloudFragment : Hilt_MovieDetailXcloudFragment() {
             AppUtils.hideView(binding.favInfoButtonDel)
             // Keeps the icon's layout space so the neighbouring views do not shift between the two
             // states.
-            AppUtils.hideKeepSpace(binding.favInfoIcon)
+            AppUtils.hideKeepingSpace(binding.favInfoIcon)
         }
 
         lifecycleScope.launch {
@@ -139,7 +146,7 @@ class MovieDetailXcloudFragment : Hilt_MovieDetailXcloudFragment() {
                 )
             } else {
                 vodVM.getSubtitleData().collect(
-                    XcloudFavLookupCollector(this@MovieDetailXcloudFragment)
+                    XcloudFavLookupCollectorAlt(this@MovieDetailXcloudFragment)
                 )
             }
 
@@ -223,7 +230,7 @@ class MovieDetailXcloudFragment : Hilt_MovieDetailXcloudFragment() {
                 }
             }
         } catch (e: Exception) {
-            Timber.a(e)
+            Timber.e(e)
         }
     }
 

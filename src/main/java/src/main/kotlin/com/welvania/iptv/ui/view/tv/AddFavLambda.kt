@@ -26,7 +26,7 @@ internal class AddFavLambda(
             selectedItem.isFav = true
             val liveItemDao = fragment.getViewModel().repository.liveItemDao
             // Passing true runs the insert inside a Room transaction.
-            CoroutinesRoom.execute(liveItemDao.database, true, InsertLiveItemCallable(liveItemDao, selectedItem))
+            liveItemDao.insertLiveItem(selectedItem)
             fragment.liveItems.add(selectedItem)
             if (fragment.liveItems.size == 0) {
                 val adapter = fragment.tvGenreAdapter
@@ -34,7 +34,7 @@ internal class AddFavLambda(
                 val pref = defaultPrefs.getString("lastTvGenrePosition", "")
                 val inte = SharedPrefs.json.decodeFromString<Int>(pref!!)
                 val gen = adapter.getItem(inte) as IndexLocal.Index.Genres
-                if (gen.id == fragment.getString(R.string.favourites)) {
+                if (gen.title == fragment.getString(R.string.favourites)) {
                     fragment.setGenreFirst()
                 }
             }

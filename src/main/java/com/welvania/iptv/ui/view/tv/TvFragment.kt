@@ -1,0 +1,584 @@
+package com.welvania.iptv.ui.view.tv
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.KeyEvent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.navGraphViewModels
+import app.api.service.TokenHeaderInterceptor
+import app.core.channel.ChannelLink
+import app.core.dialog.EpgUtils
+import app.core.keyevent.KeyPressEvent
+import app.core.prefs.AppPrefs
+import app.data.resource.Resource
+import app.defaults.SharedPrefs
+import app.device.DeviceInfo
+import app.list.adapter.TvChannelAdapter
+import app.list.adapter.TvGenreAdapter
+import app.list.adapter.TvLanguageAdapter
+import app.list.adapter.WatchedChannelAdapter
+import app.tv.listeners.ButtonClickListener
+import app.tv.listeners.ChannelInfoTimer
+import app.tv.listeners.ChannelPageClickListener
+import app.tv.listeners.FavoriteClickListener
+import app.tv.listeners.UnfavoriteClickListener
+import app.tv.listeners.PageScrollClickListener
+import app.tv.listeners.TvChannelNumberTimer
+import app.ui.binding.LivePlayerBinding
+import app.ui.binding.PlayerLayoutBinding
+import app.util.AppUtils
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.welvania.iptv.api.models.contentlist.ContentList
+import com.welvania.iptv.api.models.contentlist.LiveItem
+import com.welvania.iptv.api.models.contentlist.LiveItemWatched
+import com.welvania.iptv.api.models.epg.Programme
+import com.welvania.iptv.api.models.xcloudtv.IndexLocal
+import com.welvania.iptv.api.models.xcloudtv.IndexLocal.CountryAndLanguage
+import com.welvania.iptv.data.Status
+import com.welvania.iptv.repository.DeviceRepository
+import com.xcloudtv.zeentv.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import org.threeten.bp.LocalDateTime
+import timber.log.Timber
+
+/**
+ * The live TV screen: the language/country list, the genre list ("all" and favourites first), the
+ * channel list of the chosen pair, and the player. A chosen channel's stream link is resolved to
+ * its playable address (the server's redirect) and played; the info bar shows the channel with
+ * its now/next programmes and hides itself after ChannelInfoTimer's 8 s. Typed digits, up/down
+ * and the page keys zap.
+ */
+@AndroidEntryPoint
+class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
+
+    companion object {
+        @JvmField
+        val DEFAULT_INDEX = 0
+
+        /** The favourites genre's id; "-21" is "all". */
+        const val FAVOURITES_ID = -20
+        const val ALL_ID = -21
+
+        /** Marks the channels of [items] that are in the favourites table (liveItems). */
+        @JvmStatic
+        fun markFavoriteChannels(fragment: TvFragment, items: List<LiveItem>?) {
+            fragment.markFavoriteChannels(items ?: return)
+        }
+    }
+
+    // Set by Hilt_TvFragment.inject.
+    @JvmField
+    var tvDependency: DeviceRepository? = null
+    @JvmField
+    var sharedDependency: AppPrefs? = null
+    @JvmField
+    var repository: DeviceInfo? = null
+    @JvmField
+    var rAuthInterceptor: TokenHeaderInterceptor? = null
+
+    @get:JvmName("viewModelLazy")
+    val viewModel by navGraphViewModels<TvVM>(R.id.nav_graph) { defaultViewModelProviderFactory }
+
+    fun getViewModel(): TvVM = viewModel
+
+    lateinit var tvChannelAdapter: TvChannelAdapter
+    lateinit var tvGenreAdapter: TvGenreAdapter
+    lateinit var tvLanguageAdapter: TvLanguageAdapter
+    var tvLastChannelAdapter: WatchedChannelAdapter? = null
+
+    /** The binding under the names the listeners read. */
+    @JvmField
+    var viewBinding: PlayerLayoutBinding? = null
+    @JvmField
+    var _binding: PlayerLayoutBinding? = null
+
+    @JvmField
+    var channelListPosition = 0
+    @JvmField
+    var channelPosition = 0
+    @JvmField
+    var firstVisibleIndex = 0
+    @JvmField
+    var focusedCategoryIndex = 0
+    @JvmField
+    var channelNumberInput = ""
+    @JvmField
+    var firstLoad = true
+    @JvmField
+    var isFirstRun = false
+    @JvmField
+    var isChannelChanged = false
+    @JvmField
+    var hasFavourites = false
+
+    /** The content ids of the channels under child lock. */
+    @JvmField
+    var channelNames = ArrayList<String>()
+    val activeLocks: List<String> get() = channelNames
+    /** The locked channel waiting for its PIN. */
+    @JvmField
+    var pendingChannel: LiveItem? = null
+    /** The favourite channels of the current language (the live_item table). */
+    @JvmField
+    var liveItems: MutableList<LiveItem> = mutableListOf()
+    @JvmField
+    var channelGroups = ArrayList<ChannelLink>()
+    @JvmField
+    var currentStream: ChannelLink? = null
+    @JvmField
+    var currentChannel: LiveItem? = null
+    @JvmField
+    var currentLanguage: CountryAndLanguage? = null
+    @JvmField
+    var currentGenreId = ALL_ID.toString()
+    @JvmField
+    var currentGenreName = ""
+    @JvmField
+    var currentPlayableUrl: String? = null
+    @JvmField
+    var onPlayLocalTime: LocalDateTime = LocalDateTime.now()
+
+    lateinit var infoBarTimer: CountDownTimer
+    lateinit var channelTypeIntoTimer: CountDownTimer
+
+    var player: ExoPlayer? = null
+
+    val sharedPrefs: SharedPreferences get() = SharedPrefs.getPrefs(requireContext())
+
+    fun getDeviceRepository() = tvDependency
+    fun getDeviceInfo() = repository
+    fun getRAuthInterceptor() = rAuthInterceptor
+
+    private fun readInt(key: String): Int =
+        sharedPrefs.getString(key, null)?.let { runCatching { SharedPrefs.json.decodeFromString<Int>(it) }.getOrNull() } ?: 0
+
+    private fun writePref(key: String, value: Int) =
+        sharedPrefs.edit().putString(key, SharedPrefs.json.encodeToString(value)).apply()
+
+    private fun writePref(key: String, value: String) =
+        sharedPrefs.edit().putString(key, SharedPrefs.json.encodeToString(value)).apply()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding = binding
+        _binding = binding
+        // Started and cancelled at once so that cancel() is always safe.
+        infoBarTimer = ChannelInfoTimer(this)
+        channelTypeIntoTimer = TvChannelNumberTimer(this)
+        AppUtils.gone(binding.channelTypeInto)
+        AppUtils.gone(binding.infoBarChannel.root)
+        AppUtils.gone(binding.clLastWatchedChannels)
+        AppUtils.gone(binding.lockPinDialog.root)
+
+        player = ExoPlayer.Builder(requireContext()).build().also {
+            it.playWhenReady = true
+            binding.liveExoPlayer.player = it
+        }
+
+        val menu = binding.channelMenuLayout
+        menu.tvLangList.setOnItemClickListener { _, _, position, _ ->
+            writePref("lastTvLanguagePosition", position)
+            writePref("lastTvGenrePosition", 0)
+            changeGroup(tvLanguageAdapter.getItem(position), null)
+        }
+        menu.tvGenreList.setOnItemClickListener { _, _, position, _ -> pickGenre(position) }
+        menu.tvChannelList.setOnItemClickListener { _, _, position, _ -> changeChannel(position) }
+        // A long press on a channel locks it, or unlocks it when it is locked.
+        menu.tvChannelList.setOnItemLongClickListener { _, _, position, _ ->
+            channelListPosition = position
+            toggleLock()
+            true
+        }
+        binding.lockPinDialog.pinView.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) {
+                if (s != null && s.length == 4) checkPin(s.toString())
+            }
+        })
+        loadLocks()
+        binding.tvLastWatchedChannelList.setOnItemClickListener { _, _, position, _ ->
+            playWatched(tvLastChannelAdapter!!.getItem(position))
+        }
+        binding.ibClearWatchHistory.setOnClickListener { lifecycleScope.launch { reloadChannels() } }
+        menu.channelMenu.previousButton.setOnClickListener(ButtonClickListener(this))
+        binding.infoBarChannel.ibFav.setOnClickListener(FavoriteClickListener(this))
+        binding.infoBarChannel.ibUnfav.setOnClickListener(UnfavoriteClickListener(this))
+        menu.channelMenu.nextButton.setOnClickListener { focusNextChannel() }
+
+        viewModel.getContentList().observe(viewLifecycleOwner) { openLanguages() }
+        viewModel.getContentIndex().observe(viewLifecycleOwner) { openLanguages() }
+        viewModel.favChannelsLiveData.observe(viewLifecycleOwner) {
+            liveItems = it.toMutableList()
+            hasFavourites = liveItems.isNotEmpty()
+            val contentList = viewModel.contentListLiveData.value?.data
+            if (contentList != null && ::tvChannelAdapter.isInitialized) {
+                markFavoriteChannels(contentList.live)
+                tvChannelAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /** Builds the language/country list once both the index and the channel list are loaded. */
+    fun openLanguages() {
+        val index = viewModel.contentIndexLiveData.value?.data ?: return
+        val contentList = viewModel.contentListLiveData.value?.data ?: return
+        if (::tvLanguageAdapter.isInitialized) return
+        // A pair is listed only when its channels have at least one genre of the index.
+        val playable = viewModel.getCountriesAndLanguages(index).filter {
+            val channels = viewModel.filterContentByType(it.itemType, it.id, contentList)
+            viewModel.getGenres(index, viewModel.getGenreIds(channels)).isNotEmpty()
+        }
+        tvLanguageAdapter = TvLanguageAdapter(requireContext(), playable)
+        binding.channelMenuLayout.tvLangList.adapter = tvLanguageAdapter
+        var position = readInt("lastTvLanguagePosition")
+        if (position >= playable.size) position = 0
+        if (playable.isEmpty()) return
+        changeGroup(playable[position], null)
+    }
+
+    /** Shows the genres of a language/country pair and its channel list. */
+    fun changeGroup(language: CountryAndLanguage, item: LiveItem?) {
+        val index = viewModel.contentIndexLiveData.value?.data ?: return
+        val contentList = viewModel.contentListLiveData.value?.data ?: return
+        currentLanguage = language
+        tvLanguageAdapter.selectedPosition = tvLanguageAdapter.items.indexOf(language)
+        tvLanguageAdapter.notifyDataSetChanged()
+        writePref("lastTvLanguageId", language.id.orEmpty())
+        writePref("lastTvItemType", language.itemType.orEmpty())
+        viewModel.getAllFavChannels(language.id.orEmpty())
+        val channels = viewModel.filterContentByType(language.itemType, language.id, contentList)
+        val genres = mutableListOf(
+            IndexLocal.Index.Genres(id = ALL_ID, title = "ALL"),
+            IndexLocal.Index.Genres(id = FAVOURITES_ID, title = getString(R.string.favourites))
+        )
+        genres.addAll(viewModel.getGenres(index, viewModel.getGenreIds(channels)))
+        tvGenreAdapter = TvGenreAdapter(requireContext(), genres)
+        binding.channelMenuLayout.tvGenreList.adapter = tvGenreAdapter
+        var genrePosition = readInt("lastTvGenrePosition")
+        if (genrePosition >= genres.size) genrePosition = 0
+        if (!pickGenre(genrePosition)) pickGenre(0)
+        if (item != null) {
+            val position = tvChannelAdapter.items.indexOfFirst { it.contentId == item.contentId }
+            if (position >= 0) changeChannel(position)
+        }
+    }
+
+    /**
+     * Fills the channel list of [language] with the channels of [genreId] whose title contains
+     * [text]: "-21" is every channel but the adult genre, "-20" the favourites. An empty
+     * favourites list keeps the old list and shows the snackbar.
+     */
+    fun updateChannelList(language: CountryAndLanguage, genreId: String, text: String, keepPosition: Boolean): Boolean {
+        val contentList = viewModel.contentListLiveData.value?.data ?: return false
+        val channels = viewModel.filterContentByType(language.itemType, language.id, contentList)
+        markFavoriteChannels(channels)
+        val list = if (genreId == FAVOURITES_ID.toString()) {
+            val favourites = channels.filter { it.isFav == true }
+            if (favourites.isEmpty()) {
+                showEmptyFavourites()
+                return false
+            }
+            favourites.filter { it.title!!.contains(text, true) }
+        } else {
+            viewModel.filterChannels(genreId, text, channels)
+        }
+        currentGenreId = genreId
+        viewModel.liveChannelsLiveData.value = list
+        tvChannelAdapter = TvChannelAdapter(requireContext(), list.toMutableList(), channelNames)
+        binding.channelMenuLayout.tvChannelList.adapter = tvChannelAdapter
+        if (!keepPosition && list.isNotEmpty()) {
+            var position = if (firstLoad) readInt("lastTvChannelPosition") else 0
+            if (position >= list.size) position = 0
+            changeChannel(position)
+        }
+        return true
+    }
+
+    /** Shows the genre at [position]; false when it is the favourites genre and that is empty. */
+    fun pickGenre(position: Int): Boolean {
+        val genre = tvGenreAdapter.getItem(position)
+        if (!updateChannelList(currentLanguage ?: return false, genre.id.toString(), "", false)) return false
+        writePref("lastTvGenrePosition", position)
+        tvGenreAdapter.selectedPosition = position
+        tvGenreAdapter.notifyDataSetChanged()
+        binding.setGenre(genre)
+        currentGenreName = genre.title.orEmpty()
+        return true
+    }
+
+    /** Makes the first genre ("all") the remembered one. */
+    fun setGenreFirst() = writePref("lastTvGenrePosition", 0)
+
+    /** Shows the remembered genre again. */
+    suspend fun selectGenre() {
+        if (!pickGenre(readInt("lastTvGenrePosition").coerceIn(0, tvGenreAdapter.count - 1))) pickGenre(0)
+    }
+
+    fun changeLanguage(language: CountryAndLanguage, genreId: String, text: String) {
+        updateChannelList(language, genreId, text, false)
+    }
+
+    /** Adds the current channel to the favourites (AddFavLambda). */
+    fun addFav() {
+        lifecycleScope.launch { AddFavLambda(this@TvFragment).invokeSuspend() }
+    }
+
+    /** Removes the current channel from the favourites shown under genre [genreTitle] (delFav). */
+    fun launchDelFav(genreTitle: String) {
+        lifecycleScope.launch { delFav(genreTitle) }
+    }
+
+    fun showEmptyFavourites() {
+        com.google.android.material.snackbar.Snackbar.make(binding.root, R.string.favourites, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show()
+    }
+
+    /** Marks each channel whose content id is in the favourites table. */
+    fun markFavoriteChannels(items: List<LiveItem>) {
+        val ids = liveItems.map { it.contentId }.toSet()
+        for (item in items) item.isFav = item.contentId in ids
+    }
+
+    /** Plays the channel at [position] of the channel list. */
+    fun changeChannel(position: Int) {
+        if (!::tvChannelAdapter.isInitialized || tvChannelAdapter.count == 0) return
+        val row = Math.floorMod(position, tvChannelAdapter.count)
+        val item = tvChannelAdapter.getItem(row)
+        channelListPosition = row
+        channelPosition = row
+        currentChannel = item
+        tvChannelAdapter.selectedPosition = row
+        tvChannelAdapter.notifyDataSetChanged()
+        binding.channelMenuLayout.tvChannelList.setSelection(row)
+        writePref("lastTvChannelPosition", row)
+        binding.setLiveItem(item)
+        binding.setIndex(row + 1)
+        viewModel.selectedChannelLiveData.value = item
+        if (item.contentId in channelNames) {
+            item.isLocked = true
+            pendingChannel = item
+            player?.stop()
+            showChildLockDialog()
+            return
+        }
+        playSelectedChannel()
+    }
+
+    /** Marks the channels under child lock from the server's list. */
+    fun loadLocks() {
+        lifecycleScope.launch {
+            viewModel.getLocks().collect {
+                if (it.status == Status.SUCCESS && it.data != null) {
+                    channelNames.clear()
+                    channelNames.addAll(it.data)
+                    if (::tvChannelAdapter.isInitialized) tvChannelAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+    /** Locks the channel at channelListPosition through the server, or unlocks it (delLock). */
+    fun toggleLock() {
+        val item = tvChannelAdapter.getItem(channelListPosition)
+        lifecycleScope.launch {
+            if (item.contentId in channelNames) delLock() else AddLockLambda(this@TvFragment).invokeSuspend()
+            tvChannelAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /** Shows the last-watched channels, the latest first. */
+    fun openLastWatchedChannels() {
+        lifecycleScope.launch {
+            val watched = viewModel.repository.getWatched().first()
+            tvLastChannelAdapter = WatchedChannelAdapter(requireContext(), watched)
+            binding.tvLastWatchedChannelList.adapter = tvLastChannelAdapter
+            AppUtils.showView(binding.clLastWatchedChannels)
+            binding.tvLastWatchedChannelList.requestFocus()
+        }
+    }
+
+    fun hideLastWatchedChannels() = AppUtils.gone(binding.clLastWatchedChannels)
+
+    /** Plays a last-watched channel again: in the current list, else in the list of all channels. */
+    fun playWatched(watched: LiveItemWatched) {
+        hideLastWatchedChannels()
+        val id = watched.liveItem.contentId
+        var position = tvChannelAdapter.items.indexOfFirst { it.contentId == id }
+        if (position < 0) {
+            writePref("lastTvGenrePosition", 0)
+            changeGroup(tvLanguageAdapter.getItem(0), null)
+            position = tvChannelAdapter.items.indexOfFirst { it.contentId == id }
+        }
+        if (position >= 0) changeChannel(position)
+    }
+
+    /** Asks for the PIN before the locked channel plays. */
+    fun showChildLockDialog() {
+        binding.lockPinDialog.pinView.setText("")
+        AppUtils.gone(binding.lockPinDialog.errorText)
+        AppUtils.showView(binding.lockPinDialog.root)
+        binding.lockPinDialog.pinView.requestFocus()
+    }
+
+    /** Plays the waiting channel when [pin] is the stored adult PIN ("6969" unless changed). */
+    fun checkPin(pin: String) {
+        val saved = sharedPrefs.getString("adult_pin", null)
+        val expected = saved?.let { runCatching { SharedPrefs.json.decodeFromString<String>(it) }.getOrNull() }
+            ?.takeIf { it.isNotEmpty() } ?: "6969"
+        if (pin != expected) {
+            AppUtils.showView(binding.lockPinDialog.errorText)
+            binding.lockPinDialog.pinView.setText("")
+            return
+        }
+        AppUtils.gone(binding.lockPinDialog.root)
+        if (pendingChannel != null && pendingChannel == currentChannel) {
+            pendingChannel = null
+            playSelectedChannel()
+        }
+    }
+
+    fun focusNextChannel() = changeChannel(channelListPosition + 1)
+
+    fun focusPreviousChannel() = changeChannel(channelListPosition - 1)
+
+    /** Picks the stream of the saved quality (FHD by default) of the current channel and plays it. */
+    fun playSelectedChannel() {
+        val item = currentChannel ?: return
+        val streams = item.streams ?: return
+        channelGroups.clear()
+        streams.sortLiveByQuality().forEach { channelGroups.add(AppUtils.pickStream(it!!.streamTitle!!, streams)) }
+        val saved = sharedPrefs.getString("channelQuality", null)
+        val quality = saved?.let { runCatching { SharedPrefs.json.decodeFromString<String>(it) }.getOrNull() } ?: "FHD"
+        val link = AppUtils.pickStream(quality, streams)
+        currentStream = link
+        binding.infoBarChannel.setFilter(link)
+        playChannel(link)
+    }
+
+    /** Resolves the stream link to its playable address and plays it. */
+    fun playChannel(link: ChannelLink) {
+        val channel = currentChannel
+        lifecycleScope.launch {
+            viewModel.getPlayableUrl(link.link).collect { resource: Resource<String> ->
+                if (resource.status == Status.SUCCESS && channel == currentChannel) {
+                    val url = resource.data ?: link.link
+                    currentPlayableUrl = url
+                    onPlayLocalTime = LocalDateTime.now()
+                    player?.setMediaItem(MediaItem.fromUri(url))
+                    player?.prepare()
+                    player?.play()
+                    firstLoad = false
+                    if (channel != null) saveLastWatched(channel)
+                    loadEpg(channel)
+                    showInfoBar(null)
+                } else if (resource.status == Status.ERROR) {
+                    Timber.e(resource.throwable)
+                }
+            }
+        }
+    }
+
+    fun saveLastWatched(channel: LiveItem) {
+        val watched = LiveItemWatched(channel, channelListPosition.toString(), readInt("lastTvGenrePosition"))
+        lifecycleScope.launch { viewModel.repository.saveLastWatched(watched) }
+    }
+
+    /** Reads the channel's daily EPG and puts its now/next programmes into the info bar. */
+    fun loadEpg(channel: LiveItem?) {
+        val url = channel?.epg?.daily
+        if (url.isNullOrEmpty()) return
+        lifecycleScope.launch {
+            viewModel.getEpg(url).collect {
+                if (it.status == Status.SUCCESS && it.data != null) {
+                    channel.epgObj = it.data
+                    if (channel == currentChannel) showProgrammes(it.data.programmes)
+                }
+            }
+        }
+    }
+
+    fun showProgrammes(programmes: List<Programme>) {
+        val now = EpgUtils.findCurrentProgramme(programmes, LocalDateTime.now(), 0)
+        val next = if (now != null) EpgUtils.getProgrammeAtOffset(programmes, now, 1) else null
+        binding.infoBarChannel.setCurrentProgramme(now)
+        binding.infoBarChannel.setNextProgramme(next)
+    }
+
+    /** Shows the info bar for ChannelInfoTimer's 8 seconds. */
+    fun showInfoBar(view: View?) {
+        binding.infoBarChannel.setLiveItem(currentChannel)
+        binding.infoBarChannel.setChannelNumber(channelListPosition + 1)
+        AppUtils.showView(binding.infoBarChannel.root)
+        AppUtils.setVisibleOrGone(binding.infoBarChannel.ibFav, currentChannel?.isFav != true)
+        AppUtils.setVisibleOrGone(binding.infoBarChannel.ibUnfav, currentChannel?.isFav == true)
+        binding.infoBarChannel.infoLayout.visibility = View.VISIBLE
+        infoBarTimer.cancel()
+        infoBarTimer = ChannelInfoTimer(this).start()
+    }
+
+    fun showInfoBar() = showInfoBar(null)
+
+    fun hideInfoBar() {
+        infoBarTimer.cancel()
+        binding.infoBarChannel.infoLayout.visibility = View.GONE
+    }
+
+    /** Shows the channel list menu on the current channel. */
+    fun openChannelListMenu() {
+        hideInfoBar()
+        AppUtils.showView(binding.channelMenuLayout.root)
+        binding.channelMenuLayout.tvChannelList.visibility = View.VISIBLE
+        binding.channelMenuLayout.tvChannelList.requestFocus()
+        binding.channelMenuLayout.tvChannelList.setSelection(channelListPosition)
+    }
+
+    fun toggleChannelMenu(show: Boolean) {
+        binding.channelMenuLayout.root.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /** Collects a typed digit; TvChannelNumberTimer jumps to the number 3 s after the last one. */
+    fun typeDigit(digit: Int) {
+        if (channelNumberInput.length >= 4) return
+        channelNumberInput += digit
+        binding.channelTypeInto.text = channelNumberInput
+        AppUtils.showView(binding.channelTypeInto)
+        channelTypeIntoTimer.cancel()
+        channelTypeIntoTimer = TvChannelNumberTimer(this).start()
+    }
+
+    override fun onEvent(event: KeyPressEvent) {
+        val menuShown = binding.channelMenuLayout.root.visibility == View.VISIBLE &&
+            binding.channelMenuLayout.tvChannelList.hasFocus()
+        when (event.keyCode) {
+            in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> typeDigit(event.keyCode - KeyEvent.KEYCODE_0)
+            KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_CHANNEL_UP -> if (!menuShown) focusPreviousChannel()
+            KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN -> if (!menuShown) focusNextChannel()
+            KeyEvent.KEYCODE_PAGE_UP -> {
+                channelPosition = channelListPosition
+                PageScrollClickListener(this).onClick(null)
+                changeChannel(channelPosition)
+            }
+            KeyEvent.KEYCODE_PAGE_DOWN -> {
+                channelPosition = channelListPosition
+                ChannelPageClickListener(this).onClick(null)
+                changeChannel(channelPosition)
+            }
+            KeyEvent.KEYCODE_INFO -> showInfoBar(null)
+        }
+    }
+
+    override fun onDestroyView() {
+        infoBarTimer.cancel()
+        channelTypeIntoTimer.cancel()
+        player?.release()
+        player = null
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import app.ui.leanback.presenters.TitleAndSortHeader
+import com.welvania.iptv.api.models.oblerel.ContentList
+import com.welvania.iptv.api.models.oblerel.Genres
+
+/**
+ * The comparators the compiler made from `compareBy { ... }` lambdas, told apart by [kind]
+ * (R8 merged them into one class). Kind 1: leanback row headers by their sort value (the
+ * "Continue To Watch" row has -21 and comes first); equal sorts fall back to the title so that no
+ * two rows merge in a sorted map. Other kinds belong to other screens and are added with them.
+ */
+class IntKeyComparator<T>(private val kind: Int) : Comparator<T> {
+    override fun compare(a: T, b: T): Int = when (kind) {
+        1 -> compareValuesBy(a as TitleAndSortHeader, b as TitleAndSortHeader, { it.sort }, { it.title })
+        // ObleRel movies (6, 8) and genres (7) by their sort value, a null sort first.
+        6, 8 -> compareValuesBy(a as ContentList.Result, b as ContentList.Result) { it.sort }
+        7 -> compareValuesBy(a as Genres, b as Genres) { it.sort }
+        else -> throw UnsupportedOperationException("IntKeyComparator kind $kind")
+    }
+}

@@ -1,0 +1,245 @@
+package com.welvania.iptv.ui.view.settings
+
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ListView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.view.get
+import androidx.fragment.app.Fragment
+import app.core.IptvComponent
+import app.defaults.SharedPrefs
+import app.prefs.AppFlags
+import app.ui.binding.MobileDevicePairingBinding
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.IptvApplication
+import com.welvania.iptv.MainActivity
+import com.welvania.iptv.ui.view.settings.dialog.QualityDialog
+import com.xcloudtv.zeentv.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The settings screens, opened as the menu opens them after the known box's auto-login. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    private lateinit var activity: MainActivity
+    private lateinit var menu: SettingsLeftMenuFragment
+
+    private fun requests() = AppTestSupport.backend.requests().map { it.substringAfter(' ') }
+
+    private fun openSettings() {
+        AppFlags.enabled = false
+        activity = AppTestSupport.startPastSplash()
+        AppTestSupport.navController(activity).navigate(R.id.settingsFragment)
+        AppTestSupport.runFor(500)
+        menu = AppTestSupport.shownFragment(activity) as SettingsLeftMenuFragment
+    }
+
+    private fun pane(): Fragment = menu.parentFragmentManager.findFragmentById(R.id.container)!!
+
+    /** Clicks a left-menu entry: 0 user, 1 general, 2 mobile, 3 transfer, 4 content. */
+    private fun choose(position: Int) {
+        val list = menu.binding.settingsMenu
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+        AppTestSupport.runFor(500)
+    }
+
+    private fun typePin(pin: String) {
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pinView).setText(pin)
+        AppTestSupport.runFor(200)
+    }
+
+    private fun sql() = ((activity.application as IptvApplication).generatedComponent() as IptvComponent)
+        .database().openHelper.writableDatabase
+
+    private fun count(table: String) = sql().query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
+
+    private fun qrText(image: ImageView): String {
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+    }
+
+    private fun pref(key: String) = SharedPrefs.json.decodeFromString<String>(SharedPrefs.getPrefs(activity).getString(key, null)!!)
+
+    @Test
+    fun leftMenuSwitchesPanesAndTransferLeavesForItsScreen() {
+        openSettings()
+        assertTrue(pane() is UserSettingsFragment)
+        choose(1)
+        assertTrue(pane() is GeneralSettingsFragment)
+        choose(2)
+        assertTrue(pane() is MobileFragment)
+        choose(4)
+        assertTrue(pane() is ContentSettingsFragment)
+        assertEquals(activity.getString(R.string.content_settings), SettingsLeftMenuFragment.selectedCategory)
+        choose(3)
+        assertEquals(R.id.transferFragment, AppTestSupport.navController(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun userPaneShowsTheSubscriptionOfTheAccessInfo() {
+        openSettings()
+        val binding = (pane() as UserSettingsFragment).binding
+        val row = binding.accessInfoContainer[0] as LinearLayout
+        assertEquals("Premium", (row[0] as TextView).text)
+        assertEquals("2024/01/01 - 2099/12/31", (row[1] as TextView).text)
+        assertEquals("ACTIVE", (row[2] as TextView).text)
+        assertEquals("2024/01/01", binding.startDate)
+        assertEquals("2099/12/31", binding.expireDate)
+        assertEquals("925", binding.duration)
+    }
+
+    @Test
+    fun changingTheUserCodeGoesThroughTheServer() {
+        openSettings()
+        val binding = (pane() as UserSettingsFragment).binding
+        binding.userCodeInput.setText("12345")
+        binding.btnConnect.performClick()
+        assertEquals(activity.getString(R.string.usercode_should_digit), ShadowToast.getTextOfLatestToast())
+
+        binding.userCodeInput.setText("5555555555")
+        binding.btnConnect.performClick()
+        AppTestSupport.runFor(1000)
+        assertTrue(requests().any { it.startsWith("/start/activation/5555555555/XC6D7E9146FDC6/") })
+        assertEquals(activity.getString(R.string.can_not_login), ShadowToast.getTextOfLatestToast())
+
+        binding.userCodeInput.setText("1234567890")
+        binding.btnConnect.performClick()
+        AppTestSupport.runFor(1000)
+        assertEquals(activity.getString(R.string.code_change_success), ShadowToast.getTextOfLatestToast())
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun childLockNeedsTheStoredPinAndShowsTheAdultItem() {
+        openSettings()
+        choose(1)
+        val general = pane() as GeneralSettingsFragment
+        val adultItem = MainActivity.SharedState.navigationView.menuView[6]
+        assertEquals(View.GONE, adultItem.visibility)
+
+        general.binding.contentLayout.performClick()
+        typePin("1111")
+        assertEquals(activity.getString(R.string.wrong_pin), ShadowToast.getTextOfLatestToast())
+        assertFalse(AppFlags.enabled)
+
+        general.binding.contentLayout.performClick()
+        typePin("6969")
+        assertTrue(AppFlags.enabled)
+        assertEquals(View.VISIBLE, adultItem.visibility)
+        assertEquals(activity.getString(R.string.on), general.binding.description)
+
+        general.binding.contentLayout.performClick()
+        assertFalse(AppFlags.enabled)
+        assertEquals(View.GONE, adultItem.visibility)
+    }
+
+    @Test
+    fun pinChangeAsksForTheOldPinAndStoresTheNewOne() {
+        openSettings()
+        choose(1)
+        val general = pane() as GeneralSettingsFragment
+        general.binding.rootLayout.performClick()
+        typePin("6969")
+        typePin("4321")
+        assertEquals("4321", pref("adult_pin"))
+        assertFalse(AppFlags.enabled)
+    }
+
+    @Test
+    fun qualityDialogStoresTheChannelQualityAndClearsStoredQualities() {
+        openSettings()
+        choose(1)
+        val general = pane() as GeneralSettingsFragment
+        sql().execSQL("INSERT INTO live_item_quality (contentId, quality, qualityPosition) VALUES ('101', 'SD', 2)")
+        general.binding.leftLayout.performClick()
+        AppTestSupport.runFor(500)
+        val dialog = general.parentFragmentManager.findFragmentByTag("dialog") as QualityDialog
+        val list: ListView = dialog.binding.qualityList
+        val hd = dialog.qualities.indexOf("HD")
+        list.performItemClick(list.adapter.getView(hd, null, list), hd, hd.toLong())
+        AppTestSupport.runFor(500)
+        assertEquals("HD", pref("channelQuality"))
+        assertEquals("HD", general.binding.quality)
+        assertEquals(0, count("live_item_quality"))
+    }
+
+    @Test
+    fun contentResetsClearTheirFavouritesOrHistory() {
+        openSettings()
+        choose(4)
+        val content = pane() as ContentSettingsFragment
+        sql().execSQL("INSERT INTO vod_fav (vod_id) VALUES (201)")
+        sql().execSQL("INSERT INTO series_fav (series_id) VALUES (301)")
+        content.binding.button5.performClick()
+        AppTestSupport.runFor(500)
+        assertEquals(0, count("vod_fav"))
+        assertEquals(1, count("series_fav"))
+        assertEquals(activity.getString(R.string.reset_vod_fav), ShadowToast.getTextOfLatestToast())
+        content.binding.button1.performClick()
+        AppTestSupport.runFor(500)
+        assertEquals(0, count("series_fav"))
+        assertEquals(activity.getString(R.string.reset_all), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun mobilePaneShowsThePairingQrAndThePairedPhoneAndUnpairs() {
+        openSettings()
+        choose(2)
+        AppTestSupport.runFor(1000)
+        val binding = (pane() as MobileFragment).binding as MobileDevicePairingBinding
+        assertEquals("6D7E9146FDC6/**/XC6D7E9146FDC6", qrText(binding.qrCode))
+        assertTrue(requests().any { it.startsWith("/settings/mobile/get/XC6D7E9146FDC6/6D7E9146FDC6/") })
+        assertEquals(View.VISIBLE, binding.deviceConnectedLayout.visibility)
+        assertEquals("Galaxy S21", binding.modelText.text.toString())
+
+        binding.pairButton.performClick()
+        AppTestSupport.runFor(1000)
+        assertTrue(requests().any { it.startsWith("/settings/mobile/del/XC6D7E9146FDC6/6D7E9146FDC6/") })
+        assertEquals(View.VISIBLE, binding.deviceNotConnectedLayout.visibility)
+        assertEquals(View.GONE, binding.deviceConnectedLayout.visibility)
+    }
+
+    @Test
+    fun storeDialogShowsTheStoreQrCodes() {
+        openSettings()
+        val nav = AppTestSupport.navController(activity)
+        nav.navigate(R.id.downloadMobileAppFragment, bundleOf("isAndroid" to true))
+        AppTestSupport.runFor(300)
+        val android = menu.parentFragmentManager.fragments.last() as DownloadMobileAppFragment
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.mobile", qrText(android.binding.ivQrCode))
+        nav.popBackStack()
+        nav.navigate(R.id.downloadMobileAppFragment, bundleOf("isAndroid" to false))
+        AppTestSupport.runFor(300)
+        val apple = menu.parentFragmentManager.fragments.last() as DownloadMobileAppFragment
+        assertEquals("https://apps.apple.com/tr/app/example-app/id0000000000", qrText(apple.binding.ivQrCode))
+    }
+
+    @Test
+    fun aboutPaneShowsTheDeviceInformation() {
+        openSettings()
+        menu.showFragment(AboutFragment())
+        AppTestSupport.runFor(300)
+        val binding = (pane() as AboutFragment).binding as app.ui.binding.FragmentAboutBinding
+        assertEquals("XC6D7E9146FDC6", binding.serialText.text.toString())
+        assertEquals(menu.deviceInfo.macAddressOriginal, binding.macText.text.toString())
+    }
+}

@@ -1,0 +1,185 @@
+package com.welvania.iptv.ui.view.tv
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.VideoView
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.exoplayer2.Player
+import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.MainActivity
+import com.welvania.iptv.api.models.xcloudtv.IndexLocal
+import com.xcloudtv.zeentv.R
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Starts the app as the known box and waits for the live TV screen and its first channel. */
+fun startLiveTv(): Pair<MainActivity, TvFragment> {
+    AppTestSupport.prepare()
+    val activity = AppTestSupport.launchMain().get()
+    AppTestSupport.runFor(3000)
+    // The splash video has no frames here: end it as the player would.
+    activity.window.decorView.allViews().filterIsInstance<VideoView>().forEach { video ->
+        shadowOf(video).onCompletionListener?.onCompletion(null)
+    }
+    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    var tv: TvFragment? = null
+    for (i in 0 until 100) {
+        AppTestSupport.runFor(100)
+        tv = host.childFragmentManager.fragments.filterIsInstance<TvFragment>().firstOrNull()
+        if (tv != null && tv.currentPlayableUrl != null) break
+    }
+    assertNotNull("the app reaches the live TV screen", tv)
+    return activity to tv!!
+}
+
+fun View.allViews(): List<View> =
+    if (this is android.view.ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).allViews() } else listOf(this)
+
+fun MainActivity.press(keyCode: Int) {
+    onKeyDown(keyCode, KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+    onKeyUp(keyCode, KeyEvent(KeyEvent.ACTION_UP, keyCode))
+    AppTestSupport.runFor(300)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LiveTvTest {
+
+    @Test
+    fun watchLiveTvFromTheStartZapAndSeeTheInfoBar() {
+        val (activity, tv) = startLiveTv()
+        val menu = tv.binding.channelMenuLayout
+        // Languages/countries: ALL first, then the index's groups.
+        val languages = (0 until menu.tvLangList.adapter.count).map { (menu.tvLangList.adapter.getItem(it) as IndexLocal.CountryAndLanguage).name }
+        assertEquals(listOf("ALL", "English", "Turkish", "United Kingdom", "Sports"), languages)
+        // Genres: all and favourites first.
+        val genres = (0 until menu.tvGenreList.adapter.count).map { (menu.tvGenreList.adapter.getItem(it) as IndexLocal.Index.Genres).id }
+        assertEquals(listOf(-21, -20), genres.take(2))
+        // ALL lists every channel except the adult genre.
+        assertEquals(6, menu.tvChannelList.adapter.count)
+
+        // The first channel's stream link was resolved through the server's redirect and played.
+        assertEquals("News One", tv.currentChannel!!.title)
+        assertTrue(tv.currentPlayableUrl!!.endsWith("/media/live/101/FHD/index.m3u8"))
+        assertTrue(AppTestSupport.backend.requests().contains("GET /live/101/FHD"))
+        AppTestSupport.runFor(1500)
+        assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /media/live/101/FHD/") })
+        assertTrue(tv.player!!.playbackState != Player.STATE_IDLE)
+
+        // Info bar: channel, now/next from the daily EPG, hidden after its 8 s.
+        assertEquals(View.VISIBLE, tv.binding.infoBarChannel.infoLayout.visibility)
+        assertEquals("News One", tv.binding.infoBarChannel.mLiveItem!!.title)
+        assertNotNull(tv.binding.infoBarChannel.mCurrentProgramme)
+        assertNotNull(tv.binding.infoBarChannel.mNextProgramme)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        assertEquals(View.GONE, tv.binding.infoBarChannel.infoLayout.visibility)
+
+        // Zapping: down, up, typed digits, page down.
+        activity.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("Sport Arena", tv.currentChannel!!.title)
+        activity.press(KeyEvent.KEYCODE_DPAD_UP)
+        activity.press(KeyEvent.KEYCODE_DPAD_UP)
+        assertEquals("Kids Planet", tv.currentChannel!!.title)
+        activity.press(KeyEvent.KEYCODE_4)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        AppTestSupport.runFor(500)
+        assertEquals("Spor TR", tv.currentChannel!!.title)
+        activity.press(KeyEvent.KEYCODE_PAGE_DOWN)
+        assertEquals(5, tv.channelListPosition)
+        AppTestSupport.runFor(1000)
+        assertTrue(AppTestSupport.backend.requests().contains("GET /live/106/FHD"))
+    }
+
+    @Test
+    fun favouritesAddedAndRemovedFromTheInfoBar() {
+        val (activity, tv) = startLiveTv()
+        val menu = tv.binding.channelMenuLayout
+        val genres = menu.tvGenreList
+        // No favourites yet: the favourites genre shows the snackbar and keeps the list.
+        genres.performItemClick(null, 1, 1)
+        AppTestSupport.runFor(300)
+        assertTrue(activity.window.decorView.allViews().any { it.id == com.google.android.material.R.id.snackbar_text })
+        assertEquals(6, menu.tvChannelList.adapter.count)
+
+        // Add the playing channel from the info bar.
+        tv.showInfoBar(null)
+        assertEquals(View.VISIBLE, tv.binding.infoBarChannel.ibFav.visibility)
+        tv.binding.infoBarChannel.ibFav.performClick()
+        AppTestSupport.runFor(1000)
+        assertEquals(View.VISIBLE, tv.binding.infoBarChannel.ibUnfav.visibility)
+        genres.performItemClick(null, 1, 1)
+        AppTestSupport.runFor(300)
+        assertEquals(listOf("News One"), (0 until menu.tvChannelList.adapter.count).map { (menu.tvChannelList.adapter.getItem(it) as com.welvania.iptv.api.models.contentlist.LiveItem).title })
+
+        // Remove it again: the empty favourites genre falls back to "all".
+        tv.binding.infoBarChannel.ibUnfav.performClick()
+        AppTestSupport.runFor(1500)
+        assertEquals(0, tv.liveItems.size)
+        assertEquals(0, (menu.tvGenreList.adapter as app.list.adapter.TvGenreAdapter).selectedPosition)
+        assertEquals(6, menu.tvChannelList.adapter.count)
+    }
+
+    @Test
+    fun childLockAsksForThePinBeforeALockedChannelPlays() {
+        val (_, tv) = startLiveTv()
+        val list = tv.binding.channelMenuLayout.tvChannelList
+        // Lock "Sport Arena" through the server.
+        list.onItemLongClickListener.onItemLongClick(list, null, 1, 1)
+        AppTestSupport.runFor(1000)
+        assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /settings/lock/set/102/") })
+        // The server's lock list marks it again.
+        tv.channelNames.clear()
+        tv.loadLocks()
+        AppTestSupport.runFor(1000)
+        assertEquals(listOf("102"), tv.channelNames)
+
+        val before = AppTestSupport.backend.requests().count { it == "GET /live/102/FHD" }
+        list.performItemClick(null, 1, 1)
+        AppTestSupport.runFor(500)
+        assertEquals(View.VISIBLE, tv.binding.lockPinDialog.root.visibility)
+        tv.binding.lockPinDialog.pinView.setText("1111")
+        AppTestSupport.runFor(300)
+        assertEquals(View.VISIBLE, tv.binding.lockPinDialog.errorText.visibility)
+        assertEquals(before, AppTestSupport.backend.requests().count { it == "GET /live/102/FHD" })
+        tv.binding.lockPinDialog.pinView.setText("6969")
+        AppTestSupport.runFor(1000)
+        assertEquals(View.GONE, tv.binding.lockPinDialog.root.visibility)
+        assertEquals(before + 1, AppTestSupport.backend.requests().count { it == "GET /live/102/FHD" })
+
+        // Unlock it again through the server.
+        list.onItemLongClickListener.onItemLongClick(list, null, 1, 1)
+        AppTestSupport.runFor(1000)
+        assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /settings/lock/del/102/") })
+        assertTrue(tv.channelNames.isEmpty())
+    }
+
+    @Test
+    fun lastWatchedChannelsSavedShownPlayedAndCleared() {
+        val (activity, tv) = startLiveTv()
+        activity.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        AppTestSupport.runFor(1000)
+        tv.openLastWatchedChannels()
+        AppTestSupport.runFor(500)
+        val list = tv.binding.tvLastWatchedChannelList
+        assertEquals(View.VISIBLE, tv.binding.clLastWatchedChannels.visibility)
+        val titles = (0 until list.adapter.count).map { (list.adapter.getItem(it) as com.welvania.iptv.api.models.contentlist.LiveItemWatched).liveItem.title }
+        assertEquals("Sport Arena", titles.first())
+        assertTrue(titles.contains("News One"))
+        // Play News One again from the list.
+        list.performItemClick(null, titles.indexOf("News One"), 0)
+        AppTestSupport.runFor(1000)
+        assertEquals("News One", tv.currentChannel!!.title)
+        assertEquals(View.GONE, tv.binding.clLastWatchedChannels.visibility)
+        // Clear the list.
+        tv.binding.ibClearWatchHistory.performClick()
+        AppTestSupport.runFor(2500)
+        assertTrue(kotlinx.coroutines.runBlocking { tv.viewModel.repository.getWatched().first() }.size <= 1)
+    }
+}

@@ -1,0 +1,102 @@
+package com.welvania.iptv.ui.view.vod.movie.grid_cineflix
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import android.widget.ListView
+import app.defaults.SharedPrefs
+import app.ui.binding.VodFragmentBinding
+import app.ui.vod.adapter.GenreGridAdapter
+import app.ui.vod.adapter.MovieGridAdapter
+import com.google.android.material.snackbar.Snackbar
+import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.MainActivity
+import com.welvania.iptv.ui.view.vod.language.VodLanguageFragment
+import com.xcloudtv.zeentv.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Cineflix movie grid against the stub catalogue, entered from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class MoviesGridTest {
+
+    private fun cineflixCalls() = AppTestSupport.backend.requests().filter { it.startsWith("POST /api/v1/") }
+
+    private fun openGrid(): Pair<MainActivity, MoviesGridFragment> {
+        val activity = AppTestSupport.startPastSplash()
+        AppTestSupport.navController(activity).navigate(R.id.vodFragment)
+        AppTestSupport.runFor(1500)
+        return activity to AppTestSupport.shownFragment(activity) as MoviesGridFragment
+    }
+
+    private val MoviesGridFragment.genres: ListView get() = (binding as VodFragmentBinding).listView
+    private val MoviesGridFragment.grid: GridView get() = (binding as VodFragmentBinding).gridView
+
+    private fun titles(grid: GridView) = (grid.adapter as MovieGridAdapter).items.map { it.title }
+
+    private fun clickGenre(fragment: MoviesGridFragment, position: Int) {
+        fragment.genres.onItemSelectedListener!!.onItemSelected(fragment.genres, null, position, position.toLong())
+        fragment.genres.performItemClick(null, position, position.toLong())
+        AppTestSupport.runFor(2000)
+    }
+
+    private fun findSnackbar(view: View): Snackbar.SnackbarLayout? = when (view) {
+        is Snackbar.SnackbarLayout -> view
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findSnackbar(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    @Test
+    fun gridPagesAllMoviesAndFavouritesGoToTheFavoritesGenre() {
+        val (activity, fragment) = openGrid()
+        val genres = (fragment.genres.adapter as GenreGridAdapter).items.map { it.name }
+        assertEquals(listOf("All", "Favorites", "Continue To Watch", "Action", "Drama", "Comedy"), genres)
+
+        clickGenre(fragment, 0)
+        assertTrue(cineflixCalls().toString(), cineflixCalls().last().contains("/api/v1/movies {genre=, language=0, mac="))
+        assertEquals(20, fragment.grid.adapter.count)
+        // Selecting the 5th poster shows page number 5; selecting near the end fetches page 2.
+        fragment.grid.onItemSelectedListener!!.onItemSelected(fragment.grid, null, 4, 4)
+        assertEquals("5", (fragment.binding as VodFragmentBinding).subtitle)
+        fragment.totalMovieCount = 45
+        fragment.grid.onItemSelectedListener!!.onItemSelected(fragment.grid, null, 12, 12)
+        AppTestSupport.runFor(1500)
+        assertTrue(cineflixCalls().last(), cineflixCalls().last().contains("page=2"))
+        assertEquals(40, fragment.grid.adapter.count)
+
+        // Favourite the 3rd poster from the header's favourite entry: Room keeps it, a snackbar says so.
+        fragment.grid.performItemClick(null, 2, 2)
+        activity.findViewById<View>(R.id.ll_fav_4)!!.performClick()
+        AppTestSupport.runFor(1000)
+        assertTrue(findSnackbar(activity.window.decorView) != null)
+        val favourite = titles(fragment.grid)[2]
+
+        clickGenre(fragment, 1)
+        assertTrue(cineflixCalls().last(), cineflixCalls().last().contains("genre=6969"))
+        assertEquals(listOf(favourite), titles(fragment.grid))
+    }
+
+    @Test
+    fun languageChosenInTheDialogFiltersTheNextLoad() {
+        val (activity, fragment) = openGrid()
+        activity.findViewById<View>(R.id.ll_language_1)!!.performClick()
+        AppTestSupport.runFor(1500)
+        val dialog = AppTestSupport.shownFragment(activity).childFragmentManager.fragments
+            .ifEmpty { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments }
+            .filterIsInstance<VodLanguageFragment>().single()
+        // Adult and withdrawn languages are left out: All, Somalia, English.
+        assertEquals(listOf("All", "Somalia", "English"), dialog.languageAdapter.items.map { it.name })
+        dialog.binding.gridView.performItemClick(null, 2, 2)
+        AppTestSupport.runFor(1000)
+        val stored = SharedPrefs.getPrefs(activity).getString("lastVodLanguage", "")!!
+        assertTrue(stored, stored.contains("English"))
+
+        clickGenre(fragment, 0)
+        assertTrue(cineflixCalls().last(), cineflixCalls().last().contains("language=3"))
+        assertEquals(20, fragment.grid.adapter.count)
+        assertTrue(titles(fragment.grid).all { it!!.removePrefix("Movie ").toInt() % 2 == 1 })
+    }
+}
