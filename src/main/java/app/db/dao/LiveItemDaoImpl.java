@@ -78,4 +78,10 @@ public final class LiveItemDaoImpl implements FavoriteDao {
         }
         return CoroutinesRoom.createFlow(database, false, new String[]{"live_item"}, new GetAllLiveItemsCallable(this, _statement));
     }
+
+    @Override
+    public Flow<List<LiveItem>> getAllLiveItems() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM live_item", 0);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"live_item"}, new GetAllLiveItemsCallable(this, _statement));
+    }
 }

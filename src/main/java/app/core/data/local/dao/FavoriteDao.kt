@@ -17,4 +17,7 @@ interface FavoriteDao {
 
     // Emits again whenever live_item changes.
     fun getAllLiveItemsByLanguage(languageId: String): Flow<List<LiveItem>>
+
+    // Every favourite channel, whatever its language (the "ALL" entry of the language list).
+    fun getAllLiveItems(): Flow<List<LiveItem>>
 }

@@ -51,11 +51,12 @@ class SettingsLeftMenuFragment : Hilt_SettingsLeftMenuFragment<SettingsBaseBindi
 
     /**
      * Replaces the content of R.id.container and adds a back-stack entry, so Back restores the
-     * previous pane.
+     * previous pane. The panes live in this fragment's own child manager: the navigation host's
+     * manager accepts only fragments its navigator added.
      */
     fun showFragment(fragment: Fragment) {
         val transaction =
-            requireFragmentManager().beginTransaction()
+            childFragmentManager.beginTransaction()
         transaction.replace(R.id.container, fragment)
         transaction.addToBackStack(null)
         transaction.commit()

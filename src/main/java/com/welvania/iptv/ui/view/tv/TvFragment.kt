@@ -215,7 +215,21 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
 
         viewModel.getContentList().observe(viewLifecycleOwner) { openLanguages() }
         viewModel.getContentIndex().observe(viewLifecycleOwner) { openLanguages() }
-        viewModel.favChannelsLiveData.observe(viewLifecycleOwner) {
+    }
+
+    private var favouritesJob: kotlinx.coroutines.Job? = null
+
+    /** Follows the favourites table for a language ("-21": every language). */
+    fun loadFavourites(languageId: String) {
+        val dao = viewModel.repository.liveItemDao
+        favouritesJob?.cancel()
+        favouritesJob = lifecycleScope.launch {
+            (if (languageId == ALL_ID.toString()) dao.getAllLiveItems() else dao.getAllLiveItemsByLanguage(languageId)).collect { onFavourites(it) }
+        }
+    }
+
+    private fun onFavourites(it: List<LiveItem>) {
+        run {
             liveItems = it.toMutableList()
             hasFavourites = liveItems.isNotEmpty()
             val contentList = viewModel.contentListLiveData.value?.data
@@ -253,7 +267,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         tvLanguageAdapter.notifyDataSetChanged()
         writePref("lastTvLanguageId", language.id.orEmpty())
         writePref("lastTvItemType", language.itemType.orEmpty())
-        viewModel.getAllFavChannels(language.id.orEmpty())
+        loadFavourites(language.id.orEmpty())
         val channels = viewModel.filterContentByType(language.itemType, language.id, contentList)
         val genres = mutableListOf(
             IndexLocal.Index.Genres(id = ALL_ID, title = "ALL"),
@@ -515,6 +529,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     fun showInfoBar(view: View?) {
         binding.infoBarChannel.setLiveItem(currentChannel)
         binding.infoBarChannel.setChannelNumber(channelListPosition + 1)
+        binding.infoBarChannel.executePendingBindings()
         AppUtils.showView(binding.infoBarChannel.root)
         AppUtils.setVisibleOrGone(binding.infoBarChannel.ibFav, currentChannel?.isFav != true)
         AppUtils.setVisibleOrGone(binding.infoBarChannel.ibUnfav, currentChannel?.isFav == true)

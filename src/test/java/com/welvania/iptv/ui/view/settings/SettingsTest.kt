@@ -50,7 +50,7 @@ class SettingsTest {
         menu = AppTestSupport.shownFragment(activity) as SettingsLeftMenuFragment
     }
 
-    private fun pane(): Fragment = menu.parentFragmentManager.findFragmentById(R.id.container)!!
+    private fun pane(): Fragment = menu.childFragmentManager.findFragmentById(R.id.container)!!
 
     /** Clicks a left-menu entry: 0 user, 1 general, 2 mobile, 3 transfer, 4 content. */
     private fun choose(position: Int) {
@@ -60,7 +60,7 @@ class SettingsTest {
     }
 
     private fun typePin(pin: String) {
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pinView).setText(pin)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.pinView)!!.setText(pin)
         AppTestSupport.runFor(200)
     }
 
@@ -76,6 +76,10 @@ class SettingsTest {
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
         return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source))).text
     }
+
+    private fun texts(view: View): List<String> =
+        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
 
     private fun pref(key: String) = SharedPrefs.json.decodeFromString<String>(SharedPrefs.getPrefs(activity).getString(key, null)!!)
 
@@ -209,7 +213,7 @@ class SettingsTest {
         assertEquals("6D7E9146FDC6/**/XC6D7E9146FDC6", qrText(binding.qrCode))
         assertTrue(requests().any { it.startsWith("/settings/mobile/get/XC6D7E9146FDC6/6D7E9146FDC6/") })
         assertEquals(View.VISIBLE, binding.deviceConnectedLayout.visibility)
-        assertEquals("Galaxy S21", binding.modelText.text.toString())
+        assertTrue(texts(binding.root).containsAll(listOf("Galaxy S21", "Samsung", "R58N12ABCDE")))
 
         binding.pairButton.performClick()
         AppTestSupport.runFor(1000)

@@ -25,6 +25,11 @@ class XCloudMovieRowsTest {
         AppTestSupport.runFor(1500)
         val movies = AppTestSupport.shownFragment(activity) as LeanbackMoviesFragment
 
+        println("DBG vods=" + VodBuffer.vods.size + " groups=" + app.defaults.DefaultIndexHolder.defaultIndex.groups + " langs=" + app.defaults.DefaultIndexHolder.defaultIndex.languages.size + " ids=" + movies.vodIds.value)
+        val vm = androidx.lifecycle.ViewModelProvider(AppTestSupport.navController(activity).getBackStackEntry(R.id.nav_graph), movies.defaultViewModelProviderFactory)[VodVMLocale::class.java]
+        kotlinx.coroutines.runBlocking { vm.repository.getIndex().collect { println("DBG idx " + it.status + " " + it.message + " " + it.data) } }
+        kotlinx.coroutines.runBlocking { vm.repository.getSeriesListLocal(0,0).collect { println("DBG ser " + it.status + " " + it.message) } }
+        println("DBG req " + AppTestSupport.backend.requests().filter { it.contains("index") || it.contains("list") })
         // Rows per language of the index; the kids title (genre 18) is in no row.
         assertEquals(listOf("English", "Turkish"), rowTitles(movies))
         val english = movies.listFragment.groupedRows.entries.first().value
