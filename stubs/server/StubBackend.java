@@ -211,6 +211,8 @@ public final class StubBackend {
                 break;
             case "contents/index":
                 if (n == 7) return boundDevice(p.get(4), p.get(5)) == null ? fail(403, "device not activated") : ok(StubData.index(base));
+                // The xcloud form (XcloudApiService.getIndex): contents/index/{serial}/{mac}/{applicationType}.
+                if (n == 5) return boundDevice(p.get(2), p.get(3)) == null ? fail(403, "device not activated") : ok(StubData.index(base));
                 break;
             case "contents/list":
                 if (n == 7) return boundDevice(p.get(4), p.get(5)) == null ? fail(403, "device not activated") : ok(StubData.contentList(base));

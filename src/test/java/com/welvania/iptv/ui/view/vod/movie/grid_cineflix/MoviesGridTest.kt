@@ -28,6 +28,7 @@ class MoviesGridTest {
     private fun openGrid(): Pair<MainActivity, MoviesGridFragment> {
         val activity = AppTestSupport.startPastSplash()
         AppTestSupport.navController(activity).navigate(R.id.vodFragment)
+        AppTestSupport.runFor(500)
         val fragment = AppTestSupport.shownFragment(activity) as MoviesGridFragment
         // The genre list arrives from the catalogue; the first request of a run is slower.
         repeat(40) { if (fragment.genres.adapter == null) AppTestSupport.runFor(250) }
