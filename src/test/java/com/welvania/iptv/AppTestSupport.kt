@@ -2,6 +2,7 @@ package com.welvania.iptv
 
 import android.Manifest
 import android.app.Application
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -49,9 +50,11 @@ object AppTestSupport {
         return app
     }
 
-    /** Launches InitActivity and then the MainActivity it starts. */
-    fun launchMain(): ActivityController<MainActivity> {
-        val init = Robolectric.buildActivity(InitActivity::class.java).setup().get()
+    /** Launches InitActivity (with the launch "type" extra when given) and then the MainActivity it starts. */
+    fun launchMain(type: Int? = null): ActivityController<MainActivity> {
+        val launch = Intent(RuntimeEnvironment.getApplication(), InitActivity::class.java)
+        if (type != null) launch.putExtra("type", type)
+        val init = Robolectric.buildActivity(InitActivity::class.java, launch).setup().get()
         val intent = shadowOf(init).nextStartedActivity
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
@@ -69,9 +72,9 @@ object AppTestSupport {
     }
 
     /** Launches the app, lets the splash screen log in and end its video, and returns MainActivity. */
-    fun startPastSplash(androidId: String = KNOWN_DEVICE): MainActivity {
+    fun startPastSplash(androidId: String = KNOWN_DEVICE, type: Int? = null): MainActivity {
         prepare(androidId)
-        val activity = launchMain().get()
+        val activity = launchMain(type).get()
         runFor(2500)
         endSplashVideo(activity)
         runFor(1500)
