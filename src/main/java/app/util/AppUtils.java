@@ -291,7 +291,7 @@ public abstract class AppUtils {
         return params;
     }
 
-    public static Map buildMovieParams(
+    public static Map<String, String> buildMovieParams(
             Fragment fragment,
             CineflixRequestDependency cineflixRequestDependency,
             int page, String unused, String year, int flags) {
@@ -308,7 +308,7 @@ public abstract class AppUtils {
             Objects.requireNonNull(lastLang);
             CineflixLanguage language = (CineflixLanguage) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                     CineflixLanguage.class), lastLang);
-            languageId = String.valueOf(language.languageId);
+            languageId = String.valueOf(language.id);
         }
         if ((flags & 0x10) != 0) { // finalYear not provided
             Context context = fragment.requireContext();
@@ -333,7 +333,7 @@ public abstract class AppUtils {
         return params;
     }
 
-    public static Map buildMovieGenreParams(
+    public static Map<String, String> buildMovieGenreParams(
             Fragment fragment,
             CineflixRequestDependency cineflixRequestDependency,
             int page, String genreId, String unused1, String unused2, int flags) {
@@ -351,7 +351,7 @@ public abstract class AppUtils {
             Objects.requireNonNull(lastLang);
             CineflixLanguage language = (CineflixLanguage) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                     CineflixLanguage.class), lastLang);
-            languageId = String.valueOf(language.languageId);
+            languageId = String.valueOf(language.id);
         }
         if ((flags & 0x20) != 0) {
             Context context = fragment.requireContext();
@@ -392,7 +392,7 @@ public abstract class AppUtils {
             Objects.requireNonNull(lastLang);
             CineflixLanguage language = (CineflixLanguage) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                     CineflixLanguage.class), lastLang);
-            languageId = String.valueOf(language.languageId);
+            languageId = String.valueOf(language.id);
         }
         if ((flags & 0x10) != 0) {
             Context context = fragment.requireContext();
@@ -434,7 +434,7 @@ public abstract class AppUtils {
             Objects.requireNonNull(lastLang);
             CineflixLanguage language = (CineflixLanguage) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(),
                     CineflixLanguage.class), lastLang);
-            languageId = String.valueOf(language.languageId);
+            languageId = String.valueOf(language.id);
         }
         if ((flags & 0x20) != 0) {
             Context context = fragment.requireContext();

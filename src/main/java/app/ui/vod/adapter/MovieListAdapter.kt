@@ -6,9 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import com.welvania.iptv.api.models.cineflix.movies.MovieList
-import app.ui.binding.VodItemBinding2 as ItemVodMovieBinding
-import androidx.databinding.DataBindingUtil
-import com.xcloudtv.zeentv.R
+import com.welvania.iptv.databinding.ItemVodMovieBinding
 
 class MovieListAdapter(private val context: Context, private var dataSource: List<MovieList.Data>) :
     BaseAdapter() {
@@ -27,9 +25,8 @@ class MovieListAdapter(private val context: Context, private var dataSource: Lis
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val binding = if (convertView == null) {
-            val inflated = DataBindingUtil.inflate<ItemVodMovieBinding>(
+            val inflated = ItemVodMovieBinding.inflate(
                 LayoutInflater.from(context),
-                R.layout.item_vod_movie,
                 parent,
                 false
             )

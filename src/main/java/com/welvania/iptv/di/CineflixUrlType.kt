@@ -15,11 +15,12 @@ enum class CineflixUrlType(val path: String) {
     APPSTORE_SERIES_LIST("movies/appstore"),
     SERIES_YEARS_LIST("series/years");
 
+    // Backend.url is applied on each use, so a back end chosen after start-up is followed.
     val url: String
-        get() = baseUrl + path
+        get() = app.defaults.Backend.url(baseUrl + path)
 
     companion object {
         @JvmField
-        var baseUrl: String = app.defaults.Backend.url("https://vod.service.example/api/v1/")
+        var baseUrl: String = "https://vod.service.example/api/v1/"
     }
 }

@@ -32,7 +32,7 @@ import com.xcloudtv.zeentv.R
 import app.ui.binding.VodFragmentBinding as FragmentVodBinding
 import app.ui.binding.MovieItemBinding as VodSnackbarLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
-import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridHelpers as l
+import app.util.AppUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -130,15 +130,15 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
                     currentPage++
                     val map: Map<String, String>
                     if (currentGenre.id == -1) {
-                        map = l.M(this@MoviesGridFragment, cineflixRequestDependency, currentPage, null, null, 24)
+                        map = AppUtils.buildMovieParams(this@MoviesGridFragment, cineflixRequestDependency, currentPage, null, null, 24)
                     } else if (currentGenre.id == -2) {
                         lifecycleScope.launch {
-                            val favMap = l.L(cineflixRequestDependency, currentPage, genreIds.joinToString(","))
+                            val favMap = AppUtils.buildRequestParams(cineflixRequestDependency, currentPage, genreIds.joinToString(","))
                             viewModel.loadMovies(favMap)
                         }
                         return
                     } else {
-                        map = l.N(this@MoviesGridFragment, cineflixRequestDependency, currentPage, currentGenre.id.toString(), null, null, 48)
+                        map = AppUtils.buildMovieGenreParams(this@MoviesGridFragment, cineflixRequestDependency, currentPage, currentGenre.id.toString(), null, null, 48)
                     }
                     viewModel.loadMovies(map)
                 }
@@ -146,11 +146,11 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
         }
 
     fun setPageNoVisibility(isVisible: Boolean) {
-        l.r(binding.progressContent)
+        AppUtils.collapseView(binding.progressContent)
         // Page numbers are never shown on tablet builds.
         if (BuildConfig.DEVICE_TYPE != "TABLET") {
-            if (isVisible) l.k0(binding.pageNoConstraint)
-            else l.r(binding.pageNoConstraint)
+            if (isVisible) AppUtils.showView(binding.pageNoConstraint)
+            else AppUtils.collapseView(binding.pageNoConstraint)
         }
     }
 
@@ -182,7 +182,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
                 // with 48 loaded, positions 38 and beyond request the next page.
                 if (position > vodAdapter.count - 11) {
                     if (currentPage >= totalPages) {
-                        l.r(binding.progressContent)
+                        AppUtils.collapseView(binding.progressContent)
                         return
                     }
                     // limit api calling here for same page
@@ -190,29 +190,29 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
 
                     when (currentGenre.id) {
                         -1 -> {
-                            l.k0(binding.progressContent)
+                            AppUtils.showView(binding.progressContent)
 
                             // for all VOD
-                            val map = l.M(this@MoviesGridFragment, cineflixRequestDependency, currentPage, null, null, 24)
+                            val map = AppUtils.buildMovieParams(this@MoviesGridFragment, cineflixRequestDependency, currentPage, null, null, 24)
 
                             viewModel.loadMovies(map)
                         }
                         -2 -> {
-                            l.k0(binding.progressContent)
+                            AppUtils.showView(binding.progressContent)
 
                             // for favorites
                             lifecycleScope.launch {
-                                val map = l.L(cineflixRequestDependency, currentPage, genreIds.joinToString(","))
+                                val map = AppUtils.buildRequestParams(cineflixRequestDependency, currentPage, genreIds.joinToString(","))
                                 viewModel.loadMovies(map)
                             }
 
                         }
 
                         else -> {
-                            l.k0(binding.progressContent)
+                            AppUtils.showView(binding.progressContent)
 
                             //by genre
-                            val map = l.N(
+                            val map = AppUtils.buildMovieGenreParams(
                                 this@MoviesGridFragment,
                                 cineflixRequestDependency,
                                 currentPage,
@@ -232,7 +232,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
                     }
                 }
                 if (totalMovieCount == selectedMoviePosition) {
-                    l.r(binding.progressContent)
+                    AppUtils.collapseView(binding.progressContent)
                 }
             }
 
@@ -271,7 +271,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
 
         when (genre.id) {
             -1 -> {
-                val map = l.M(this@MoviesGridFragment, cineflixRequestDependency, 1, null, null, 24)
+                val map = AppUtils.buildMovieParams(this@MoviesGridFragment, cineflixRequestDependency, 1, null, null, 24)
 
                 viewModel.loadMovies(map)
             }
@@ -280,7 +280,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
                     if (selectedGenrePosition == 1) {
                         delay(1000)
                         // refresh API Call
-                        val map = l.L(cineflixRequestDependency, 1, genreIds.joinToString(","))
+                        val map = AppUtils.buildRequestParams(cineflixRequestDependency, 1, genreIds.joinToString(","))
                         viewModel.loadMovies(map)
                     }
                 }
@@ -294,7 +294,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
             }
             else -> {
                 //by genre
-                val map = l.N(
+                val map = AppUtils.buildMovieGenreParams(
                     this@MoviesGridFragment, cineflixRequestDependency, 1, genre.id.toString(), null, null, 48
                 )
 
@@ -329,21 +329,21 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
             val keycode = keyPressEvent.keyCode
             if (keycode == 170) {
                 // TV
-                l.I(this)
-                l.G(this, R.id.action_menuFragment_to_tvFragment, null, null, null, 14)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_tvFragment, null, null, null, 14)
             } else if (keycode == 19) {
                 // DPAD_UP
                 if (selectedGenrePosition == 0 && isGenreListFocused) {
                     // At the first genre with the list focused, pressing up passes the last index,
                     // so the list wraps to the bottom.
-                    l.D(lifecycleScope, binding.vodGenres, vodGenreAdapter.count - 1)
+                    AppUtils.loopListItems(lifecycleScope, binding.vodGenres, vodGenreAdapter.count - 1)
                 }
             } else if (keycode == 20) {
                 // DPAD_DOWN
                 if (selectedGenrePosition == vodGenreAdapter.count - 1 && isGenreListFocused) {
                     // At the last genre, pressing down passes index 0, so the list wraps to the
                     // top.
-                    l.D(lifecycleScope, binding.vodGenres, 0)
+                    AppUtils.loopListItems(lifecycleScope, binding.vodGenres, 0)
                 }
             } else if (keycode == 183 || keycode == 8) {
                 openLanguageDialog()
@@ -357,19 +357,19 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
             } else if (keycode == 22) {
                 // RIGHT
                 if (binding.vodVerticalText.visibility != View.VISIBLE) {
-                    l.k0(binding.vodVerticalText)
-                    l.r(binding.vodGenres)
+                    AppUtils.showView(binding.vodVerticalText)
+                    AppUtils.collapseView(binding.vodGenres)
                     binding.vodGridView.requestFocus()
                 }
             } else if (keycode == 21) {
                 // LEFT
                 if (isGenreListShown && (binding.progress.visibility == View.VISIBLE || binding.vodGridView.visibility != View.VISIBLE)) {
                     isGenreListShown = false
-                    l.k0(binding.vodGenres)
+                    AppUtils.showView(binding.vodGenres)
                 }
             } else if (keyPressEvent.keyCode == seriesKeyCode) {
-                l.I(this)
-                l.G(this, R.id.action_menuFragment_to_seriesFragment, null, null, null, 14)
+                AppUtils.navigateUp(this)
+                AppUtils.navigateTo(this, R.id.action_menuFragment_to_seriesFragment, null, null, null, 14)
             } else if (keyPressEvent.keyCode == KeyEvent.KEYCODE_HOME) {
                 // finishAffinity closes every activity in this task.
                 requireActivity().finishAffinity()
@@ -429,11 +429,11 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
 
         viewModel.getFavVodIdsForFavIcon() // for icon
 
-        l.c0(this)
+        binding.executePendingBindings()
 
         viewModel.isLoadingMore.observe(viewLifecycleOwner) { hasState ->
             binding.isLoading = hasState
-            l.c0(this)
+            binding.executePendingBindings()
         }
 
         viewModel.favVodIds.observe(viewLifecycleOwner) {
@@ -451,12 +451,12 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
 
         viewModel.isLoading.observe(viewLifecycleOwner) { hasState ->
             binding.isLoading = hasState
-            l.c0(this)
+            binding.executePendingBindings()
         }
 
         viewModel.isRefreshing.observe(viewLifecycleOwner) { hasState ->
             binding.isLoading = hasState
-            l.c0(this)
+            binding.executePendingBindings()
         }
 
         // The view model is scoped to the nav graph and outlives this view, so the genre list is
@@ -514,8 +514,8 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
         binding.vodVerticalText.setOnTouchListener { v, event -> false }
 
         if (BuildConfig.DEVICE_TYPE == "TABLET") {
-            l.r(binding.vodFragmentHeader.llFav4)
-            l.r(binding.pageNoConstraint)
+            AppUtils.collapseView(binding.vodFragmentHeader.llFav4)
+            AppUtils.collapseView(binding.pageNoConstraint)
             binding.vodGridView.setOnScrollListener(gridScrollListener)
         }
 
@@ -558,15 +558,15 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
                     currentPage++
                     val map: Map<String, String>
                     if (currentGenre.id == -1) {
-                        map = l.M(this@MoviesGridFragment, cineflixRequestDependency, currentPage, null, null, 24)
+                        map = AppUtils.buildMovieParams(this@MoviesGridFragment, cineflixRequestDependency, currentPage, null, null, 24)
                     } else if (currentGenre.id == -2) {
                         lifecycleScope.launch {
-                            val favMap = l.L(cineflixRequestDependency, currentPage, genreIds.joinToString(","))
+                            val favMap = AppUtils.buildRequestParams(cineflixRequestDependency, currentPage, genreIds.joinToString(","))
                             viewModel.loadMovies(favMap)
                         }
                         return
                     } else {
-                        map = l.N(this@MoviesGridFragment, cineflixRequestDependency, currentPage, currentGenre.id.toString(), null, null, 48)
+                        map = AppUtils.buildMovieGenreParams(this@MoviesGridFragment, cineflixRequestDependency, currentPage, currentGenre.id.toString(), null, null, 48)
                     }
                     viewModel.loadMovies(map)
                 }
@@ -575,24 +575,24 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
 
         // The flavour decides which of the two header category text views is used.
         if (BuildConfig.FLAVOR == "redflixtv") {
-            l.s0(binding.vodFragmentHeader.headerCategoryTextviewDef)
-            l.u(binding.vodFragmentHeader.headerCategoryTextview)
+            AppUtils.revealView(binding.vodFragmentHeader.headerCategoryTextviewDef)
+            AppUtils.hideView(binding.vodFragmentHeader.headerCategoryTextview)
         } else {
-            l.u(binding.vodFragmentHeader.headerCategoryTextviewDef)
-            l.s0(binding.vodFragmentHeader.headerCategoryTextview)
+            AppUtils.hideView(binding.vodFragmentHeader.headerCategoryTextviewDef)
+            AppUtils.revealView(binding.vodFragmentHeader.headerCategoryTextview)
         }
     }
 
     private fun openLanguageDialog() {
-        l.G(this, R.id.action_vodFragment_to_vodLanguageDialog, null, null, null, 14)
+        AppUtils.navigateTo(this, R.id.action_vodFragment_to_vodLanguageDialog, null, null, null, 14)
     }
 
     private fun openYearDialog() {
-        l.G(this, R.id.action_vodFragment_to_yearDialogFragment, null, null, null, 14)
+        AppUtils.navigateTo(this, R.id.action_vodFragment_to_yearDialogFragment, null, null, null, 14)
     }
 
     private fun openSearch() {
-        l.G(this, R.id.action_vodFragment_to_vodSearchFragment, null, null, null, 14)
+        AppUtils.navigateTo(this, R.id.action_vodFragment_to_vodSearchFragment, null, null, null, 14)
     }
 
 

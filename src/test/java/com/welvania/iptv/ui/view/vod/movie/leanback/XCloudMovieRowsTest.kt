@@ -2,7 +2,10 @@ package com.welvania.iptv.ui.view.vod.movie.leanback
 
 import android.view.KeyEvent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.auth.flow.IndexCollector
 import app.defaults.VodBuffer
+import kotlinx.coroutines.runBlocking
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment
 import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerMoviesXCloudFragment
@@ -21,15 +24,15 @@ class XCloudMovieRowsTest {
     @Test
     fun rowsDetailFavouritePlayAndContinueRow() {
         val activity = AppTestSupport.startPastSplash()
-        AppTestSupport.navController(activity).navigate(R.id.XCloudTvVodFragment)
+        val nav = AppTestSupport.navController(activity)
+        // The splash screen's preload of the xcloud index is cancelled with the splash screen (its
+        // lifecycleScope ends when it navigates on); load it through the same collector meanwhile.
+        val vm = ViewModelProvider(nav.getBackStackEntry(R.id.nav_graph), activity.defaultViewModelProviderFactory)[VodVMLocale::class.java]
+        runBlocking { vm.repository.getIndex().collect(IndexCollector.INSTANCE) }
+        nav.navigate(R.id.XCloudTvVodFragment)
         AppTestSupport.runFor(1500)
         val movies = AppTestSupport.shownFragment(activity) as LeanbackMoviesFragment
 
-        println("DBG vods=" + VodBuffer.vods.size + " groups=" + app.defaults.DefaultIndexHolder.defaultIndex.groups + " langs=" + app.defaults.DefaultIndexHolder.defaultIndex.languages.size + " ids=" + movies.vodIds.value)
-        val vm = androidx.lifecycle.ViewModelProvider(AppTestSupport.navController(activity).getBackStackEntry(R.id.nav_graph), movies.defaultViewModelProviderFactory)[VodVMLocale::class.java]
-        kotlinx.coroutines.runBlocking { vm.repository.getIndex().collect { println("DBG idx " + it.status + " " + it.message + " " + it.data) } }
-        kotlinx.coroutines.runBlocking { vm.repository.getSeriesListLocal(0,0).collect { println("DBG ser " + it.status + " " + it.message) } }
-        println("DBG req " + AppTestSupport.backend.requests().filter { it.contains("index") || it.contains("list") })
         // Rows per language of the index; the kids title (genre 18) is in no row.
         assertEquals(listOf("English", "Turkish"), rowTitles(movies))
         val english = movies.listFragment.groupedRows.entries.first().value
