@@ -270,7 +270,7 @@ public final class ViewModelComponent extends AbstractPlayerScreen {
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        String[] names = {"com.welvania.iptv.ui.view.adult.AdultVM", "com.welvania.iptv.base.BaseCineflixVM", "com.welvania.iptv.base.BaseVM", "com.welvania.iptv.ui.view.vod.player.exoplayer.ExoVM", "com.welvania.iptv.ui.view.splash.LoginVM", "com.welvania.iptv.ui.view.settings.MobileDeviceVM", "com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridVM", "com.quanotix.oblerel.fragments.player.NewPlayerViewModel", "com.welvania.iptv.ui.view.vod.series.leanback.SeriesVMLocale", "com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM", "com.welvania.iptv.ui.view.myfilmsvod.series.SeriesVm4ObleRel", "com.welvania.iptv.ui.view.settings.SettingsUserCodeVM", "com.welvania.iptv.ui.view.settings.SettingsVM", "com.welvania.iptv.ui.view.login.TransferVM", "com.welvania.iptv.ui.view.tv.TvVM", "com.welvania.iptv.ui.view.update.UpdateVM", "com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale", "com.welvania.iptv.ui.view.myfilmsvod.movies.VodVm4ObleRel"};
+        String[] names = ViewModelFactoryModule.VIEW_MODEL_KEYS.toArray(new String[0]);
         Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
         for (int id = 0; id < names.length; id++) {
             map.put(names[id], new ViewModelSwitchProvider<>(this, id));

@@ -17,6 +17,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import java.util.Objects;
 
 public final class ViewModelFactoryModule extends ComponentHolder {
+    /** The view models the Hilt factory creates, in the order of ViewModelSwitchProvider's ids. */
+    public static final ImmutableSet<String> VIEW_MODEL_KEYS = ImmutableSet.of("com.welvania.iptv.ui.view.adult.AdultVM", "com.welvania.iptv.base.BaseCineflixVM", "com.welvania.iptv.base.BaseVM", "com.welvania.iptv.ui.view.vod.player.exoplayer.ExoVM", "com.welvania.iptv.ui.view.splash.LoginVM", "com.welvania.iptv.ui.view.settings.MobileDeviceVM", "com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridVM", "com.quanotix.oblerel.fragments.player.NewPlayerViewModel", "com.welvania.iptv.ui.view.vod.series.leanback.SeriesVMLocale", "com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM", "com.welvania.iptv.ui.view.myfilmsvod.series.SeriesVm4ObleRel", "com.welvania.iptv.ui.view.settings.SettingsUserCodeVM", "com.welvania.iptv.ui.view.settings.SettingsVM", "com.welvania.iptv.ui.view.login.TransferVM", "com.welvania.iptv.ui.view.tv.TvVM", "com.welvania.iptv.ui.view.update.UpdateVM", "com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale", "com.welvania.iptv.ui.view.myfilmsvod.movies.VodVm4ObleRel");
     public final SingletonComponent parent;
 
     @Override
@@ -26,7 +28,7 @@ public final class ViewModelFactoryModule extends ComponentHolder {
         Objects.requireNonNull(applicationFactory, "Cannot return null from a non-@Nullable @Provides method");
         // The names cover the same 18 classes, in the same order, that ViewModelSwitchProvider
         // builds. Adding a view model means updating both.
-        ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.welvania.iptv.ui.view.adult.AdultVM", "com.welvania.iptv.base.BaseCineflixVM", "com.welvania.iptv.base.BaseVM", "com.welvania.iptv.ui.view.vod.player.exoplayer.ExoVM", "com.welvania.iptv.ui.view.splash.LoginVM", "com.welvania.iptv.ui.view.settings.MobileDeviceVM", "com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridVM", "com.quanotix.oblerel.fragments.player.NewPlayerViewModel", "com.welvania.iptv.ui.view.vod.series.leanback.SeriesVMLocale", "com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM", "com.welvania.iptv.ui.view.myfilmsvod.series.SeriesVm4ObleRel", "com.welvania.iptv.ui.view.settings.SettingsUserCodeVM", "com.welvania.iptv.ui.view.settings.SettingsVM", "com.welvania.iptv.ui.view.login.TransferVM", "com.welvania.iptv.ui.view.tv.TvVM", "com.welvania.iptv.ui.view.update.UpdateVM", "com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale", "com.welvania.iptv.ui.view.myfilmsvod.movies.VodVm4ObleRel");
+        ImmutableSet<String> viewModelKeys = VIEW_MODEL_KEYS;
         SingletonComponent singletonComponent = parent;
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationFactory, viewModelKeys, new ViewModelHolder(singletonComponent, null));
     }
