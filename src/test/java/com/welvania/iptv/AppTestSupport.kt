@@ -13,6 +13,9 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.xcloudtv.zeentv.R
 import app.defaults.Backend
+import app.defaults.DefaultIndexHolder
+import app.defaults.VodBuffer
+import com.welvania.iptv.api.models.xcloudtv.IndexLocal
 import com.welvania.iptv.ui.view.init.InitActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -37,6 +40,9 @@ object AppTestSupport {
 
     fun prepare(androidId: String = KNOWN_DEVICE): Application {
         if (this::backend.isInitialized) backend.stop()
+        // The app's in-memory caches live as long as its process: each test starts a fresh one.
+        VodBuffer.vods.clear()
+        DefaultIndexHolder.defaultIndex = IndexLocal.Index()
         backend = StubBackend.start(0)
         System.setProperty(Backend.PROPERTY, backend.url())
         val app = RuntimeEnvironment.getApplication()
