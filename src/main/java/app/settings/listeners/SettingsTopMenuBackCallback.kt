@@ -22,7 +22,7 @@ class SettingsTopMenuBackCallback(private val fragment: SettingsTopMenuFragment)
         if (currentDestinationId != null && currentDestinationId == R.id.XCloudTvVodFragment) {
             // First press moves focus to the side menu, a further press closes the activity
             fragment.selectedIndex++
-            fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main).requestFocus()
+            fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main)?.requestFocus()
             // Starting from 0, the second press here finishes the activity. Focus moves first.
             if(fragment.selectedIndex > 1)
             {

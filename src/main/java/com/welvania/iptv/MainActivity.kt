@@ -87,6 +87,9 @@ class MainActivity : BaseInjectedActivity(){
             lateinit var mContext: Context
 
             lateinit var navigationView: NavigationSlideView
+
+            /** The side bar under the name the settings and adult screens use. */
+            val sliderView: NavigationSlideView get() = navigationView
         }
     }
 

@@ -29,7 +29,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         adapter.selectedPosition = holder.getAdapterPosition();
         // The callback runs before the rows are redrawn, but it already sees the new
         // selectedPosition.
-        Function1 listener = adapter.onItemClick;
+        Function1 listener = adapter.onItemClickListener;
         if (listener != null) {
             listener.invoke(buttonText);
         }

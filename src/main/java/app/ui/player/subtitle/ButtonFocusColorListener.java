@@ -26,11 +26,11 @@ public final class ButtonFocusColorListener implements View.OnFocusChangeListene
         Context context;
         int color;
         if (hasFocus) {
-            textView = holder.textView;
+            textView = holder.detailText;
             context = adapter.context;
             color = R.color.text_color_focus;
         } else {
-            textView = holder.textView;
+            textView = holder.detailText;
             context = adapter.context;
             color = R.color.text_color_def;
         }

@@ -56,6 +56,10 @@ public final class SeriesButtonAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new ButtonClickListener(this, seriesButtonHolder, item));
     }
 
+    public void setOnItemClickListener(Function1<? super String, Unit> listener) {
+        this.onItemClickListener = listener;
+    }
+
     @Override
     public int getItemCount() {
         return this.items.size();

@@ -22,15 +22,16 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingsTopMenuFragment : Hilt_SettingsTopMenuFragment() {
-    private var selectedIndex: Int =0
+    var selectedIndex: Int =0
     // Binding object instance corresponding to the fragment_settings2.xml layout
     private lateinit var binding: HorizontalGridBinding
     private lateinit var settingsAdapter: SeriesButtonAdapter
     private  var menuItems = ArrayList<String>()
 
     private fun showFragment(fragment: Fragment?) {
-        // requireFragmentManager throws IllegalStateException when the fragment is not attached.
-        requireFragmentManager()
+        // childFragmentManager throws IllegalStateException when the fragment is not attached; the
+        // navigation host's manager accepts only fragments its navigator added.
+        childFragmentManager
             .beginTransaction()
             .apply {
                 // A null fragment leaves container1 unchanged but still pushes a back-stack entry.
@@ -91,7 +92,7 @@ class SettingsTopMenuFragment : Hilt_SettingsTopMenuFragment() {
         AppFlags.enabled = false
         // ViewGroup.get throws IndexOutOfBoundsException if menuView has fewer than seven
         // children.
-        AppUtils.collapseLeft(MainActivity.SharedState.sliderView.menuView[6])
+        AppUtils.collapseView(MainActivity.SharedState.sliderView.menuView[6])
         // Create an instance of the adapter
         settingsAdapter = SeriesButtonAdapter(requireContext(), menuItems)
 

@@ -246,4 +246,38 @@ class SettingsTest {
         assertEquals("XC6D7E9146FDC6", binding.serialText.text.toString())
         assertEquals(menu.deviceInfo.macAddressOriginal, binding.macText.text.toString())
     }
+
+    @Test
+    fun sideBarSettingsOpenTheTopMenuWhoseButtonsSwitchPanesAndWhoseBackLeaves() {
+        AppFlags.enabled = true
+        activity = AppTestSupport.startPastSplash()
+        activity.binding.navMain.menu.performIdentifierAction(R.id.settingsFragment2, 0)
+        AppTestSupport.runFor(500)
+        val top = AppTestSupport.navController(activity).currentDestination!!.id
+        assertEquals(R.id.settingsFragment2, top)
+        val topMenu = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<SettingsTopMenuFragment>().single()
+        fun topPane() = topMenu.childFragmentManager.findFragmentById(R.id.container1)
+        assertTrue(topPane() is UserSettingsFragment)
+        assertFalse(AppFlags.enabled)
+        assertEquals(View.GONE, MainActivity.sliderView.menuView[6].visibility)
+        val grid = topMenu.requireView().findViewById<androidx.leanback.widget.HorizontalGridView>(R.id.hgvSettingsButtons)!!
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppTestSupport.runFor(500)
+        assertTrue(topPane() is GeneralSettingsFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runFor(200)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runFor(200)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun tvKeyInASettingsPaneLeavesForLiveTv() {
+        openSettings()
+        activity.onKeyDown(170, android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, 170))
+        AppTestSupport.runFor(500)
+        assertEquals(R.id.tvFragment, AppTestSupport.navController(activity).currentDestination!!.id)
+    }
 }
