@@ -113,7 +113,8 @@ final class ObleRelCatalogue {
     private static Map<String, Object> subtitles(String id, String streamId, String base) {
         if (StubData.find(StubData.MOVIES, id) == null && StubData.find(StubData.SERIES, id) == null) return null;
         String prefix = base + "/subs/oblerel/" + id + "/" + streamId + "/";
-        return obj("subtitles", arr(obj("language_id", "en", "url", prefix + "en.srt"),
-                obj("language_id", "tr", "url", prefix + "tr.srt")));
+        // language_id is the index's language id, which the app matches against its languages.
+        return obj("subtitles", arr(obj("language_id", "1", "url", prefix + "en.srt"),
+                obj("language_id", "2", "url", prefix + "tr.srt")));
     }
 }

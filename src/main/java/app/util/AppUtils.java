@@ -1392,4 +1392,9 @@ public static int countCombinations(int[] sizes, int red, boolean kissingFirstGr
         long minutes = millis / 60000;
         return minutes >= 60 ? (minutes / 60) + "h " + (minutes % 60) + "m" : minutes + "m";
     }
+
+    /** findCountryName under the name the ObleRel movie info screen calls. */
+    public static String getCountryName(int countryId) {
+        return findCountryName(countryId);
+    }
 }

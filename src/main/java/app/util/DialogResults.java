@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.core.callback.Callback;
 
 import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment;
+import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment;
 
 /**
  * Opens a dialog screen and hands it the opener as its result callback. Moved out of AppUtils so
@@ -22,8 +23,9 @@ public static final void showDialogWithResult(Fragment host, Fragment fragment, 
     if (dialogFragment instanceof MovieDetailXcloudFragment) {
         ((MovieDetailXcloudFragment) dialogFragment).cancellable = (Callback) fragment;
     }
-    // The ObleRel player's branch (dismissCallback) comes back with ObleRelPlayerFragment, which
-    // does not build yet.
+    else if(dialogFragment instanceof ObleRelPlayerFragment){
+        ((ObleRelPlayerFragment) dialogFragment).dismissCallback = (Callback) fragment;
+    }
 
     // Arguments are attached before the dialog is shown with the host's manager.
     dialogFragment.setArguments(bundle);

@@ -142,4 +142,12 @@ public final class ObleRelRepository {
     public final Object deleteWatchHistory(int profileId, int contentId, Continuation<? super Unit> continuation) {
         return removeFromWatchHistory(contentId, profileId, continuation);
     }
+
+    /**
+     * What the player keeps for a profile and a content: its watch history rows (the player reads
+     * them under this name).
+     */
+    public final Object getProfileSubtitles(int profileId, int contentId, Continuation<? super List<WatchHistory>> continuation) {
+        return getWatchHistory(profileId, contentId, continuation);
+    }
 }

@@ -2,7 +2,7 @@ package app.player.controls;
 
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.PlayerSettingsView;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageOption extends PlayerSettingsView.SubtitleOption {
     public final String name;
@@ -13,8 +13,8 @@ public final class LanguageOption extends PlayerSettingsView.SubtitleOption {
      */
     public LanguageOption(String name, String languageCode) {
         super(null);
-        h.e(name, "name");
-        h.e(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         this.name = name;
         this.languageCode = languageCode;
     }

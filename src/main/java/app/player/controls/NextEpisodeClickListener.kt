@@ -22,8 +22,8 @@ class NextEpisodeClickListener(private val fragment: ObleRelPlayerFragment, priv
 
 
         // Stop and release the player
-        fragment.player.e(false)
-        fragment.player.N(0, Int.MAX_VALUE)
+        fragment.player.playWhenReady = false
+        fragment.player.removeMediaItems(0, Int.MAX_VALUE)
         fragment.player.release()
 
         // The position advances only when the current season key exists in allStreams.

@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment;
 
 import app.ui.binding.PlayerBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colours the player's time-bar scrubber by focus. It is opaque red (0xFFFF0000) while focused and
@@ -26,19 +27,19 @@ public final class ScrubberFocusListener implements View.OnFocusChangeListener {
         ObleRelPlayerFragment obleRelPlayerFragment = this.fragment;
         int i = ObleRelPlayerFragment.START_INDEX;
 
-        k1.j.b.h.e(obleRelPlayerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(obleRelPlayerFragment, "this$0");
         DefaultTimeBar defaultTimeBar = null;
 
         if (z) {
             PlayerBinding playerBinding = obleRelPlayerFragment.binding;
             // The fragment's binding must be set before any focus change, or this throws.
             if (playerBinding == null) {
-                k1.j.b.h.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             StyledPlayerView playerView = playerBinding.playerView;
-            k1.j.b.h.d(playerView, "binding.pvPlayer");
+            Intrinsics.checkNotNullExpressionValue(playerView, "binding.pvPlayer");
 
             defaultTimeBar = obleRelPlayerFragment.bindControllerView(playerView).timeBar;
 
@@ -46,12 +47,12 @@ public final class ScrubberFocusListener implements View.OnFocusChangeListener {
         } else {
             PlayerBinding playerBinding2 = obleRelPlayerFragment.binding;
             if (playerBinding2 == null) {
-                k1.j.b.h.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             StyledPlayerView playerView2 = playerBinding2.playerView;
-            k1.j.b.h.d(playerView2, "binding.pvPlayer");
+            Intrinsics.checkNotNullExpressionValue(playerView2, "binding.pvPlayer");
 
             defaultTimeBar = obleRelPlayerFragment.bindControllerView(playerView2).timeBar;
 

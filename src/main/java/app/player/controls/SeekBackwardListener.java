@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment;
 
-import f1.e.a.b.l0;
-import f1.e.a.b.m2;
-import f1.e.a.b.x0;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /** Seeks back 10 seconds when clicked */
 public final class SeekBackwardListener implements View.OnClickListener {
@@ -22,10 +20,9 @@ public final class SeekBackwardListener implements View.OnClickListener {
         // still the one used.
         ObleRelPlayerFragment fragment = this.fragment;
         int i = ObleRelPlayerFragment.START_INDEX;
-        m2 playerControl = fragment.player;
+        ExoPlayer playerControl = fragment.player;
         // No lower bound is applied here. When S() returns 4000, d0 receives -6000.
-        long position = playerControl.S() - 10000;
-        x0 playerBase = fragment.player;
-        ((l0) playerBase).d0(position);
+        long position = playerControl.getCurrentPosition() - 10000;
+        fragment.player.seekTo(position);
     }
 }

@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment;
 
-import f1.e.a.b.l0;
-import f1.e.a.b.m2;
-import f1.e.a.b.x0;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /** Seeks forward 10 seconds when clicked */
 public final class SeekForwardListener implements View.OnClickListener {
@@ -21,10 +19,9 @@ public final class SeekForwardListener implements View.OnClickListener {
         // This mirrors SeekBackwardListener except for the sign of the offset.
         ObleRelPlayerFragment fragment = this.fragment;
         int i = ObleRelPlayerFragment.START_INDEX;
-        m2 playerControl = fragment.player;
+        ExoPlayer playerControl = fragment.player;
         // No upper bound is applied here. The value passed to d0 is always S() plus 10000.
-        long position = playerControl.S() + 10000;
-        x0 playerBase = fragment.player;
-        ((l0) playerBase).d0(position);
+        long position = playerControl.getCurrentPosition() + 10000;
+        fragment.player.seekTo(position);
     }
 }

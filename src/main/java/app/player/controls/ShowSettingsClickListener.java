@@ -7,13 +7,11 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment;
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.PlayerSettingsView;
-import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.PlayerSettingsView$showAudioAndSubtitles$1;
-import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.PlayerSettingsView$showAudioAndSubtitles$2;
 
 import app.ui.binding.PlayerBinding;
 import app.ui.binding.PlayerControllerBinding2;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -33,20 +31,20 @@ public final class ShowSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ObleRelPlayerFragment obleRelPlayerFragment = this.fragment;
         int startIndex = ObleRelPlayerFragment.START_INDEX;
-        h.e(obleRelPlayerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(obleRelPlayerFragment, "this$0");
         PlayerBinding playerBinding = obleRelPlayerFragment.binding;
         if (playerBinding == null) {
-            h.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         StyledPlayerView playerView = playerBinding.playerView;
-        h.d(playerView, "binding.pvPlayer");
+        Intrinsics.checkNotNullExpressionValue(playerView, "binding.pvPlayer");
         // 4 is INVISIBLE rather than GONE, so the button keeps its layout space while the panel is
         // open.
         obleRelPlayerFragment.bindControllerView(playerView).btnSettings.setVisibility(4);
         PlayerBinding playerBinding2 = obleRelPlayerFragment.binding;
         if (playerBinding2 == null) {
-            h.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A timeout of 0 keeps the controller on screen while the panel is open; back sets it to
@@ -54,15 +52,15 @@ public final class ShowSettingsClickListener implements View.OnClickListener {
         playerBinding2.playerView.setControllerShowTimeoutMs(0);
         PlayerBinding playerBinding3 = obleRelPlayerFragment.binding;
         if (playerBinding3 == null) {
-            h.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PlayerSettingsView playerSettingsView = playerBinding3.settingsView;
         StyledPlayerView playerView2 = playerBinding3.playerView;
-        h.d(playerView2, "binding.pvPlayer");
+        Intrinsics.checkNotNullExpressionValue(playerView2, "binding.pvPlayer");
         PlayerControllerBinding2 bindControllerView = obleRelPlayerFragment.bindControllerView(playerView2);
         Objects.requireNonNull(playerSettingsView);
-        h.e(bindControllerView, "controller");
+        Intrinsics.checkNotNullParameter(bindControllerView, "controller");
         // Both adapters are rebuilt on every click from the shared option lists and the indexes
         // stored on the settings view, so each list shows the last selection.
         AudioOptionList audioOptionList = AudioOptionList.INSTANCE;
@@ -80,29 +78,29 @@ public final class ShowSettingsClickListener implements View.OnClickListener {
         bindControllerView.playerAudioSubtitle.rvSubtitles.setAdapter(subtitleAdapter);
         // Listeners are attached after setAdapter but within the same click, before any item can
         // be chosen.
-        PlayerSettingsView$showAudioAndSubtitles$1 audioListener = new PlayerSettingsView$showAudioAndSubtitles$1(playerSettingsView);
-        h.e(audioListener, "listener");
+        PlayerSettingsView.OptionListener<PlayerSettingsView.AudioOption> audioListener = playerSettingsView.audioListener();
+        Intrinsics.checkNotNullParameter(audioListener, "listener");
         audioAdapter.listener = audioListener;
-        PlayerSettingsView$showAudioAndSubtitles$2 subtitleListener = new PlayerSettingsView$showAudioAndSubtitles$2(playerSettingsView);
-        h.e(subtitleListener, "listener");
+        PlayerSettingsView.OptionListener<PlayerSettingsView.SubtitleOption> subtitleListener = playerSettingsView.subtitleListener();
+        Intrinsics.checkNotNullParameter(subtitleListener, "listener");
         subtitleAdapter.listener = subtitleListener;
         PlayerBinding playerBinding4 = obleRelPlayerFragment.binding;
         if (playerBinding4 == null) {
-            h.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         StyledPlayerView playerView3 = playerBinding4.playerView;
-        h.d(playerView3, "binding.pvPlayer");
+        Intrinsics.checkNotNullExpressionValue(playerView3, "binding.pvPlayer");
         // The panel is made VISIBLE before requestFocus, since a view that is not visible cannot
         // take focus.
         obleRelPlayerFragment.bindControllerView(playerView3).playerAudioSubtitle.root.setVisibility(0);
         PlayerBinding playerBinding5 = obleRelPlayerFragment.binding;
         if (playerBinding5 == null) {
-            h.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         StyledPlayerView playerView4 = playerBinding5.playerView;
-        h.d(playerView4, "binding.pvPlayer");
+        Intrinsics.checkNotNullExpressionValue(playerView4, "binding.pvPlayer");
         obleRelPlayerFragment.bindControllerView(playerView4).playerAudioSubtitle.root.requestFocus();
     }
 }

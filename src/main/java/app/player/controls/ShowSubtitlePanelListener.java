@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment;
 
-import f1.e.a.b.m2;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.ui.binding.PlayerBinding;
 
 public final class ShowSubtitlePanelListener implements View.OnClickListener {
@@ -19,9 +19,9 @@ public final class ShowSubtitlePanelListener implements View.OnClickListener {
     public final void onClick(View view) {
         ObleRelPlayerFragment fragment = this.fragment;
         int i = ObleRelPlayerFragment.START_INDEX;
-        m2 playerControl = fragment.player;
+        ExoPlayer playerControl = fragment.player;
         // e is passed false here, and then playButton is shown in place of pauseButton.
-        playerControl.e(false);
+        playerControl.setPlayWhenReady(false);
 
         PlayerBinding binding = fragment.binding;
         StyledPlayerView playerView = binding.playerView;

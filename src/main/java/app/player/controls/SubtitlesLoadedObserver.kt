@@ -1,7 +1,7 @@
 package app.player.controls
 
 import androidx.lifecycle.Observer
-import app.client.core.prefs.PreferencesHolder
+import com.welvania.iptv.preferences.AppPreferences as PreferencesHolder
 import app.data.languages.LanguagesHolder
 import app.player.state.SubtitlesLoaded
 import app.player.state.SubtitlesState
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Ref
  * observers for the same streams, and it says which stream the next result belongs to.
  */
 class SubtitlesLoadedObserver(private val fragment: ObleRelPlayerFragment, private val index: Ref.IntRef, private val streams:List<Stream>):
-    Observer<SubtitlesState> {
+    Observer<SubtitlesState?> {
 
 
-    override fun onChanged(subtitlesState: SubtitlesState) {
+    override fun onChanged(subtitlesState: SubtitlesState?) {
 
         if (subtitlesState is SubtitlesLoaded) {
 
@@ -97,7 +97,7 @@ class SubtitlesLoadedObserver(private val fragment: ObleRelPlayerFragment, priva
                 // Prepare player and setup views
                 fragment.preparePlayer(modifiedList[0], modifiedList[0].subtitleList!!)
                 fragment.setupViews()
-                fragment.player.d0(0L)
+                fragment.player.seekTo(0L)
 
                 // This re-enables the button that NextEpisodeClickListener disabled before
                 // loading.

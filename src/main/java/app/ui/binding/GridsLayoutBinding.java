@@ -19,5 +19,13 @@ public final class GridsLayoutBinding {
         // The first grid argument becomes the left grid and the second becomes the right grid.
         this.leftGrid = verticalGridView;
         this.rightGrid = verticalGridView2;
+        this.root = constraintLayout;
+        this.rvAudio = verticalGridView;
+        this.rvSubtitles = verticalGridView2;
     }
+
+    /** The names the player's audio and subtitle panel listeners use. */
+    public final ConstraintLayout root;
+    public final VerticalGridView rvAudio;
+    public final VerticalGridView rvSubtitles;
 }

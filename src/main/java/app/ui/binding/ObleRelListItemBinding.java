@@ -62,4 +62,8 @@ public abstract class ObleRelListItemBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  /** Inflates fragment_my_films_vod_info, whose generated binding (MovieDetailBinding6) extends this one. */
+  public static ObleRelListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.xcloudtv.zeentv.R.layout.fragment_my_films_vod_info, root, attachToRoot);
+  }
 }

@@ -14,7 +14,15 @@ public final class PlayerBinding {
         this.rootLayout = rootView;
         this.playerView = videoView;
         this.settingsView = exoContentFrame;
+        this.root = rootView;
+        this.pvPlayer = videoView;
+        this.settings = exoContentFrame;
     }
+
+    /** The names the Kotlin screen reads. */
+    public final ConstraintLayout root;
+    public final StyledPlayerView pvPlayer;
+    public final PlayerSettingsView settings;
 
 
     public final ConstraintLayout rootLayout;

@@ -237,8 +237,8 @@ public final class ObleRelItemsSerializer implements GeneratedSerializer<ObleRel
         if (writer.shouldEncodeElementDefault(desc, 1) || value.getBackdrop() != null) {
             writer.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.getBackdrop());
         }
-        if (writer.shouldEncodeElementDefault(desc, 2) || value.getContentId() != null) {
-            writer.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.getContentId());
+        if (writer.shouldEncodeElementDefault(desc, 2) || value.contentId != null) {
+            writer.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.contentId);
         }
         if (writer.shouldEncodeElementDefault(desc, 3) || value.getCountryId() != null) {
             writer.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, value.getCountryId());
@@ -275,8 +275,8 @@ public final class ObleRelItemsSerializer implements GeneratedSerializer<ObleRel
         }
         // isFav is written when it is true, or when the writer's check for index 14 returns true.
         // A false value is otherwise omitted, and deserialize then restores it as false.
-        if (writer.shouldEncodeElementDefault(desc, 14) || value.isFav()) {
-            writer.encodeBooleanElement(desc, 14, value.isFav());
+        if (writer.shouldEncodeElementDefault(desc, 14) || value.isFav) {
+            writer.encodeBooleanElement(desc, 14, value.isFav);
         }
         writer.endStructure(desc);
     }

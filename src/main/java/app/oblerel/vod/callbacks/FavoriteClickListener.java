@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.welvania.iptv.api.models.oblerel.ObleRelItems;
 import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodInfoFragment;
-import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodInfoFragment$addToFav$1;
 
 /**
  * Toggles the favorite state of the info fragment's movie.
@@ -39,7 +38,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // gets the prior state, while the local flag already shows the new one.
         boolean wasFav = vod.isFav;
         vod.isFav = !wasFav;
-        k1.n.r.a.e1.m.s1.a.T0(e1.r.n.c(fragment), null, null,
-                new ObleRelVodInfoFragment$addToFav$1(wasFav, fragment, null), 3, null);
+        fragment.addToFav(wasFav);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Marks the shown vod as a favourite when its contentId appears in the collected ids, and turns
  * the button into a remove action.
  */
-public final class FavouriteStateCollector<T> implements l1.a.c2.b {
+public final class FavouriteStateCollector<T> implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final ObleRelVodInfoFragment infoFragment;
 
     public FavouriteStateCollector(ObleRelVodInfoFragment obleRelVodInfoFragment) {
@@ -22,7 +22,7 @@ public final class FavouriteStateCollector<T> implements l1.a.c2.b {
     }
 
     @Override
-    public Object l(Object value, k1.h.c continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         ObleRelVodInfoFragment obleRelVodInfoFragment = this.infoFragment;
         ArrayList arrayList = new ArrayList();
         Iterator it = ((List) value).iterator();
@@ -49,11 +49,11 @@ public final class FavouriteStateCollector<T> implements l1.a.c2.b {
             ObleRelVodInfoFragment obleRelVodInfoFragment2 = this.infoFragment;
             ObleRelItems obleRelItems2 = obleRelVodInfoFragment2.vod;
             obleRelItems2.isFav = true;
-            ObleRelListItemBinding obleRelListItemBinding = obleRelVodInfoFragment2.infoBinding;
-            obleRelListItemBinding.favouriteButton.setCompoundDrawablesWithIntrinsicBounds(this.infoFragment.requireActivity().getDrawable(R.drawable.xcloudtv_ok_icon_black), null, null, null);
-            ObleRelListItemBinding obleRelListItemBinding2 = this.infoFragment.infoBinding;
-            obleRelListItemBinding2.favouriteButton.setText(this.infoFragment.getString(R.string.remove));
+            ObleRelListItemBinding obleRelListItemBinding = obleRelVodInfoFragment2.getInfoBinding();
+            obleRelListItemBinding.removeButton.setCompoundDrawablesWithIntrinsicBounds(this.infoFragment.requireActivity().getDrawable(R.drawable.xcloudtv_ok_icon_black), null, null, null);
+            ObleRelListItemBinding obleRelListItemBinding2 = this.infoFragment.getInfoBinding();
+            obleRelListItemBinding2.removeButton.setText(this.infoFragment.getString(R.string.remove));
         }
-        return k1.e.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

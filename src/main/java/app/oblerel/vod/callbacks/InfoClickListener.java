@@ -3,7 +3,6 @@ package app.oblerel.vod.callbacks;
 import android.view.View;
 
 import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodInfoFragment;
-import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodInfoFragment$onViewCreated$5$1;
 
 /**
  * Launches the info fragment's click coroutine.
@@ -34,7 +33,6 @@ public final class InfoClickListener implements View.OnClickListener {
         final ObleRelVodInfoFragment fragment = this.fragment;
         // Every click launches a fresh coroutine. Unlike InfoPlayClickListener, no state is
         // checked or set first.
-        k1.n.r.a.e1.m.s1.a.T0(e1.r.n.c(fragment), null, null,
-                new ObleRelVodInfoFragment$onViewCreated$5$1(fragment, null), 3, null);
+        fragment.launchClearWatchHistory();
     }
 }

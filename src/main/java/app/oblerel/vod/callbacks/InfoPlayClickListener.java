@@ -3,7 +3,6 @@ package app.oblerel.vod.callbacks;
 import android.view.View;
 
 import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodInfoFragment;
-import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodInfoFragment$onViewCreated$3$1;
 
 /**
  * Starts observing the stream list once it is ready, otherwise launches the
@@ -38,10 +37,9 @@ public final class InfoPlayClickListener implements View.OnClickListener {
             // observing is set before the observer is registered, so repeated clicks never add a
             // second observer. Later clicks launch the coroutine instead.
             fragment.observing = true;
-            fragment.getVm().streamLiveData.e(fragment.I(), new StreamListObserver(fragment));
+            fragment.getVm().getState().observe(fragment.getViewLifecycleOwner(), new StreamListObserver(fragment));
         } else {
-            k1.n.r.a.e1.m.s1.a.T0(e1.r.n.c(fragment), null, null,
-                    new ObleRelVodInfoFragment$onViewCreated$3$1(fragment, null), 3, null);
+            fragment.playAgain();
         }
     }
 }

@@ -15,11 +15,10 @@ import com.welvania.iptv.api.models.oblerel.ObleRelItems;
 import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodFragment;
 import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodInfoFragment;
 
-import k1.j.b.j;
 
 import kotlin.Pair;
 
-import l1.b.l.b;
+import kotlinx.serialization.json.Json;
 
 /**
  * Opens the ObleRel detail dialog for the selected VOD item.
@@ -55,18 +54,17 @@ public final class ObleRelItemClickListener implements AdapterView.OnItemClickLi
         ContentList.Result result = fragment.getVodAdapter().items.get(position);
         Context context = fragment.requireContext();
         SharedPreferences prefs = SharedPrefs.getPrefs(context);
-        b json = SharedPrefs.json;
-        l1.b.m.a module = json.b_3.k;
+        Json json = SharedPrefs.json;
         // The position is saved before the debounce check, so it is stored even for clicks that
         // open no dialog.
-        String positionJson = json.b(k1.n.r.a.e1.m.s1.a.x1(module, j.f(int.class)), position);
+        String positionJson = json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.IntCompanionObject.INSTANCE), position);
         prefs.edit().putString("lastVodPosition", positionJson).apply();
-        ObleRelItems movie = new ObleRelItems(2, result.backdrop, result.contentId, result.countryId, result.description,
-                result.genreId, null, result.imdbScore, result.languageId, result.originalTitle, result.poster,
-                result.sort, null, result.year, result.isFav, 4160);
+        ObleRelItems movie = new ObleRelItems(2, result.getBackdrop(), result.getContentId(), result.getCountryId(), result.getDescription(),
+                result.getGenreId(), null, result.getImdbScore(), result.getLanguageId(), result.getOriginalTitle(), result.getPoster(),
+                result.getSort(), null, result.getYear(), result.isFav(), 4160);
         Pair moviePair = new Pair<>("movie", movie);
         // The dialog gets the movie under the argument key "movie".
-        Bundle args = e1.h.b.n.c(moviePair);
+        Bundle args = androidx.core.os.BundleKt.bundleOf(moviePair);
         long now = System.currentTimeMillis();
         // Ignores clicks that come too soon after the previous one.
         if (now - fragment.lastLoadTime > fragment.scrollDebounceMillis) {

@@ -3,10 +3,10 @@ package app.oblerel.vod.callbacks
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import app.data.languages.LanguagesHolder
-import app.client.core.prefs.PreferencesHolder
+import com.welvania.iptv.preferences.AppPreferences as PreferencesHolder
 import app.player.state.SubtitlesLoaded
 import app.player.state.SubtitlesState
-import app.util.AppUtils
+import app.util.DialogResults
 import com.welvania.iptv.api.models.oblerel.PlayerItem
 import com.welvania.iptv.api.models.oblerel.Stream
 import com.welvania.iptv.api.models.oblerel.Subtitle
@@ -22,11 +22,11 @@ class PlayerLaunchObserver(
     private val fragment: ObleRelVodInfoFragment,
     private val index: Ref.IntRef,
     private val streams: List<Stream>
-) : Observer<SubtitlesState> {
+) : Observer<SubtitlesState?> {
 
-    override fun onChanged(state: SubtitlesState) = with(fragment) {
+    override fun onChanged(state: SubtitlesState?) = with(fragment) {
         if (state is SubtitlesLoaded) {
-            getPlayerViewModel().clearSubtitles()
+            playerViewModel.clearSubtitles()
             val subtitles = state.subtitles
             val allLanguages = LanguagesHolder.languages
 
@@ -76,8 +76,8 @@ class PlayerLaunchObserver(
                 )
                 // Observers are removed before launching, so later emissions don't reach this
                 // observer again.
-                getPlayerViewModel().state.removeObservers(viewLifecycleOwner)
-                getPlayerViewModel().subtitleResult.removeObservers(viewLifecycleOwner)
+                playerViewModel.state.removeObservers(viewLifecycleOwner)
+                playerViewModel.subtitleResult.removeObservers(viewLifecycleOwner)
                 playerItem.toString()
                 val bundle = bundleOf("playerItem" to playerItem)
                 // Ignore repeated launches within the click interval
@@ -85,7 +85,7 @@ class PlayerLaunchObserver(
                 if (currentTimeMillis - lastClickTime > clickInterval) {
                     lastClickTime = currentTimeMillis
                     isPlayerLoading = false
-                    AppUtils.showDialogFragment(this, this, bundle, ObleRelPlayerFragment(), "dialog_player")
+                    DialogResults.showDialogWithResult(this, this, bundle, ObleRelPlayerFragment(), "dialog_player")
                 }
             }
         }

@@ -18,8 +18,8 @@ class StreamListObserver(private val fragment: ObleRelVodInfoFragment) : Observe
             // Shared between all subtitle observers; advanced each time a stream gets its subtitles
             val index = Ref.IntRef()
             for (stream in list) {
-                getPlayerViewModel().loadSubtitles(movie.contentId.toString(), stream.streamId.toString())
-                getPlayerViewModel().subtitleResult.observe(viewLifecycleOwner, PlayerLaunchObserver(fragment, index, list))
+                playerViewModel.loadSubtitles(movie.contentId.toString(), stream.streamId.toString())
+                playerViewModel.subtitleResult.observe(viewLifecycleOwner, PlayerLaunchObserver(fragment, index, list))
             }
         }
     }

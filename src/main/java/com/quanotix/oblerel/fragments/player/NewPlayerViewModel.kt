@@ -25,6 +25,9 @@ import kotlinx.coroutines.launch
 
 class NewPlayerViewModel(private val obleRelRepository: ObleRelRepository) : BaseVM() {
 
+    /** The repository under the name the player screen reads. */
+    val repository: ObleRelRepository get() = obleRelRepository
+
     var subtitles: List<Subtitle> = emptyList()
     var streams: List<Stream> = emptyList()
 

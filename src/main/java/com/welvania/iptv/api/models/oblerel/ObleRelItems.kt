@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
 class ObleRelItems(
     val type: Int? = null,
     val backdrop: String? = null,
-    val contentId: Int? = null,
+    @JvmField val contentId: Int? = null,
     val countryId: Int? = null,
     val description: String? = null,
     val genreId: String? = null,
@@ -27,8 +27,19 @@ class ObleRelItems(
     val sort: Int? = null,
     val tmdbId: String? = null,
     val year: Int? = null,
-    var isFav: Boolean = false
+    @JvmField var isFav: Boolean = false
 ) : Parcelable{
+
+    /**
+     * The form the Java click listeners call: every field, then the Kotlin default-argument mask,
+     * which has nothing left to default since every value is passed.
+     */
+    constructor(
+        type: Int?, backdrop: String?, contentId: Int?, countryId: Int?, description: String?,
+        genreId: String?, imdbId: String?, imdbScore: String?, languageId: Int?, originalTitle: String?,
+        poster: String?, sort: Int?, tmdbId: String?, year: Int?, isFav: Boolean, mask: Int
+    ) : this(type, backdrop, contentId, countryId, description, genreId, imdbId, imdbScore, languageId,
+        originalTitle, poster, sort, tmdbId, year, isFav)
 
     /**
      * Used by ObleRelItemsSerializer: bit n of seen1 is set when element n was read; unread

@@ -15,8 +15,8 @@ data class PlayerItem(
     val contentId: Int? = null,
     val originalTitle: String? = null,
     val type: Int? = null,
-    val nextSeason: Int? = null,
-    val nextEpisode: Int? = null,
+    @JvmField val nextSeason: Int? = null,
+    @JvmField val nextEpisode: Int? = null,
     val currentTime : Long? = null,
     val streamList: List<Stream>? = null,
     val allStreams: SortedMap<String, List<Stream>>? = null
@@ -48,6 +48,15 @@ data class PlayerItem(
             }
         }
     }
+
+    /** The names the player screen reads. */
+    val id: Int? get() = contentId
+    val title: String? get() = originalTitle
+    val streams: List<Stream>? get() = streamList
+    val seasons: SortedMap<String, List<Stream>>? get() = allStreams
+    val position: Long? get() = currentTime
+    val season: Int? get() = nextSeason
+    val episode: Int? get() = nextEpisode
 
     companion object {
         @JvmField

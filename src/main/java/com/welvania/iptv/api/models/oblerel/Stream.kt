@@ -36,6 +36,14 @@ data class Stream(
         }
     }
 
+    /** The names the info, player and settings screens read. */
+    val streamId: Int get() = stream_id
+    val id: Int get() = stream_id
+    val languageId: Int get() = language_id
+    val url: String get() = stream_url
+    val description: String get() = stream_title
+    val subtitles: List<Subtitle>? get() = subtitleList
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Stream> = StreamCreator()

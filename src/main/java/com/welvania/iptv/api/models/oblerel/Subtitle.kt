@@ -17,6 +17,11 @@ data class Subtitle(
         out.writeString(url)
     }
 
+    /** language_id holds the id as served, and the language's title once the info screen has
+     *  matched it (Subtitle(title, url)); the screens read it under these names. */
+    val languageId: String get() = language_id
+    val language: String get() = language_id
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Subtitle> = SubtitleCreator()

@@ -16,4 +16,9 @@ data class WatchHistory(
         val season: Int?,
         val episode: Int?,
         val currentTime: Long,
-        val progress: Int)
+        val progress: Int) {
+    /** The player builds an entry with a trailing "is last selected" flag, which has no column. */
+    constructor(uid: Int?, profileId: Int, contentId: Int, streamId: Int, type: Int, season: Int?,
+                episode: Int?, currentTime: Long, progress: Int, isLastSelected: Int) :
+            this(uid, profileId, contentId, streamId, type, season, episode, currentTime, progress)
+}

@@ -16,6 +16,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.core.main.ui.view.myfilmsvod.movies.SuccessState
 import app.oblerel.vod.callbacks.IndexListCollector
+import app.oblerel.vod.callbacks.ObleRelItemClickListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import com.google.android.material.snackbar.Snackbar
@@ -71,8 +72,8 @@ class ObleRelVodFragment :
     private val menuKeyCode = 10000
     private val pageCounter = AtomicInteger()
     @JvmField val genres: MutableList<Genres> = arrayListOf()
-    private var lastLoadTime = 0L
-    private val scrollDebounceMillis = 1500L
+    @JvmField var lastLoadTime = 0L
+    @JvmField val scrollDebounceMillis = 1500L
 
     fun handleKeyPress(keyPress: KeyPressEvent) {
         val keyEvent = keyPress.event!!
@@ -348,7 +349,7 @@ class ObleRelVodFragment :
             vodVerticalText.onFocusChangeListener = textViewOnFocusChangeListener
 
             vodGridView.apply {
-                onItemClickListener = onMovieItemClickListener
+                onItemClickListener = ObleRelItemClickListener(this@ObleRelVodFragment)
                 onItemSelectedListener = onMovieItemSelectedListener
                 onFocusChangeListener = onMovieFocusChangeListener
             }

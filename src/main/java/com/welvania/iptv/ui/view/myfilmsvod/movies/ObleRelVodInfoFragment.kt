@@ -16,12 +16,19 @@ import app.data.vod.VodFav
 import com.welvania.iptv.database.entity.oblerel.WatchHistory
 import app.ui.binding.ObleRelListItemBinding
 import app.core.callback.Callback
-import com.welvania.iptv.ui.view.myfilmsvod.genres.GenreCache
+import app.data.languages.GenresHolder as GenreCache
 import app.util.AppUtils
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.oblerel.vod.callbacks.FavoriteClickListener
+import app.oblerel.vod.callbacks.FavouriteStateCollector
+import app.oblerel.vod.callbacks.InfoClickListener
+import app.oblerel.vod.callbacks.InfoPlayClickListener
+import app.oblerel.vod.callbacks.StreamListObserver
+import app.core.repository.getWatchHistory
+import app.core.repository.deleteWatchHistory
 
 @AndroidEntryPoint
 class ObleRelVodInfoFragment : Hilt_ObleRelVodInfoFragment(), Callback {
@@ -83,8 +90,8 @@ class ObleRelVodInfoFragment : Hilt_ObleRelVodInfoFragment(), Callback {
         }
         playerViewModel.getMovie(movie.contentId.toString())
         lifecycleScope.launch {
-            viewModel.obleRelRepository.checkStored(vod.contentId!!.toString(), "1")
-                .collect(WatchHistoryCollector(this@ObleRelVodInfoFragment))
+            viewModel.getFavVodIds()
+                .collect(FavouriteStateCollector<Any>(this@ObleRelVodInfoFragment))
         }
         Glide.with(this).load(vod.backdrop).centerCrop()
             .into(binding.posterView)
@@ -143,7 +150,7 @@ class ObleRelVodInfoFragment : Hilt_ObleRelVodInfoFragment(), Callback {
      * History is reloaded so the continue state reflects anything recorded while the other dialog
      * was open.
      */
-    override fun onDialogClosed() {
+    fun onDialogClosed() {
         lifecycleScope.launch {
             watchHistory =
                 viewModel.obleRelRepository.getWatchHistory(21, movie.contentId!!)
@@ -182,6 +189,32 @@ class ObleRelVodInfoFragment : Hilt_ObleRelVodInfoFragment(), Callback {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+    }
+
+    /** The player's dismiss callback (DialogResults): the history is read again. */
+    override fun run() = onDialogClosed()
+
+    /** The names the Java listeners of app/oblerel/vod/callbacks read. */
+    @JvmField var streamsReady = true
+    @JvmField var observing = false
+    @JvmField var isPlayerLoading = false
+    val clickInterval = cooldownMillis
+    val infoBinding get() = binding
+    fun getVm() = playerViewModel
+
+    /** Play again once the player has closed: the stream list is observed anew, at most once per cooldown. */
+    fun playAgain() {
+        lifecycleScope.launch {
+            if (!clickLocked) {
+                clickLocked = true
+                playerViewModel.state.observe(viewLifecycleOwner, StreamListObserver(this@ObleRelVodInfoFragment))
+                resetCooldown()
+            }
+        }
+    }
+
+    fun launchClearWatchHistory() {
+        lifecycleScope.launch { clearWatchHistory() }
     }
 
     companion object {

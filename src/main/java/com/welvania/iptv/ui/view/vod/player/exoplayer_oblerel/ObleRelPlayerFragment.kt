@@ -44,12 +44,28 @@ import com.welvania.iptv.ui.view.settings.language.listLang
 import com.xcloudtv.zeentv.R
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.lifecycle.lifecycleScope
+import app.player.controls.CaptionFocusListener
+import app.player.controls.NextEpisodeClickListener
+import app.player.controls.PlayerKeyListener
+import app.player.controls.ScrubberFocusListener
+import app.player.controls.SeekBackwardListener
+import app.player.controls.SeekForwardListener
+import app.player.controls.SettingsMenuClickListener
+import app.player.controls.ShowAudioPanelListener
+import app.player.controls.ShowSettingsClickListener
+import app.player.controls.ShowSubtitlePanelListener
+import app.player.controls.SkipNextFocusListener
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+import app.core.repository.getProfileSubtitles
+import app.core.repository.deleteWatchHistory
 
 @SuppressLint("RestrictedApi")
 class ObleRelPlayerFragment : Hilt_ObleRelPlayerFragment() {
     lateinit var binding: PlayerBinding
     val viewModel: NewPlayerViewModel by viewModels()
-    var playerItem: PlayerItem? = null
+    @JvmField var playerItem: PlayerItem? = null
     lateinit var player: ExoPlayer
 
     lateinit var trackSelector: DefaultTrackSelector
@@ -192,14 +208,16 @@ class ObleRelPlayerFragment : Hilt_ObleRelPlayerFragment() {
             it.setStyle(style)
         }
 
-        controller(binding.pvPlayer).exoForward.setOnClickListener(ForwardClickListener(this))
-        controller(binding.pvPlayer).exoRewind.setOnClickListener(ShowSettingsClickListener(this))
+        controller(binding.pvPlayer).exoForward.setOnClickListener(SeekForwardListener(this))
+        // Rewind seeks back 10 s (it had opened the settings; pause and play had seeked back and
+        // forward): each control button now runs the listener of its own action.
+        controller(binding.pvPlayer).exoRewind.setOnClickListener(SeekBackwardListener(this))
         controller(binding.pvPlayer).tvExoTitle.text = playerItem!!.title
         controller(binding.pvPlayer).tvExoDescription.text = playerItem!!.streams!![0].description
         // Each key press on the scrubber moves it 30 000 ms, which is 30 seconds.
         controller(binding.pvPlayer).exoProgress.setKeyTimeIncrement(1000L * 30)
-        controller(binding.pvPlayer).exoPause.setOnClickListener(SeekBackwardListener(this))
-        controller(binding.pvPlayer).exoPlay.setOnClickListener(SeekForwardListener(this))
+        controller(binding.pvPlayer).exoPause.setOnClickListener(ShowSubtitlePanelListener(this))
+        controller(binding.pvPlayer).exoPlay.setOnClickListener(ShowAudioPanelListener(this))
     }
 
     override fun onPause() {
@@ -219,7 +237,7 @@ class ObleRelPlayerFragment : Hilt_ObleRelPlayerFragment() {
         binding.settings.setTvSubtitle(controller(binding.pvPlayer).tvSubtitle)
         // This must be assigned before setupPlayer runs, because the listener registered there
         // writes to progressBar on every state change.
-        progressBar = binding.root.findViewById(R.id.is_loading_progres)
+        progressBar = binding.root.findViewById(R.id.is_loading_progres)!!
         nowStreamList = playerItem!!.streams!!
         // setupPlayer must run before setupViews, since setupViews reads the lateinit player. It
         // requires at least one stream and a non-null subtitle list on the first stream.
@@ -254,7 +272,7 @@ class ObleRelPlayerFragment : Hilt_ObleRelPlayerFragment() {
         if (playerItem!!.type != 1) controller(binding.pvPlayer).tvSeasonEpisode.visibility = View.GONE else controller(binding.pvPlayer).tvSeasonEpisode.text = getString(R.string.detail_history, nowStreamList[0].season, nowStreamList[0].episode)
         controller(binding.pvPlayer).btnPlayerAudioSub.onFocusChangeListener = CaptionFocusListener(this)
         controller(binding.pvPlayer).btNextEpisode.onFocusChangeListener = SkipNextFocusListener(this)
-        controller(binding.pvPlayer).btnPlayerAudioSub.setOnClickListener(ShowSubtitlePanelListener(this))
+        controller(binding.pvPlayer).btnPlayerAudioSub.setOnClickListener(ShowSettingsClickListener(this))
         controller(binding.pvPlayer).btnPlayerSettings.setOnClickListener(SettingsMenuClickListener(this))
         controller(binding.pvPlayer).btNextEpisode.setOnClickListener(NextEpisodeClickListener(this, season, episode, nextSeason, nextEpisode))
         controller(binding.pvPlayer).exoProgress.onFocusChangeListener = ScrubberFocusListener(this)
@@ -269,7 +287,7 @@ class ObleRelPlayerFragment : Hilt_ObleRelPlayerFragment() {
 
     // Binds the controller layout contained in the player view
     fun controller(playerView: StyledPlayerView): PlayerControllerBinding2 {
-        val view = playerView.findViewById<View>(R.id.cl_exo_controller)
+        val view = playerView.findViewById<View>(R.id.cl_exo_controller)!!
         val btNextEpisode = view.findViewById<AppCompatButton>(R.id.bt_next_episode)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bt_next_episode))
         val btnPlayerAudioSub = view.findViewById<AppCompatButton>(R.id.btn_player_audio_sub)
@@ -430,7 +448,7 @@ class ObleRelPlayerFragment : Hilt_ObleRelPlayerFragment() {
         viewModel.saveWatchHistory(watchHistory)
     }
 
-    var dismissCallback: Callback? = null
+    @JvmField var dismissCallback: Callback? = null
     override fun onDismiss(dialog: DialogInterface) {
         // The callback runs before super.onDismiss, while the fragment is still attached.
         dismissCallback?.run()
@@ -438,5 +456,37 @@ class ObleRelPlayerFragment : Hilt_ObleRelPlayerFragment() {
     }
 
     val keyListener: DialogInterface.OnKeyListener = PlayerKeyListener(this)
+
+    /** The names the Java listeners of app.player.controls use. */
+    fun bindControllerView(playerView: StyledPlayerView) = controller(playerView)
+    fun preparePlayer(vod: Stream, listSubtitle: List<Subtitle>) = setupPlayer(vod, listSubtitle)
+    fun getProgressPercent(currentTime: Float, duration: Long) = watchPercent(currentTime, duration.toFloat())
+
+    /** Back with no panel open: the player is released, then the dialog closes. */
+    fun resetPlayer(keepPosition: Boolean, keepItem: Boolean) = dismiss()
+
+    /**
+     * The work back starts on leaving (PlayerKeyListener): 1 saves the position (watched 5-95%),
+     * 2 and 3 drop the history of a finished movie or last episode, 4 stores the next episode from
+     * its start. It runs on the screen's scope but is not cancelled when the dialog closes.
+     */
+    fun launchKeyJob(job: Int) {
+        lifecycleScope.launch(NonCancellable) {
+            when (job) {
+                1 -> saveCurrentProgress()
+                2, 3 -> clearFinishedProgress()
+                else -> saveFinishedProgress()
+            }
+        }
+    }
+
+    suspend fun clearFinishedProgress() {
+        val profileId = AppPreferences.prefs.getString("PROFILE_ID", "21")!!.toInt()
+        viewModel.repository.deleteWatchHistory(profileId, playerItem!!.id!!)
+    }
+
+    companion object {
+        const val START_INDEX = 0
+    }
 
 }
