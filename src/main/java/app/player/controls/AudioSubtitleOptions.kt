@@ -1,5 +1,6 @@
 package app.player.controls
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,45 +49,48 @@ class OptionViewHolder(view: View, labelId: Int, tickId: Int) : RecyclerView.Vie
     val tick: View = view.findViewById<View>(tickId)!!
 }
 
-/** The audio list of the controller's audio/subtitle panel; selected is the entry in use. */
-class AudioOptionAdapter(
-    private val options: List<PlayerSettingsView.AudioOption>,
-    private val trackSelector: DefaultTrackSelector?,
-    private val selected: Int
+/** A list of the controller's audio/subtitle panel: selected is the entry in use, listener gets the choice. */
+abstract class OptionAdapter<T>(
+    private val options: List<T>,
+    private val selected: Int,
+    private val layout: Int,
+    private val labelId: Int,
+    private val tickId: Int
 ) : RecyclerView.Adapter<OptionViewHolder>() {
-    @JvmField var listener: PlayerSettingsView.OptionListener<PlayerSettingsView.AudioOption>? = null
+    @JvmField var listener: PlayerSettingsView.OptionListener<T>? = null
+
+    abstract fun label(option: T, context: Context): String
 
     override fun getItemCount() = options.size
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = OptionViewHolder(
-        LayoutInflater.from(parent.context).inflate(R.layout.item_player_audio, parent, false),
-        R.id.tv_item_player_audio, R.id.ib_item_player_audio_ok)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        OptionViewHolder(LayoutInflater.from(parent.context).inflate(layout, parent, false), labelId, tickId)
 
     override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
         val option = options[position]
-        holder.label.text = option.name
+        holder.label.text = label(option, holder.itemView.context)
         holder.tick.visibility = if (position == selected) View.VISIBLE else View.INVISIBLE
         holder.itemView.setOnClickListener { listener?.onChosen(option, position) }
     }
 }
 
-/** The subtitle list of the controller's audio/subtitle panel; selected is the entry in use. */
-class SubtitleOptionAdapter(
-    private val options: List<PlayerSettingsView.SubtitleOption>,
+/** The audio list. */
+class AudioOptionAdapter(
+    options: List<PlayerSettingsView.AudioOption>,
     private val trackSelector: DefaultTrackSelector?,
-    private val selected: Int,
+    selected: Int
+) : OptionAdapter<PlayerSettingsView.AudioOption>(options, selected, R.layout.item_player_audio,
+    R.id.tv_item_player_audio, R.id.ib_item_player_audio_ok) {
+    override fun label(option: PlayerSettingsView.AudioOption, context: Context) = option.name
+}
+
+/** The subtitle list; "off" is labelled from the strings. */
+class SubtitleOptionAdapter(
+    options: List<PlayerSettingsView.SubtitleOption>,
+    private val trackSelector: DefaultTrackSelector?,
+    selected: Int,
     private val subtitleTextView: TextView?
-) : RecyclerView.Adapter<OptionViewHolder>() {
-    @JvmField var listener: PlayerSettingsView.OptionListener<PlayerSettingsView.SubtitleOption>? = null
-
-    override fun getItemCount() = options.size
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = OptionViewHolder(
-        LayoutInflater.from(parent.context).inflate(R.layout.item_player_subtitle, parent, false),
-        R.id.tv_item_player_subtitle, R.id.ib_item_player_subtitle_ok)
-
-    override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
-        val option = options[position]
-        holder.label.text = if (option is LanguageOption) option.name else holder.itemView.context.getString(R.string.off)
-        holder.tick.visibility = if (position == selected) View.VISIBLE else View.INVISIBLE
-        holder.itemView.setOnClickListener { listener?.onChosen(option, position) }
-    }
+) : OptionAdapter<PlayerSettingsView.SubtitleOption>(options, selected, R.layout.item_player_subtitle,
+    R.id.tv_item_player_subtitle, R.id.ib_item_player_subtitle_ok) {
+    override fun label(option: PlayerSettingsView.SubtitleOption, context: Context) =
+        if (option is LanguageOption) option.name else context.getString(R.string.off)
 }

@@ -82,4 +82,64 @@ class ObleRelVodInfoTest {
         assertEquals(View.GONE, info.binding.playButton.visibility)
         assertTrue(info.watchHistory.isEmpty())
     }
+
+    @Test
+    fun playerControlsSeekKeysAudioSubtitlePanelAndTheEndOfAMovie() {
+        val activity = AppTestSupport.startPastSplash()
+        val info = openInfo(activity, 0)
+        val player = play(activity, info)
+        val controls = player.controller(player.binding.pvPlayer)
+        val exo = player.player
+
+        // The controller buttons: pause stops, rewind and forward move 10 s, play starts again.
+        controls.exoPause.performClick()
+        assertEquals(false, exo.playWhenReady)
+        exo.seekTo(12_000)
+        AppTestSupport.runFor(300)
+        controls.exoRewind.performClick()
+        assertEquals(2_000L, exo.currentPosition)
+        controls.exoForward.performClick()
+        assertEquals(12_000L, exo.currentPosition)
+
+        // Media keys seek on key-down: fast-forward +15 s, rewind -25 s, next +120 s (to the end).
+        fun key(code: Int) = player.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        key(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
+        assertEquals(27_000L, exo.currentPosition)
+        key(KeyEvent.KEYCODE_MEDIA_REWIND)
+        assertEquals(2_000L, exo.currentPosition)
+        controls.exoPlay.performClick()
+        assertEquals(true, exo.playWhenReady)
+
+        // The audio/subtitle panel: one audio entry per stream, "off" then the stream's subtitles.
+        controls.btnPlayerAudioSub.performClick()
+        AppTestSupport.runFor(500)
+        val panel = controls.layoutPlayerAudioSubtitle
+        assertEquals(View.VISIBLE, panel.root.visibility)
+        assertEquals(1, panel.rvAudio.adapter!!.itemCount)
+        assertEquals(3, panel.rvSubtitles.adapter!!.itemCount)
+        val spec = View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY)
+        panel.rvSubtitles.measure(spec, spec)
+        panel.rvSubtitles.layout(0, 0, 600, 600)
+        panel.rvSubtitles.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals("tr", com.welvania.iptv.preferences.AppPreferences.prefs.getString("DEFAULT_SUBTITLE", null))
+        assertEquals("Turkish", controls.tvSubtitle.text.toString())
+        assertEquals(View.GONE, panel.root.visibility)
+
+        // Leaving at 50 % keeps the position; leaving a movie past 95 % drops its history.
+        exo.seekTo(15_000)
+        AppTestSupport.runFor(500)
+        back(player)
+        back(player)
+        AppTestSupport.runFor(1500)
+        assertEquals(1, info.watchHistory.size)
+        val again = play(activity, info)
+        again.player.seekTo(29_500)
+        AppTestSupport.runFor(300)
+        back(again)
+        back(again)
+        AppTestSupport.runFor(1500)
+        info.onDialogClosed()
+        AppTestSupport.runFor(500)
+        assertTrue(info.watchHistory.isEmpty())
+    }
 }
