@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import app.client.core.adapter.BaseListAdapter
 import com.welvania.iptv.api.models.cineflix.year.CineflixYear
-import com.welvania.iptv.databinding.ItemGridYearBinding
+import app.ui.binding.YearItemBaseBinding as ItemGridYearBinding
 import com.xcloudtv.zeentv.R
 
 class YearAdapter(

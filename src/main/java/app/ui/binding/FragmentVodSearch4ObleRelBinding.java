@@ -40,6 +40,15 @@ public class FragmentVodSearch4ObleRelBinding extends ViewDataBinding {
     @NonNull
     public final GridView searchVodGridView;
     private long mDirtyFlags = -1;
+    /** The names the search screen reads: the query field and the results grid. */
+    @NonNull
+    public final AppCompatEditText searchText;
+    @NonNull
+    public final GridView gridView;
+
+    public static FragmentVodSearch4ObleRelBinding bind(@NonNull View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 
     public FragmentVodSearch4ObleRelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
@@ -53,6 +62,8 @@ public class FragmentVodSearch4ObleRelBinding extends ViewDataBinding {
         this.searchMovieText = (AppCompatEditText) bindings[4];
         this.searchMovieText2 = (AppCompatEditText) bindings[5];
         this.searchVodGridView = (GridView) bindings[6];
+        this.searchText = searchMovieText;
+        this.gridView = searchVodGridView;
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

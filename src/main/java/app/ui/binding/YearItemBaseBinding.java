@@ -16,6 +16,8 @@ public abstract class YearItemBaseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView yearText;
 
     public CineflixYear year;
+    /** The row under the name the ObleRel year grid (ui.yeargrid.YearAdapter) uses. */
+    public final androidx.constraintlayout.widget.ConstraintLayout itemLayout;
 
     /**
      * The subclass stores the year, marks it dirty and requests a rebind of yearText.
@@ -41,6 +43,7 @@ public abstract class YearItemBaseBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount
         );
         this.root = root;
+        this.itemLayout = root;
         this.yearText = yearText;
     }
 

@@ -10,15 +10,17 @@ import com.welvania.iptv.ui.view.myfilmsvod.movies.VodVm4ObleRel;
 import com.welvania.iptv.ui.view.myfilmsvod.series.SeriesVm4ObleRel;
 import com.welvania.iptv.ui.view.myfilmsvod.year.VodYear4MyListFragment;
 
-import e1.r.h0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.client.core.adapter.BaseListAdapter;
 import app.defaults.SharedPrefs;
 import ui.yeargrid.YearAdapter;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import l1.b.l.b;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.IntCompanionObject;
 
 /**
  * Click listener for Year items in a grid/list shown by VodYear4MyListFragment.
@@ -43,35 +45,35 @@ public final class YearItemClickListener implements AdapterView.OnItemClickListe
         // by isAndroid. J0(false, false) runs either way.
         VodYear4MyListFragment fragment = this.fragment;
         int defaultTheme = VodYear4MyListFragment.DEFAULT_THEME_STYLE;
-        h.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // --- Load last selected VOD year position from SharedPrefs ---
-        Context context = fragment.v0();
-        h.d(context, "requireContext()");
+        Context context = fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Saved positions are JSON integer strings. They must be read with the same serializer
         // that writes them below, or parsing fails.
         String lastVodPosition = SharedPrefs.getPrefs(context).getString("lastVodYearPosition", "");
 
         // Json serializer for the stored positions
-        b jsonFormat = SharedPrefs.json;
-        h.c(lastVodPosition);
-        int lastPosition = ((Integer) f1.a.a.a.a.e(int.class, jsonFormat.b_3.k, jsonFormat, lastVodPosition)).intValue();
+        Json jsonFormat = SharedPrefs.json;
+        Intrinsics.checkNotNull(lastVodPosition);
+        int lastPosition = jsonFormat.decodeFromString(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), lastVodPosition);
 
         // Handle the click unless this year is already the selected one for the current mode
-        if (lastPosition != position || !h.a(fragment.isAndroid, Boolean.TRUE)) {
-            Context context2 = fragment.v0();
-            h.d(context2, "requireContext()");
+        if (lastPosition != position || !Intrinsics.areEqual(fragment.isAndroid, Boolean.TRUE)) {
+            Context context2 = fragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
             String lastSeriesPosition = SharedPrefs.getPrefs(context2).getString("lastSeriesYearPosition", "");
-            h.c(lastSeriesPosition);
+            Intrinsics.checkNotNull(lastSeriesPosition);
             // The series position is read only when the VOD check did not already skip the click.
-            int lastPosition3 = ((Integer) f1.a.a.a.a.e(int.class, jsonFormat.b_3.k, jsonFormat, lastSeriesPosition)).intValue();
+            int lastPosition3 = jsonFormat.decodeFromString(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), lastSeriesPosition);
 
-            if (lastPosition3 != position || !h.a(fragment.isAndroid, Boolean.FALSE)) {
+            if (lastPosition3 != position || !Intrinsics.areEqual(fragment.isAndroid, Boolean.FALSE)) {
 
                 // --- Update selected year in grid and persist ---
                 BaseListAdapter listAdapter = fragment.yearAdapter;
                 if (listAdapter == null) {
-                    h.l("yearAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("yearAdapter");
                     throw null;
                 }
                 // The year is fetched before the selection changes. A position outside the
@@ -80,7 +82,7 @@ public final class YearItemClickListener implements AdapterView.OnItemClickListe
 
                 YearAdapter yearAdapter = fragment.yearAdapter;
                 if (yearAdapter == null) {
-                    h.l("yearAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("yearAdapter");
                     throw null;
                 }
                 // selectedPosition is set before the full refresh so every row redraws against the
@@ -89,60 +91,60 @@ public final class YearItemClickListener implements AdapterView.OnItemClickListe
                 yearAdapter.notifyDataSetChanged();
 
                 // Persist the selection for VOD or series
-                if (h.a(fragment.isAndroid, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(fragment.isAndroid, Boolean.TRUE)) {
                     // VOD
-                    Context ctx = fragment.v0();
-                    h.d(ctx, "requireContext()");
+                    Context ctx = fragment.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
                     Integer position2 = position;
                     SharedPreferences prefs = SharedPrefs.getPrefs(ctx);
                     // The position is encoded with the same serializer used for reading, so the
                     // next click can parse it back.
-                    String json = f1.a.a.a.a.s(Integer.TYPE, jsonFormat.b_3.k, jsonFormat, position2);
+                    String json = jsonFormat.encodeToString(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), position2);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("lastVodYearPosition", json);
                     // apply writes to disk in the background but updates the in-memory value at
                     // once, so the next click already sees it.
                     editor.apply();
 
-                    Context ctx2 = fragment.v0();
-                    h.d(ctx2, "requireContext()");
+                    Context ctx2 = fragment.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(ctx2, "requireContext()");
                     SharedPreferences prefs2 = SharedPrefs.getPrefs(ctx2);
-                    String yearJson = f1.a.a.a.a.q(CineflixYear.class, jsonFormat.b_3.k, jsonFormat, year);
+                    String yearJson = jsonFormat.encodeToString(CineflixYear.Companion.serializer(), year);
                     // The chosen year is saved as JSON beside its position, each mode under its
                     // own keys.
-                    f1.a.a.a.a.a0(prefs2, "lastVodYear", yearJson);
+                    prefs2.edit().putString("lastVodYear", yearJson).apply();
 
-                    h0<Boolean> movieLoading = ((VodVm4ObleRel) fragment.viewModel.getValue()).loadingLiveData;
+                    MutableLiveData<Boolean> movieLoading = fragment.getViewModel().getLoadingLiveData();
                     // Only the VOD view model's loading state is set. The series view model is
                     // left unchanged.
-                    movieLoading.l(Boolean.TRUE);
+                    movieLoading.setValue(Boolean.TRUE);
                 } else {
                     // Series
-                    Context ctx = fragment.v0();
-                    h.d(ctx, "requireContext()");
+                    Context ctx = fragment.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
                     Integer position2 = position;
                     SharedPreferences prefs = SharedPrefs.getPrefs(ctx);
-                    String json = f1.a.a.a.a.s(Integer.TYPE, jsonFormat.b_3.k, jsonFormat, position2);
+                    String json = jsonFormat.encodeToString(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), position2);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("lastSeriesYearPosition", json);
                     editor.apply();
 
-                    Context ctx2 = fragment.v0();
-                    h.d(ctx2, "requireContext()");
+                    Context ctx2 = fragment.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(ctx2, "requireContext()");
                     SharedPreferences prefs2 = SharedPrefs.getPrefs(ctx2);
-                    String yearJson = f1.a.a.a.a.q(CineflixYear.class, jsonFormat.b_3.k, jsonFormat, year);
-                    f1.a.a.a.a.a0(prefs2, "lastSeriesYear", yearJson);
+                    String yearJson = jsonFormat.encodeToString(CineflixYear.Companion.serializer(), year);
+                    prefs2.edit().putString("lastSeriesYear", yearJson).apply();
 
-                    h0<Boolean> seriesLoading = ((SeriesVm4ObleRel) fragment.seriesViewModel.getValue()).loadingLiveData;
+                    MutableLiveData<Boolean> seriesLoading = fragment.getSeriesViewModel().loadingLiveData;
                     // Only the series view model's loading state is set. The VOD view model is
                     // left unchanged.
-                    seriesLoading.l(Boolean.TRUE);
+                    seriesLoading.setValue(Boolean.TRUE);
                 }
             }
         }
 
         // This runs on every click, including clicks skipped as repeats.
-        fragment.J0(false, false);
+        fragment.dismiss();
     }
 
     public YearItemClickListener(VodYear4MyListFragment fragment) {

@@ -410,6 +410,15 @@ class ObleRelVodFragment :
                 if (results is SuccessState) movies = ArrayList(results.data as List<ContentList.Result>)
             }
 
+            // The year dialog (YearItemClickListener) stores its choice and posts true here: the
+            // grid is filtered again under the genre shown.
+            vodVMLocal.loadingLiveData.observe(viewLifecycleOwner) { reload ->
+                if (reload == true && ::vodGenreAdapter4ObleRel.isInitialized && vodGenreAdapter4ObleRel.count > 0) {
+                    vodVMLocal.loadingLiveData.value = false
+                    clickGenre(maxOf(vodGenreAdapter4ObleRel.selectedPosition, 0))
+                }
+            }
+
             // The load chain: the index (genres, languages, countries), then every movie, then the
             // favourite marks (IndexListCollector -> VodStateCollector -> SelectedIdsCollector).
             lifecycleScope.launch {

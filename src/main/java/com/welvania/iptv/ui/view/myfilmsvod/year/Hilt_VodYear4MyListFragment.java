@@ -8,17 +8,14 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
-import e1.r.i1_2;
 
-import app.util.l;
+import app.util.AppUtils;
 
-import app.di.components.AppFragmentComponent;
-import app.di.components.AppFragmentComponentImpl;
 
-import g1.a.a.c.c.g;
-import g1.a.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
@@ -26,10 +23,10 @@ import java.util.Objects;
  * Base for VodYear4MyListFragment only. inject casts this to that class, so any other subclass
  * gets ClassCastException.
  */
-public abstract class Hilt_VodYear4MyListFragment extends DialogFragment implements b {
+public abstract class Hilt_VodYear4MyListFragment extends DialogFragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -38,29 +35,29 @@ public abstract class Hilt_VodYear4MyListFragment extends DialogFragment impleme
      * calls skip locking.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
     @Override
-    public void O(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A repeat call passes only when g.b of the held wrapper is the same activity object,
         // compared by identity.
-        l.d(componentContext == null || g.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 
@@ -68,29 +65,27 @@ public abstract class Hilt_VodYear4MyListFragment extends DialogFragment impleme
         if (componentContext == null) {
             // Must call super.m(), because m() below returns componentContext, which is null until
             // this assignment.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                AppFragmentComponent component = (AppFragmentComponent) c();
-                VodYear4MyListFragment fragment = (VodYear4MyListFragment) this;
-                Objects.requireNonNull((AppFragmentComponentImpl) component);
+                // Nothing is injected into this dialog; its view models come from the Hilt factory.
             }
         }
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         return componentContext;
     }
 
     @Override
-    public LayoutInflater Z(Bundle savedInstanceState) {
-        LayoutInflater result = super.Z(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public i1_2.a n() {
-        return l.l(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.resolveFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

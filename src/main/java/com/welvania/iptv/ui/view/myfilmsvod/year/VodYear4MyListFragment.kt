@@ -11,6 +11,7 @@ import com.welvania.iptv.ui.view.myfilmsvod.series.SeriesVm4ObleRel
 import com.xcloudtv.zeentv.R
 import app.ui.binding.AbstractVodLanguageBinding
 import app.defaults.SharedPrefs
+import com.welvania.iptv.api.models.cineflix.year.CineflixYear
 import vod.year.click.YearItemClickListener
 import ui.yeargrid.YearAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,14 +20,14 @@ import kotlinx.serialization.decodeFromString
 @AndroidEntryPoint
 class VodYear4MyListFragment : Hilt_VodYear4MyListFragment() {
     lateinit var binding : AbstractVodLanguageBinding
-    private lateinit var yearAdapter: YearAdapter
+    lateinit var yearAdapter: YearAdapter
     /**
      * Both view models are scoped to nav_graph, so they are shared with other fragments in that
      * graph.
      */
-    private val viewModel: VodVm4ObleRel by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory } // VOD
-    private val seriesViewModel: SeriesVm4ObleRel by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory } // Series
-    private var isAndroid : Boolean? = null
+    val viewModel: VodVm4ObleRel by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory } // VOD
+    val seriesViewModel: SeriesVm4ObleRel by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory } // Series
+    @JvmField var isAndroid : Boolean? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.year_dialog_fragment, container, false)
@@ -38,7 +39,7 @@ class VodYear4MyListFragment : Hilt_VodYear4MyListFragment() {
         requireDialog().window?.setWindowAnimations(R.style.DialogAnimation)
         var yearLists = arrayListOf<Int>()
 
-        val yearList = requireArguments().getParcelableArrayList<Parcelable>("yearList")
+        val yearList = requireArguments().getParcelableArrayList<CineflixYear>("yearList")
         // getBoolean returns false when the key is missing, so a missing flag takes the series
         // branch.
         isAndroid= requireArguments().getBoolean("isAndroid")
@@ -73,5 +74,9 @@ class VodYear4MyListFragment : Hilt_VodYear4MyListFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogTheme)
+    }
+
+    companion object {
+        const val DEFAULT_THEME_STYLE: Int = 0
     }
 }

@@ -6,9 +6,9 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.binding.SearchBindingBase
+import app.ui.binding.FragmentVodSearch4ObleRelBinding as SearchBindingBase
 import app.oblerel.vodsearch.VodSearchItemClickListener
-import app.oblerel.vod.adapter.MovieListAdapter
+import app.ui.vod.oblerel.MovieAdapter as MovieListAdapter
 import app.util.AppUtils
 import com.welvania.iptv.api.models.oblerel.ContentList
 import com.xcloudtv.zeentv.R

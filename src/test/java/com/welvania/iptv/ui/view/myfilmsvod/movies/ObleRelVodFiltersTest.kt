@@ -1,0 +1,53 @@
+package com.welvania.iptv.ui.view.myfilmsvod.movies
+
+import app.ui.binding.VodListBaseBinding
+import app.ui.vod.oblerel.MovieAdapter
+import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.ui.view.myfilmsvod.movies.search.VodSearch4ObleRelFragment
+import com.welvania.iptv.ui.view.myfilmsvod.year.VodYear4MyListFragment
+import com.xcloudtv.zeentv.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ui.yeargrid.YearAdapter
+
+/** The movies grid's year dialog and title search. */
+@RunWith(RobolectricTestRunner::class)
+class ObleRelVodFiltersTest {
+
+    @Test
+    fun yearDialogFiltersTheGridAndSearchOpensTheInfo() {
+        val activity = AppTestSupport.startPastSplash()
+        AppTestSupport.navController(activity).navigate(R.id.action_menuFragment_to_obleRelVodFragment)
+        AppTestSupport.runFor(2000)
+        val movies = AppTestSupport.shownFragment(activity) as ObleRelVodFragment
+        val binding = movies.binding as VodListBaseBinding
+        val titles = { (binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle } }
+
+        // The year dialog lists "All" then the movies' years, newest first; 2020 keeps one movie.
+        movies.openYearFilter()
+        AppTestSupport.runFor(1000)
+        val years = AppTestSupport.shownFragment(activity) as VodYear4MyListFragment
+        assertEquals(listOf("All", "2022", "2021", "2020", "2019"), (years.binding.gridView.adapter as YearAdapter).items.map { it.year })
+        years.binding.gridView.performItemClick(null, 3, 3)
+        AppTestSupport.runFor(1000)
+        assertEquals(listOf("Kayip Sehir"), titles())
+
+        // Back to every year, then search by part of a title, case aside; a result opens its info.
+        movies.openYearFilter()
+        AppTestSupport.runFor(1000)
+        (AppTestSupport.shownFragment(activity) as VodYear4MyListFragment).binding.gridView.performItemClick(null, 0, 0)
+        AppTestSupport.runFor(1000)
+        assertEquals(4, titles().size)
+        movies.openSearch()
+        AppTestSupport.runFor(1000)
+        val search = AppTestSupport.shownFragment(activity) as VodSearch4ObleRelFragment
+        search.binding.searchText.setText("ROBOT")
+        assertEquals(listOf("Little Robots"), search.movieAdapter.items.map { it.originalTitle })
+        search.binding.gridView.performItemClick(null, 0, 0)
+        AppTestSupport.runFor(1500)
+        val info = AppTestSupport.shownFragment(activity) as ObleRelVodInfoFragment
+        assertEquals(204, info.vod.contentId)
+    }
+}
