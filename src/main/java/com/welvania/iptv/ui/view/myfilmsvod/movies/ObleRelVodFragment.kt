@@ -16,6 +16,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.core.main.ui.view.myfilmsvod.movies.SuccessState
 import app.oblerel.vod.callbacks.IndexListCollector
+import app.oblerel.vod.callbacks.ObleRelItemClickListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import com.google.android.material.snackbar.Snackbar
@@ -71,8 +72,8 @@ class ObleRelVodFragment :
     private val menuKeyCode = 10000
     private val pageCounter = AtomicInteger()
     @JvmField val genres: MutableList<Genres> = arrayListOf()
-    private var lastLoadTime = 0L
-    private val scrollDebounceMillis = 1500L
+    @JvmField var lastLoadTime = 0L
+    @JvmField val scrollDebounceMillis = 1500L
 
     fun handleKeyPress(keyPress: KeyPressEvent) {
         val keyEvent = keyPress.event!!
@@ -348,7 +349,7 @@ class ObleRelVodFragment :
             vodVerticalText.onFocusChangeListener = textViewOnFocusChangeListener
 
             vodGridView.apply {
-                onItemClickListener = onMovieItemClickListener
+                onItemClickListener = ObleRelItemClickListener(this@ObleRelVodFragment)
                 onItemSelectedListener = onMovieItemSelectedListener
                 onFocusChangeListener = onMovieFocusChangeListener
             }
@@ -407,6 +408,15 @@ class ObleRelVodFragment :
             // read whatever list is current.
             vodVMLocal.movieState.observe(viewLifecycleOwner) { results ->
                 if (results is SuccessState) movies = ArrayList(results.data as List<ContentList.Result>)
+            }
+
+            // The year dialog (YearItemClickListener) stores its choice and posts true here: the
+            // grid is filtered again under the genre shown.
+            vodVMLocal.loadingLiveData.observe(viewLifecycleOwner) { reload ->
+                if (reload == true && ::vodGenreAdapter4ObleRel.isInitialized && vodGenreAdapter4ObleRel.count > 0) {
+                    vodVMLocal.loadingLiveData.value = false
+                    clickGenre(maxOf(vodGenreAdapter4ObleRel.selectedPosition, 0))
+                }
             }
 
             // The load chain: the index (genres, languages, countries), then every movie, then the

@@ -1,0 +1,145 @@
+package com.welvania.iptv.ui.view.myfilmsvod.movies
+
+import android.view.KeyEvent
+import android.view.View
+import app.ui.binding.VodListBaseBinding
+import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.MainActivity
+import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment
+import com.xcloudtv.zeentv.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The ObleRel movie info dialog, opened from the movies grid, and the player it starts. */
+@RunWith(RobolectricTestRunner::class)
+class ObleRelVodInfoTest {
+
+    private fun openInfo(activity: MainActivity, position: Int): ObleRelVodInfoFragment {
+        AppTestSupport.navController(activity).navigate(R.id.action_menuFragment_to_obleRelVodFragment)
+        AppTestSupport.runFor(2000)
+        val grid = ((AppTestSupport.shownFragment(activity) as ObleRelVodFragment).binding as VodListBaseBinding).gridView
+        grid.performItemClick(null, position, position.toLong())
+        AppTestSupport.runFor(1500)
+        return AppTestSupport.shownFragment(activity) as ObleRelVodInfoFragment
+    }
+
+    private fun play(activity: MainActivity, info: ObleRelVodInfoFragment): ObleRelPlayerFragment {
+        info.binding.addButton.performClick()
+        AppTestSupport.runFor(2500)
+        return AppTestSupport.shownFragment(activity) as ObleRelPlayerFragment
+    }
+
+    private fun back(player: ObleRelPlayerFragment) =
+        player.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+
+    @Test
+    fun playOpensTheStreamWithSubtitlesAndContinueResumesWhereBackLeftIt() {
+        val activity = AppTestSupport.startPastSplash()
+        val info = openInfo(activity, 0)
+        assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /contents/streams/201/PLUSIPTVSERIAL/") })
+
+        // Favourite from the info dialog, then back off.
+        info.binding.removeButton.performClick()
+        AppTestSupport.runFor(800)
+        assertEquals(info.getString(R.string.remove), info.binding.removeButton.text.toString())
+        info.binding.removeButton.performClick()
+        AppTestSupport.runFor(800)
+        assertEquals(info.getString(R.string.my_list), info.binding.removeButton.text.toString())
+
+        // Play: the stream's subtitles are fetched and named by language, the player starts at 0.
+        var player = play(activity, info)
+        assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /contents/subtitles/201/2011/PLUSIPTVSERIAL/") })
+        val stream = player.playerItem!!.streams!![0]
+        assertTrue(stream.url.endsWith("/media/oblerel/201/2011/index.m3u8"))
+        assertEquals(listOf("English", "Turkish"), stream.subtitles!!.map { it.language })
+        assertEquals(2, player.player.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.size)
+        assertEquals(0L, player.playerItem!!.position)
+
+        // Halfway through the 30 s stream, back hides the controls, then leaves and keeps the spot.
+        player.player.seekTo(15_000)
+        AppTestSupport.runFor(1000)
+        back(player)
+        back(player)
+        AppTestSupport.runFor(1500)
+        assertEquals(info.getString(R.string.detail_continue), info.binding.addButton.text.toString())
+        assertEquals(View.VISIBLE, info.binding.playButton.visibility)
+
+        // Continue resumes from the saved position.
+        AppTestSupport.runFor(2000)
+        player = play(activity, info)
+        assertTrue(player.playerItem!!.position!! in 15_000L..17_000L)
+        back(player)
+        back(player)
+        AppTestSupport.runFor(1500)
+
+        // Clear history: the dialog is back to a plain Watch, and the history is gone.
+        info.binding.playButton.performClick()
+        AppTestSupport.runFor(1000)
+        assertEquals(info.getString(R.string.detail_watch), info.binding.addButton.text.toString())
+        assertEquals(View.GONE, info.binding.playButton.visibility)
+        assertTrue(info.watchHistory.isEmpty())
+    }
+
+    @Test
+    fun playerControlsSeekKeysAudioSubtitlePanelAndTheEndOfAMovie() {
+        val activity = AppTestSupport.startPastSplash()
+        val info = openInfo(activity, 0)
+        val player = play(activity, info)
+        val controls = player.controller(player.binding.pvPlayer)
+        val exo = player.player
+
+        // The controller buttons: pause stops, rewind and forward move 10 s, play starts again.
+        controls.exoPause.performClick()
+        assertEquals(false, exo.playWhenReady)
+        exo.seekTo(12_000)
+        AppTestSupport.runFor(300)
+        controls.exoRewind.performClick()
+        assertEquals(2_000L, exo.currentPosition)
+        controls.exoForward.performClick()
+        assertEquals(12_000L, exo.currentPosition)
+
+        // Media keys seek on key-down: fast-forward +15 s, rewind -25 s, next +120 s (to the end).
+        fun key(code: Int) = player.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        key(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
+        assertEquals(27_000L, exo.currentPosition)
+        key(KeyEvent.KEYCODE_MEDIA_REWIND)
+        assertEquals(2_000L, exo.currentPosition)
+        controls.exoPlay.performClick()
+        assertEquals(true, exo.playWhenReady)
+
+        // The audio/subtitle panel: one audio entry per stream, "off" then the stream's subtitles.
+        controls.btnPlayerAudioSub.performClick()
+        AppTestSupport.runFor(500)
+        val panel = controls.layoutPlayerAudioSubtitle
+        assertEquals(View.VISIBLE, panel.root.visibility)
+        assertEquals(1, panel.rvAudio.adapter!!.itemCount)
+        assertEquals(3, panel.rvSubtitles.adapter!!.itemCount)
+        val spec = View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY)
+        panel.rvSubtitles.measure(spec, spec)
+        panel.rvSubtitles.layout(0, 0, 600, 600)
+        panel.rvSubtitles.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals("tr", com.welvania.iptv.preferences.AppPreferences.prefs.getString("DEFAULT_SUBTITLE", null))
+        assertEquals("Turkish", controls.tvSubtitle.text.toString())
+        assertEquals(View.GONE, panel.root.visibility)
+
+        // Leaving at 50 % keeps the position; leaving a movie past 95 % drops its history.
+        exo.seekTo(15_000)
+        AppTestSupport.runFor(500)
+        back(player)
+        back(player)
+        AppTestSupport.runFor(1500)
+        assertEquals(1, info.watchHistory.size)
+        val again = play(activity, info)
+        again.player.seekTo(29_500)
+        AppTestSupport.runFor(300)
+        back(again)
+        back(again)
+        AppTestSupport.runFor(1500)
+        info.onDialogClosed()
+        AppTestSupport.runFor(500)
+        assertTrue(info.watchHistory.isEmpty())
+    }
+}
