@@ -3,6 +3,7 @@ package unnamed
 import app.ui.leanback.presenters.TitleAndSortHeader
 import com.welvania.iptv.api.models.oblerel.ContentList
 import com.welvania.iptv.api.models.oblerel.Genres
+import com.welvania.iptv.api.models.oblerel.ObleRelItems
 
 /**
  * The comparators the compiler made from `compareBy { ... }` lambdas, told apart by [kind]
@@ -16,6 +17,9 @@ class IntKeyComparator<T>(private val kind: Int) : Comparator<T> {
         // ObleRel movies (6, 8) and genres (7) by their sort value, a null sort first.
         6, 8 -> compareValuesBy(a as ContentList.Result, b as ContentList.Result) { it.sort }
         7 -> compareValuesBy(a as Genres, b as Genres) { it.sort }
+        // Adult VOD: the grid's items (2) and genres (3) by their sort value, a null sort first.
+        2 -> compareValuesBy(a as ObleRelItems, b as ObleRelItems) { it.sort }
+        3 -> compareValuesBy(a as Genres, b as Genres) { it.sort }
         else -> throw UnsupportedOperationException("IntKeyComparator kind $kind")
     }
 }

@@ -23,6 +23,12 @@ public abstract class ChannelListBaseBinding extends ViewDataBinding {
     public final VerticalTextView verticalText;
 
     public final LinearLayout container;
+
+    // The adult VOD screen's names for the same views.
+    public final ListView adultGenres;
+    public final GridView adultGridView;
+    public final VerticalTextView adultVerticalText;
+    public final LinearLayout progress;
     /**
      * Arguments must come in this order, since each is cast by the caller before arriving here.
      */
@@ -39,5 +45,9 @@ public abstract class ChannelListBaseBinding extends ViewDataBinding {
         this.gridView = gridView;
         this.verticalText = verticalText;
         this.container = container;
+        this.adultGenres = channelList;
+        this.adultGridView = gridView;
+        this.adultVerticalText = verticalText;
+        this.progress = container;
     }
 }

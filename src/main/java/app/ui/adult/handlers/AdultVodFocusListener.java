@@ -31,7 +31,7 @@ public final class AdultVodFocusListener implements View.OnFocusChangeListener {
             Intrinsics.checkNotNull(viewDataBinding);
             ListView listView = ((ChannelListBaseBinding) viewDataBinding).adultGenres;
             Intrinsics.checkNotNullExpressionValue(listView, "binding.adultGenres");
-            f1.e.e.o.a.l.r(listView);
+            app.util.AppUtils.hideView(listView);
         }
     }
 }

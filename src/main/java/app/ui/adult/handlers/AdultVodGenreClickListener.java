@@ -41,13 +41,13 @@ public final class AdultVodGenreClickListener implements AdapterView.OnItemClick
         Genres genres = fragment.getVodGenreAdapter4ObleRel().items.get(position);
         ArrayList filtered = new ArrayList();
         // A null genre id also takes the filtering path and is compared as the text "null".
-        Integer genreId = genres.id;
+        Integer genreId = genres.getId();
         // -21 stands for all genres
         if (genreId == null || genreId.intValue() != -21) {
             ArrayList matching = new ArrayList();
             for (Object item : fragment.vodItems) {
-                String genreIds = ((ObleRelItems) item).genreId;
-                Boolean matches = genreIds == null ? null : Boolean.valueOf(k1.p.g.E(genreIds, new String[]{","}, false, 0, 6).contains(String.valueOf(genres.id)));
+                String genreIds = ((ObleRelItems) item).getGenreId();
+                Boolean matches = genreIds == null ? null : Boolean.valueOf(kotlin.text.StringsKt.split(genreIds, new String[]{","}, false, 0).contains(String.valueOf(genres.getId())));
                 // An item with a null genreId throws here, which aborts the whole filter.
                 Intrinsics.checkNotNull(matches);
                 if (matches.booleanValue()) {

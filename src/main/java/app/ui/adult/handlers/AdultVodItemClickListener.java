@@ -27,8 +27,8 @@ public final class AdultVodItemClickListener implements AdapterView.OnItemClickL
         ObleRelItems movie = fragment.getVodKidsAdapter4ObleRel().items.get(position);
 
         // A new copy is built with two fields set to null; the list's own item is left as it was.
-        movie = new ObleRelItems(2, movie.backdrop, movie.contentId, movie.countryId, movie.description, movie.genreId, null, movie.imdbScore, movie.languageId, movie.originalTitle, movie.poster, movie.sort, null, movie.year, movie.isFav, 4160);
+        movie = new ObleRelItems(2, movie.getBackdrop(), movie.getContentId(), movie.getCountryId(), movie.getDescription(), movie.getGenreId(), null, movie.getImdbScore(), movie.getLanguageId(), movie.getOriginalTitle(), movie.getPoster(), movie.getSort(), null, movie.getYear(), movie.isFav());
 
-        f1.e.e.o.a.l.G(fragment, R.id.action_adultVodFragment_to_obleRelVodInfoFragment, e1.h.b.n.c(new Pair[]{new Pair<>("movie", movie)}), null, null, 12);
+        app.util.AppUtils.navigateTo(fragment, R.id.action_adultVodFragment_to_obleRelVodInfoFragment, androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("movie", movie)}), null, null, 12);
     }
 }

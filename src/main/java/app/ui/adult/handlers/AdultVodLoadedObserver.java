@@ -11,14 +11,15 @@ import com.welvania.iptv.ui.view.adult.AdultVodFragment;
 import app.ui.kids.adapter.ObleRelItemAdapter;
 import app.ui.binding.ChannelListBaseBinding;
 
-import e1.r.i0;
+import androidx.lifecycle.Observer;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AdultVodLoadedObserver implements i0 {
+public final class AdultVodLoadedObserver implements Observer<Integer> {
     public final AdultVodFragment fragment;
 
     public AdultVodLoadedObserver(AdultVodFragment fragment) {
@@ -26,7 +27,7 @@ public final class AdultVodLoadedObserver implements i0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Integer obj) {
         AdultVodFragment fragment = this.fragment;
         Integer num = (Integer) obj;
         // Only exactly 10 triggers the refresh; null or any other value is ignored.
@@ -35,8 +36,8 @@ public final class AdultVodLoadedObserver implements i0 {
             Intrinsics.checkNotNull(viewDataBinding);
             LinearLayout linearLayout = ((ChannelListBaseBinding) viewDataBinding).progress;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.progress");
-            f1.e.e.o.a.l.p(linearLayout);
-            List sorted = k1.f.l.f0(fragment.vodItems, new unnamed.IntKeyComparator<>(2));
+            AppUtils.hideView(linearLayout);
+            List sorted = kotlin.collections.CollectionsKt.sortedWith(fragment.vodItems, new unnamed.IntKeyComparator<>(2));
             // vodItems is reassigned to a new list of the sorted result, and the adapter below
             // takes that same list.
             fragment.vodItems = new ArrayList<>(sorted);

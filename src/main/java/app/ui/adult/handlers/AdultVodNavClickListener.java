@@ -22,6 +22,6 @@ public final class AdultVodNavClickListener implements View.OnClickListener {
         AdultVodFragment fragment = this.fragment;
         int staticInit = AdultVodFragment.STATIC_INIT;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        f1.e.e.o.a.l.G(fragment, R.id.action_adultVodFragment_to_adultLiveFragment, null, null, null, 14);
+        app.util.AppUtils.navigateTo(fragment, R.id.action_adultVodFragment_to_adultLiveFragment, null, null, null, 14);
     }
 }

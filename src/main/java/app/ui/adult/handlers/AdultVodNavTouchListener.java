@@ -22,7 +22,7 @@ public final class AdultVodNavTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Integer action = motionEvent == null ? null : Integer.valueOf(motionEvent.getAction());
         if (action != null && action.intValue() == 0) {
-            f1.e.e.o.a.l.G(fragment, R.id.action_adultVodFragment_to_adultLiveFragment, null, null, null, 14);
+            app.util.AppUtils.navigateTo(fragment, R.id.action_adultVodFragment_to_adultLiveFragment, null, null, null, 14);
         }
         return view == null || view.onTouchEvent(motionEvent);
     }

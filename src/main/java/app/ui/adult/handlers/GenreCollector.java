@@ -10,11 +10,12 @@ import com.welvania.iptv.api.models.oblerel.Index;
 import com.welvania.iptv.api.models.oblerel.IndexList;
 import com.welvania.iptv.ui.view.adult.AdultVodFragment;
 
-import e1.r.h0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.resource.Resource;
 import app.ui.binding.ChannelListBaseBinding;
-import app.iptv.client.ui.view.oblerel.adapter.GenreAdapter4ObleRel;
+import app.ui.vod.oblerel.GenreAdapter;
+import app.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,23 +40,23 @@ public final class GenreCollector<T> implements FlowCollector {
         this.indexState = resource;
     }
 
-    public Object emit(Object obj, Continuation<? super Unit> continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         Resource resource = (Resource) obj;
         int ordinal = resource.status.ordinal();
         // only the first status value carries the loaded content
         if (ordinal == 0) {
             // Nothing here clears vodItems or genres, so each successful emission appends to them
             // again, including another "ALL" entry.
-            this.fragment.vodItems.addAll(f1.e.e.o.a.l.q0(new ArrayList(((ContentList) resource.data).result), new Integer(0)));
+            this.fragment.vodItems.addAll(AppUtils.toObleRelItems(new ArrayList(((ContentList) resource.data).result), new Integer(0)));
             // The LinkedHashSet keeps each genre id once, in first-seen order, so a genre shared
             // by many results is matched only once.
             LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>();
             for (ContentList.Result result : ((ContentList) resource.data).result) {
-                String str = result.genreId;
+                String str = result.getGenreId();
                 // A result without genreId throws here and ends the whole emission before any
                 // genre is added.
                 Intrinsics.checkNotNull(str);
-                linkedHashSet.addAll(k1.p.g.E(str, new String[]{","}, false, 0, 6));
+                linkedHashSet.addAll(kotlin.text.StringsKt.split(str, new String[]{","}, false, 0));
             }
             Resource<IndexList> resource2 = this.indexState;
             AdultVodFragment adultVodFragment = this.fragment;
@@ -66,27 +67,27 @@ public final class GenreCollector<T> implements FlowCollector {
                 if (indexList == null) {
                     continue;
                 }
-                Index index = indexList.index;
+                Index index = indexList.getIndex();
                 if (index == null) {
                     continue;
                 }
-                Iterable<Genres> iterable = index.genres;
+                Iterable<Genres> iterable = index.getGenres();
                 if (iterable == null) {
                     continue;
                 }
                 for (Genres genres : iterable) {
                     // Ids are compared as strings, so a null genre or null id becomes "null" and
                     // matches only an id spelled that way.
-                    if (Intrinsics.areEqual(String.valueOf(genres == null ? null : genres.id), str2)) {
+                    if (Intrinsics.areEqual(String.valueOf(genres == null ? null : genres.getId()), str2)) {
                         // A genre listed twice in the index is added twice.
                         adultVodFragment.genres.add(genres);
                     }
                 }
             }
-            h0<Integer> genreLiveData = this.fragment.genreLiveData;
-            Integer current = genreLiveData.d();
+            MutableLiveData<Integer> genreLiveData = this.fragment.genreLiveData;
+            Integer current = genreLiveData.getValue();
             // A null current value is passed on as null instead of being increased by 10.
-            genreLiveData.k(current == null ? null : new Integer(current.intValue() + 10));
+            genreLiveData.setValue(current == null ? null : new Integer(current.intValue() + 10));
             // "ALL" (id -21) is appended after the matched genres; its place in the adapter
             // depends on the comparator below.
             this.fragment.genres.add(new Genres(-21, "ALL", -3, null, null, null, 56));
@@ -95,7 +96,7 @@ public final class GenreCollector<T> implements FlowCollector {
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // The adapter is rebuilt from the full accumulated genres list on every successful
             // emission.
-            GenreAdapter4ObleRel genreAdapter4ObleRel = new GenreAdapter4ObleRel(requireContext, k1.f.l.f0(adultVodFragment2.genres, new IntKeyComparator<>(3)));
+            GenreAdapter genreAdapter4ObleRel = new GenreAdapter(requireContext, kotlin.collections.CollectionsKt.sortedWith(adultVodFragment2.genres, new IntKeyComparator<>(3)));
             Intrinsics.checkNotNullParameter(genreAdapter4ObleRel, "<set-?>");
             adultVodFragment2.vodGenreAdapter4ObleRel = genreAdapter4ObleRel;
             ViewDataBinding binding = adultVodFragment2.binding;

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.welvania.iptv.api.models.oblerel.ObleRelItems
 import app.client.core.adapter.BaseListAdapter
-import com.welvania.iptv.databinding.ItemVodKidsMovie4myfilmsBinding
+import app.ui.binding.ObleRelItemBinding2 as ItemVodKidsMovie4myfilmsBinding
+import androidx.databinding.DataBindingUtil
+import com.xcloudtv.zeentv.R
 import app.util.AppUtils
 
 class ObleRelItemAdapter(private val context: Context, data: List<ObleRelItems>) :
@@ -16,8 +18,8 @@ class ObleRelItemAdapter(private val context: Context, data: List<ObleRelItems>)
         val binding: ItemVodKidsMovie4myfilmsBinding
 
         if (view == null) {
-            binding = ItemVodKidsMovie4myfilmsBinding.inflate(
-                LayoutInflater.from(context), parent, false
+            binding = DataBindingUtil.inflate(
+                LayoutInflater.from(context), R.layout.item_vod_kids_movie_4myfilms, parent, false
             )
             // The binding is stored on the root so a recycled row can reuse it without inflating
             // again.
@@ -39,4 +41,14 @@ class ObleRelItemAdapter(private val context: Context, data: List<ObleRelItems>)
 
         return binding.root
     }
+}
+
+/** The favourite mark of a grid item. */
+private val ItemVodKidsMovie4myfilmsBinding.vodFavIcon: View get() = iconCheckBox
+
+/** Binds the item and redraws the row. */
+private fun ItemVodKidsMovie4myfilmsBinding.setMoviesItem(item: ObleRelItems) {
+    movieItem = item
+    invalidateAll()
+    executePendingBindings()
 }

@@ -8,6 +8,8 @@ import android.widget.AdapterView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import app.ui.binding.ChannelListBaseBinding
@@ -35,16 +37,20 @@ class AdultVodFragment : BaseFragment<ChannelListBaseBinding>(R.layout.fragment_
 
     companion object {
         private const val initialPosition = 0
+        const val STATIC_INIT = 0
     }
 
     lateinit var vodGenreAdapter4ObleRel: GenreAdapter
     lateinit var vodKidsAdapter4myFilms: ObleRelItemAdapter
+    /** The grid's current adapter, as the Java listeners name it. */
+    lateinit var vodKidsAdapter4ObleRel: ObleRelItemAdapter
 
     private lateinit var vodGenreAdapter: GenreAdapter
 
     @JvmField
     var isGenreListReady: Boolean = false
 
+    @JvmField
     var isLoadingMore: Boolean = false
     /**
      * -1 means no genre has been selected yet.
@@ -61,8 +67,15 @@ class AdultVodFragment : BaseFragment<ChannelListBaseBinding>(R.layout.fragment_
         defaultViewModelProviderFactory
     }
 
-    var vodItems: ArrayList<ObleRelItems> = ArrayList()
-    val genres: List<Genres> = ArrayList()
+    /** The shared view model, as VodListCollector reads it. */
+    val vodViewModel: Lazy<VodVm4ObleRel> get() = lazyOf(vodVMLocal)
+
+    /** This screen has no Hilt base: its view models come from the activity's Hilt factory. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
+
+    @JvmField var vodItems: ArrayList<ObleRelItems> = ArrayList()
+    @JvmField val genres: MutableList<Genres> = ArrayList()
 
     /**
      * Starts at 0, so an observer gets 0 as soon as the view lifecycle is started.
@@ -105,7 +118,7 @@ class AdultVodFragment : BaseFragment<ChannelListBaseBinding>(R.layout.fragment_
      * KEYCODE_TV. Each pops this fragment first, then follows an action whose id names
      * menuFragment as its source.
      */
-    override fun onKeyPressEvent(event: KeyPressEvent) {
+    override fun onEvent(event: KeyPressEvent) {
         when (event.keyCode) {
             KeyEvent.KEYCODE_TV -> {
                 AppUtils.navigateUp(this)
