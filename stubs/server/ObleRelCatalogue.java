@@ -22,6 +22,14 @@ import java.util.Map;
 final class ObleRelCatalogue {
     static final String SERIAL = "PLUSIPTVSERIAL";
 
+    /** Adult movies (rows as StubData.MOVIES), served only for country and language ADULT. */
+    static final String ADULT = "500";
+    static final String[][] ADULT_MOVIES = {
+            {"501", "Late Show", "2017", "5.5", ADULT, ADULT, "6", "A night at a cabaret."},
+            {"502", "Red Room", "2019", "5.9", ADULT, ADULT, "8,6", "A thriller behind closed doors."},
+            {"503", "After Hours", "2016", "5.1", ADULT, ADULT, "6", "Two strangers after midnight."},
+    };
+
     private ObleRelCatalogue() {
     }
 
@@ -30,6 +38,8 @@ final class ObleRelCatalogue {
         int n = p.size();
         String call = n > 1 ? p.get(0) + "/" + p.get(1) : "";
         if (n < 5 || !p.get(n - 3).equals(SERIAL)) return null;
+        // The adult VOD screen asks for country and language "500": its own catalogue.
+        if (call.equals("vod/list") && n == 7 && p.get(2).equals(ADULT)) return list(ADULT_MOVIES, ADULT, ADULT, base);
         switch (call) {
             case "contents/index":
                 return n == 5 ? index() : null;
@@ -86,6 +96,7 @@ final class ObleRelCatalogue {
     /** A movie has one stream; a series one stream per episode, with its season and episode. */
     private static Map<String, Object> streams(String id, String base) {
         String[] movie = StubData.find(StubData.MOVIES, id);
+        if (movie == null) movie = StubData.find(ADULT_MOVIES, id);
         String[] series = StubData.find(StubData.SERIES, id);
         List<Object> streams = new ArrayList<>();
         if (movie != null) {

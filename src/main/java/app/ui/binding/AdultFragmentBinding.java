@@ -80,7 +80,7 @@ public class AdultFragmentBinding extends ChannelListBaseBinding {
 
         AppUtils.loadStatusImage(this.icon, 2);
     }
-    this.tabHandler.executePendingBindings();
+    executeBindingsOn(this.tabHandler);
   }
 
   @Override
