@@ -81,6 +81,10 @@ final class StubData {
             {"105", "Cinema Plus", "1", "1", "", "4"},
             {"106", "Kids Planet", "1", "1", "", "18"},
             {"107", "Late Night", "1", "1", "", "3"},
+            // The adult live screen's channels: language "500", in the adult genre.
+            {"108", "Velvet TV", "500", "1", "", "3"},
+            {"109", "Blue Hour", "500", "1", "", "3"},
+            {"110", "Crimson", "500", "1", "", "3"},
     };
     static final String[] QUALITIES = {"HD", "FHD"};
 

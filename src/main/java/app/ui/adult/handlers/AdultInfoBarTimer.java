@@ -32,9 +32,9 @@ public final class AdultInfoBarTimer extends CountDownTimer {
         try {
             ViewDataBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ConstraintLayout constraintLayout = ((AdultLiveBinding) binding).infoBarChannel.infoLayout;
+            ConstraintLayout constraintLayout = ((AdultLiveBinding) binding).infoBarChannel.rootLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.infoBarChannel.infoLayout");
-            f1.e.e.o.a.l.r(constraintLayout);
+            app.util.AppUtils.hideView(constraintLayout);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,6 +7,9 @@ import com.welvania.iptv.MainActivity
 import app.ui.binding.AdultLiveBinding
 import app.util.AppUtils
 import com.xcloudtv.zeentv.R
+import com.welvania.iptv.ui.view.adult.AdultLiveFragment
+import com.welvania.iptv.ui.view.adult.infoLayout
+import com.welvania.iptv.ui.view.adult.sliderView
 
 /**
  * Enabled from creation, so it intercepts every back press while registered.

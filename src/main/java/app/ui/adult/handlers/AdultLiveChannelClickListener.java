@@ -20,7 +20,7 @@ import app.list.adapter.TvChannelAdapter;
 import app.player.media.PlayerMediaKt;
 import app.ui.binding.AdultLiveBinding;
 
-import f1.e.a.b.z2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,14 +67,14 @@ public final class AdultLiveChannelClickListener implements AdapterView.OnItemCl
                 // Quality falls back to "FHD" when none is saved. The stored text then goes
                 // through SharedPrefs.json before use.
                 String savedQuality = SharedPrefs.getPrefs(requireContext).getString("channelQuality", "FHD");
-                l1.b.l.b json = SharedPrefs.json;
+                kotlinx.serialization.json.Json json = SharedPrefs.json;
                 Intrinsics.checkNotNull(savedQuality);
-                String quality = (String) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, k1.j.b.j.f(String.class)), savedQuality);
-                Streams streams = tvChannel.streams;
+                String quality = (String) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), String.class), savedQuality);
+                Streams streams = tvChannel.getStreams();
                 // A channel without streams throws here, after the list and binding have already
                 // changed.
                 Intrinsics.checkNotNull(streams);
-                String streamUrl = f1.e.e.o.a.l.k(quality, streams).b;
+                String streamUrl = app.util.AppUtils.pickStream(quality, streams).link;
 
                 // setupPlayer runs before the checks below. If deviceInfo, deviceRepository or
                 // rAuthInterceptor is unset, the throw comes after the player setup and after the
@@ -82,7 +82,7 @@ public final class AdultLiveChannelClickListener implements AdapterView.OnItemCl
                 fragment.setupPlayer(true);
                 Context requireContext2 = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                z2 exoPlayer = fragment.getExoPlayer();
+                ExoPlayer exoPlayer = fragment.getExoPlayer();
                 DeviceInfo deviceInfo = fragment.deviceInfo;
                 if (deviceInfo == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("deviceInfo");
@@ -93,7 +93,7 @@ public final class AdultLiveChannelClickListener implements AdapterView.OnItemCl
                     Intrinsics.throwUninitializedPropertyAccessException("deviceRepository");
                     throw null;
                 }
-                TokenHeaderInterceptor rAuthInterceptor = fragment.rAuthInterceptor;
+                TokenHeaderInterceptor rAuthInterceptor = fragment.tokenHeaderInterceptor;
                 if (rAuthInterceptor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rAuthInterceptor");
                     throw null;
@@ -107,18 +107,18 @@ public final class AdultLiveChannelClickListener implements AdapterView.OnItemCl
             // Reached only when the selected channel is clicked again outside the initial scroll.
             ViewDataBinding viewDataBinding3 = fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding3);
-            f1.e.e.o.a.l.r(((AdultLiveBinding) viewDataBinding3).tvChannelList);
+            app.util.AppUtils.hideView(((AdultLiveBinding) viewDataBinding3).tvChannelList);
             ViewDataBinding viewDataBinding4 = fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding4);
-            f1.e.e.o.a.l.r(((AdultLiveBinding) viewDataBinding4).adultVerticalText);
+            app.util.AppUtils.hideView(((AdultLiveBinding) viewDataBinding4).adultVerticalText);
             ViewDataBinding viewDataBinding5 = fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding5);
-            f1.e.e.o.a.l.r(((AdultLiveBinding) viewDataBinding5).tvFragmentHeader.h_2);
+            app.util.AppUtils.hideView(((AdultLiveBinding) viewDataBinding5).tvFragmentHeader.root);
             // sliderView is static on MainActivity.Companion. If it is unset, the three views
             // above have already been handled, focus stays where it is, and the call throws.
-            NavigationSlideView navigationSlideView = MainActivity.Companion.sliderView;
+            NavigationSlideView navigationSlideView = MainActivity.getSliderView();
             if (navigationSlideView != null) {
-                f1.e.e.o.a.l.r(navigationSlideView);
+                app.util.AppUtils.hideView(navigationSlideView);
                 ViewDataBinding viewDataBinding6 = fragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding6);
                 ((AdultLiveBinding) viewDataBinding6).adultChannels.requestFocus();

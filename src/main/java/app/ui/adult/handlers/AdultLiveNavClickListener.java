@@ -22,6 +22,6 @@ public final class AdultLiveNavClickListener implements View.OnClickListener {
         AdultLiveFragment fragment = this.fragment;
         int staticInit = AdultLiveFragment.STATIC_INIT;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        f1.e.e.o.a.l.G(fragment, R.id.action_adultLiveFragment_to_adultVodFragment, null, null, null, 14);
+        app.util.AppUtils.navigateTo(fragment, R.id.action_adultLiveFragment_to_adultVodFragment, null, null, null, 14);
     }
 }

@@ -24,7 +24,7 @@ public final class AdultLiveNavTouchListener implements View.OnTouchListener {
         // Navigation happens on ACTION_DOWN (0), at the start of each touch rather than on
         // release.
         if (action != null && action.intValue() == 0) {
-            f1.e.e.o.a.l.G(fragment, R.id.action_adultLiveFragment_to_adultVodFragment, null, null, null, 14);
+            app.util.AppUtils.navigateTo(fragment, R.id.action_adultLiveFragment_to_adultVodFragment, null, null, null, 14);
         }
         // A null view returns true; otherwise the view's onTouchEvent result is returned.
         return view == null || view.onTouchEvent(motionEvent);

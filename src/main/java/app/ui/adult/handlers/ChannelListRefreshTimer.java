@@ -58,12 +58,12 @@ public final class ChannelListRefreshTimer extends CountDownTimer {
             if (channelAdapter != null) {
                 // Typed numbers are 1-based, so the position passed is one less; input "0" passes
                 // -1.
-                f1.e.e.o.a.l.J(listView, channelAdapter, Integer.parseInt(adultLiveFragment2.channelNumberInput) - 1);
+                com.welvania.iptv.util.ViewExtensionsKt.jumpToItem(listView, channelAdapter, Integer.parseInt(adultLiveFragment2.channelNumberInput) - 1);
                 ViewDataBinding textBinding = this.fragment.binding;
                 Intrinsics.checkNotNull(textBinding);
                 AppCompatTextView appCompatTextView = ((AdultLiveBinding) textBinding).channelTypeInto;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.channelTypeInto");
-                f1.e.e.o.a.l.r(appCompatTextView);
+                app.util.AppUtils.hideView(appCompatTextView);
                 // A later finish with no new input then does nothing.
                 this.fragment.channelNumberInput = "";
                 return;

@@ -21,7 +21,7 @@ import com.welvania.iptv.api.models.contentlist.ContentList
 import com.welvania.iptv.api.models.contentlist.LiveItem
 import com.welvania.iptv.base.BaseFragment
 import app.prefs.AppFlags
-import com.welvania.iptv.databinding.FragmentAdultLiveBinding
+import app.ui.binding.AdultLiveBinding as FragmentAdultLiveBinding
 import app.core.keyevent.KeyPressEvent
 import app.device.DeviceInfo
 import app.api.service.TokenHeaderInterceptor
@@ -42,18 +42,32 @@ import com.xcloudtv.zeentv.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import f1.e.a.b.w2
-import f1.e.a.b.x3.m0
-import f1.e.a.b.z2
-import f1.e.a.b.z3.p
+import com.google.android.exoplayer2.ExoPlayer.Builder as w2
+import com.google.android.exoplayer2.ExoPlayer as z2
+import com.google.android.exoplayer2.util.EventLogger as p
 
 import javax.inject.Inject
+import app.ui.adult.handlers.AdultInfoBarTimer
+import app.ui.adult.handlers.AdultLiveBackCallback
+import app.ui.adult.handlers.AdultLiveChannelClickListener
+import app.ui.adult.handlers.AdultLiveNavClickListener
+import app.ui.adult.handlers.AdultLiveNavTouchListener
+import app.ui.adult.handlers.AdultLiveTouchListener
+import app.ui.adult.handlers.ChannelListRefreshTimer
+import app.ui.adult.handlers.IdleCountdownTimer
+import app.ui.adult.handlers.PausedCountdownTimer
+import app.ui.adult.handlers.StubCountdownTimer
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import r1.a.b
+import timber.log.Timber as b
+import android.content.Context
+import app.core.IptvComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class AdultLiveFragment :
@@ -75,7 +89,24 @@ class AdultLiveFragment :
     lateinit var tvChannelAdapter: TvChannelAdapter
     var selectedIndex = 0
 
-    companion object
+    companion object {
+        const val STATIC_INIT = 0
+    }
+
+    /** This screen has no Hilt base: its members come from the app's component. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (requireActivity().application as GeneratedComponentManager<*>).generatedComponent() as IptvComponent
+        deviceRepository = component.deviceRepository()
+        deviceInfo = component.deviceInfo()
+        tokenHeaderInterceptor = component.authHeaderInterceptor()
+    }
+
+    /** MainActivity posts the releases of keys too: the digits and OK act on them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onKeyRelease(event: KeyPressEvent) {
+        if (event.event?.action == KeyEvent.ACTION_UP) onKeyUp(event)
+    }
 
     val tvVM by navGraphViewModels<TvVM>(R.id.nav_graph) { defaultViewModelProviderFactory }
 
@@ -94,13 +125,13 @@ class AdultLiveFragment :
     /**
      * Stays -1 until a channel is chosen. nextChannel(1) from here selects index 0.
      */
-    var channelIndex: Int = -1
-    var channelNumberInput = ""
+    @JvmField var channelIndex: Int = -1
+    @JvmField var channelNumberInput = ""
     var channelInputPending = true
     val playWhenReady = true
     var lastKeyCode: Int = 0
 
-    override fun onKeyDown(event: KeyPressEvent) {
+    override fun onEvent(event: KeyPressEvent) {
         // A repeat count of 0 marks the initial press, so holding Enter or Center applies the
         // typed number once rather than on every auto-repeat.
         val isFirstPress = (event.keyEvent?.repeatCount ?: 0) == 0
@@ -191,7 +222,7 @@ class AdultLiveFragment :
         }
     }
 
-    override fun onKeyUp(event: KeyPressEvent) {
+    fun onKeyUp(event: KeyPressEvent) {
 
         if (event.keyEvent!!.action == KeyEvent.ACTION_UP) {
         var isHeaderVisible = false
@@ -355,8 +386,8 @@ class AdultLiveFragment :
 
 
     fun releasePlayer() {
-        if (exoPlayer.c0()) {
-            exoPlayer.o(false)
+        if (exoPlayer.playWhenReady) {
+            exoPlayer.playWhenReady = false
             exoPlayer.release()
         }
     }
@@ -383,21 +414,20 @@ class AdultLiveFragment :
 
 
         val playerBuilder = w2(requireContext(), renderersFactory)
-        m0.p(!playerBuilder.s)
-        playerBuilder.d = trackSelector
-        exoPlayer = playerBuilder.a()
+        playerBuilder.setTrackSelector(trackSelector)
+        exoPlayer = playerBuilder.build()
         // FILL stretches the video over the whole view and ignores the stream's aspect ratio.
         binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
         exoPlayer.apply {
-            e(playWhenReady)
-            k(0, 0)
+            setPlayWhenReady(this@AdultLiveFragment.playWhenReady)
+            seekTo(0, 0)
         }
 
         binding.playerView.player = exoPlayer
         // A transparent shutter keeps the views behind the player visible until the first frame
         // draws.
         binding.playerView.setShutterBackgroundColor(Color.TRANSPARENT)
-        exoPlayer.h0(p(trackSelector))
+        exoPlayer.addAnalyticsListener(p(trackSelector))
     }
 
 
@@ -416,7 +446,7 @@ class AdultLiveFragment :
             binding.liveItem = tvChannelAdapter.getItem(channelIndex) as LiveItem
             binding.channelNumber = channelIndex + 1
         } catch (e: Exception) {
-            b.a(e)
+            b.e(e)
         }
         channelPlayTimer.cancel()
         // Play the selected channel once the key presses settle down
@@ -462,8 +492,8 @@ class AdultLiveFragment :
         }
     }
 
-    override fun W() {
-        super.W()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Undoes the adult-mode setup from onViewCreated: clears the flag, hides menu entry 6, and
         // releases the player.
         AppFlags.adultModeEnabled = false
@@ -507,8 +537,7 @@ class AdultLiveFragment :
         tvVM.liveChannels.observe(viewLifecycleOwner) { channels ->
             tvChannelAdapter = TvChannelAdapter(
                 requireContext(),
-                R.layout.item_tv_channel,
-                channels as MutableList<LiveItem>
+                channels as MutableList<LiveItem>, null
             )
             binding.tvChannelList.adapter = tvChannelAdapter
             // The first load clicks item 0 to start playback. The flag is cleared 500 ms later, so
@@ -586,12 +615,12 @@ class AdultLiveFragment :
 
     }
 
-    var initialScrollPending = true
+    @JvmField var initialScrollPending = true
 
     val onChannelClickListener = AdultLiveChannelClickListener(this)
 
-    override fun e0() {
-        super.e0()
+    override fun onStop() {
+        super.onStop()
         // The player is released here as well as in W() and on HOME.
         releasePlayer()
     }
