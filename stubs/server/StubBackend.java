@@ -57,6 +57,8 @@ public final class StubBackend {
     /** Favourite content ids by account key (subscription/profile, or serial/mac of an unbound box). */
     private final Map<String, Set<String>> favourites = new HashMap<>();
     private final List<String> requests = new ArrayList<>();
+    /** Path and X-Auth header of every request that carried one. */
+    private final List<String> signed = new ArrayList<>();
 
     private StubBackend(HttpServer server) {
         this.server = server;
@@ -101,6 +103,11 @@ public final class StubBackend {
         return new ArrayList<>(requests);
     }
 
+    /** Path and X-Auth value of every signed request so far, in order. */
+    public synchronized List<String> signedRequests() {
+        return new ArrayList<>(signed);
+    }
+
     public static void main(String[] args) {
         StubBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println(backend.url());
@@ -143,6 +150,8 @@ public final class StubBackend {
         try {
             synchronized (this) {
                 requests.add(exchange.getRequestMethod() + " " + path);
+                String auth = exchange.getRequestHeaders().getFirst("X-Auth");
+                if (auth != null) signed.add(path + " " + auth);
                 String host = exchange.getRequestHeaders().getFirst("Host");
                 String base = "http://" + (host != null ? host : "127.0.0.1:" + port());
                 reply = path.startsWith("/api/v1/") ? cineflix(exchange, path, base)
