@@ -30,6 +30,22 @@ class AdultLiveTest {
     private fun played() = AppTestSupport.backend.signedRequests().filter { it.startsWith("/live/") }.map { it.substringBefore(" ") }
 
     @Test
+    fun aTypedNumberPastTheLastChannelPlaysTheLastOneOnOk() {
+        val activity = AppTestSupport.startPastSplash()
+        AppTestSupport.runFor(2000)
+        SharedPrefs.getPrefs(activity).edit().putString("channelQuality", "\"FHD\"").commit()
+        AppTestSupport.navController(activity).navigate(R.id.adultLiveFragment)
+        AppTestSupport.runFor(1500)
+        activity.onBackPressedDispatcher.onBackPressed()
+        press(KeyEvent.KEYCODE_5, KeyEvent.ACTION_UP)
+        press(KeyEvent.KEYCODE_9, KeyEvent.ACTION_UP)
+        press(KeyEvent.KEYCODE_9, KeyEvent.ACTION_UP)
+        // 99 of three channels: OK clamps it to the count and plays the last one at once.
+        press(KeyEvent.KEYCODE_ENTER, KeyEvent.ACTION_DOWN)
+        assertEquals("/live/108/FHD", played().last())
+    }
+
+    @Test
     fun channelsPlayAtTheStoredQualityZapAndSwitchToAdultVod() {
         val activity = AppTestSupport.startPastSplash()
         AppTestSupport.runFor(2000)
