@@ -3,7 +3,7 @@ package app.player.media;
 import android.content.Context;
 import android.net.Uri;
 
-import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.welvania.iptv.repository.DeviceRepository;
 
@@ -53,7 +53,7 @@ public abstract class PlayerMediaKt {
             mediaSource = hlsFactory.createMediaSource(mediaItem);
             Intrinsics.checkNotNullExpressionValue(mediaSource, "hlsMediaSourceFactory.createMediaSource(mediaItem)");
         } else if (StringsKt.endsWith(url, ".mpd", false)) {
-            mediaSource = new DefaultMediaSourceFactory(httpDataSourceFactory).createMediaSource(mediaItem);
+            mediaSource = new DashMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItem);
             Intrinsics.checkNotNullExpressionValue(mediaSource, "Factory(httpDataSourceFa\u2026ateMediaSource(mediaItem)");
         } else {
             DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
@@ -117,7 +117,7 @@ public abstract class PlayerMediaKt {
             mediaSource = new ProgressiveMediaSource.Factory(httpDataSourceFactory, extractors).createMediaSource(mediaItem);
             Intrinsics.checkNotNullExpressionValue(mediaSource, "Factory(httpDataSourceFa\u2026ateMediaSource(mediaItem)");
         } else if (StringsKt.endsWith(url, "dash", false)) {
-            mediaSource = new DefaultMediaSourceFactory(httpDataSourceFactory).createMediaSource(mediaItem);
+            mediaSource = new DashMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItem);
             Intrinsics.checkNotNullExpressionValue(mediaSource, "Factory(httpDataSourceFa\u2026ateMediaSource(mediaItem)");
         } else {
             DefaultHlsExtractorFactory hlsExtractorFactory = new DefaultHlsExtractorFactory(1, true);

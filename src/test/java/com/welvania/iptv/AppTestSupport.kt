@@ -95,4 +95,10 @@ object AppTestSupport {
             Thread.sleep(5)
         }
     }
+
+    /** Like [runFor], but stops as soon as [done] holds (at most [maxMillis] ms), for work on background threads. */
+    fun runUntil(maxMillis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + maxMillis
+        while (!done() && System.currentTimeMillis() < end) runFor(50)
+    }
 }

@@ -30,6 +30,10 @@ class ObleRelItems(
     @JvmField var isFav: Boolean = false
 ) : Parcelable{
 
+    /** The getters that the adult screens' Java listeners call (the fields are @JvmField for the rest). */
+    fun getContentId(): Int? = contentId
+    fun isFav(): Boolean = isFav
+
     /**
      * The form the Java click listeners call: every field, then the Kotlin default-argument mask,
      * which has nothing left to default since every value is passed.

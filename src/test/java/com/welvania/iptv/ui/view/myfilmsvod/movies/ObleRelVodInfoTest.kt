@@ -130,7 +130,7 @@ class ObleRelVodInfoTest {
         AppTestSupport.runFor(500)
         back(player)
         back(player)
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { info.watchHistory.size == 1 }
         assertEquals(1, info.watchHistory.size)
         val again = play(activity, info)
         again.player.seekTo(29_500)
@@ -139,7 +139,7 @@ class ObleRelVodInfoTest {
         back(again)
         AppTestSupport.runFor(1500)
         info.onDialogClosed()
-        AppTestSupport.runFor(500)
+        AppTestSupport.runUntil { info.watchHistory.isEmpty() }
         assertTrue(info.watchHistory.isEmpty())
     }
 }
