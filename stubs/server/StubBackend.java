@@ -245,6 +245,7 @@ public final class StubBackend {
         }
         if (first.equals("live") && n == 3) return liveRedirect(p.get(1), p.get(2), base);
         if (first.equals("epg") && n == 3) return epg(p.get(1), p.get(2));
+        if (first.equals("dvr") && n == 4) return dvr(p);
         // Any playlist, segment or picture path (also those the app names itself, such as the menu's
         // background video) gets a generic one.
         if (path.endsWith(".m3u8")) return playlist(p);
@@ -387,6 +388,21 @@ public final class StubBackend {
         for (long s = first; s < first + 3; s++) m3u8.append("#EXTINF:10.0,\nsegment").append(s).append(".ts\n");
         if (!live) m3u8.append("#EXT-X-ENDLIST\n");
         return text("application/vnd.apple.mpegurl", m3u8.toString());
+    }
+
+    /** Catch-up (live TV's "dvr" template): a programme of a channel that started within the last 24 hours. */
+    private Reply dvr(List<String> p) {
+        long start;
+        try {
+            start = Long.parseLong(p.get(2));
+        } catch (NumberFormatException e) {
+            return fail(400, "bad time " + p.get(2));
+        }
+        long now = Instant.now().getEpochSecond();
+        if (StubData.find(StubData.CHANNELS, p.get(1)) == null || start > now || start < now - 86400) {
+            return fail(404, "no recording " + p.get(1) + "/" + p.get(2));
+        }
+        return playlist(p);
     }
 
     /** XMLTV of one channel: hourly programmes of today (daily) or of the last 7 days to tomorrow (weekly). */

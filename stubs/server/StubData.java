@@ -148,7 +148,7 @@ final class StubData {
             live.add(obj("content_id", c[0], "country_id", c[3], "department_id", c[4],
                     "epg", obj("daily", base + "/epg/" + c[0] + "/daily.xml", "weekly", base + "/epg/" + c[0] + "/weekly.xml"),
                     "genre_id", c[5], "image_url", base + "/images/channel/" + c[0] + ".png",
-                    "language_id", c[2], "streams", obj("dvr", "0", "live", streams), "title", c[1],
+                    "language_id", c[2], "streams", obj("dvr", base + "/dvr/" + c[0] + "/{time}/index.m3u8", "live", streams), "title", c[1],
                     "sort", String.valueOf(sort++)));
         }
         return obj("live", live);

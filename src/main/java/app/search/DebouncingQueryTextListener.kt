@@ -1,5 +1,9 @@
 package app.search
 
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -9,8 +13,18 @@ class DebouncingQueryTextListener(
     private val onQueryChanged: (String) -> Unit,
     private val debounceMillis: Long,
     private val scope: CoroutineScope,
-) {
+) : TextWatcher {
     private var searchJob: Job? = null
+
+    /** Watches a text field: each change reaches [onQueryChanged] once typing pauses for 500 ms. */
+    constructor(lifecycle: Lifecycle, onQueryChanged: (String?) -> Unit) :
+        this(onQueryChanged, 500L, lifecycle.coroutineScope)
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = onTextChanged(s)
+
+    override fun afterTextChanged(s: Editable?) = Unit
 
     fun onTextChanged(text: CharSequence?) {
         // Cancelling the pending job means only the last change within debounceMillis reaches

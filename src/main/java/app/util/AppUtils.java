@@ -1392,4 +1392,20 @@ public static int countCombinations(int[] sizes, int red, boolean kissingFirstGr
         long minutes = millis / 60000;
         return minutes >= 60 ? (minutes / 60) + "h " + (minutes % 60) + "m" : minutes + "m";
     }
+
+    /** A preference's JSON text read back as a value of {@code type} (the prefs store every value as JSON). */
+    @SuppressWarnings("unchecked")
+    public static <T> T jsonDecode(Class<T> type, Json json, String text) {
+        return (T) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), type), text);
+    }
+
+    /** A value of {@code type} as the JSON text the prefs store. */
+    public static <T> String jsonEncode(Class<T> type, Json json, T value) {
+        return json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), type), value);
+    }
+
+    /** Writes one string preference and applies it. */
+    public static void putStringAndApply(SharedPreferences preferences, String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.client.core.adapter.BaseListAdapter
-import app.ui.binding.ItemEpgDayBinding
+import app.ui.binding.TextLabelBinding as ItemEpgDayBinding
 import com.xcloudtv.zeentv.R
 
 /**
@@ -31,6 +31,8 @@ class EpgDayAdapter(private val context: Context, items: List<String>) : BaseLis
 
         val item = this.items!![position]
         binding.text = item
+        binding.invalidateAll()
+        binding.executePendingBindings()
         return binding.root
     }
 }

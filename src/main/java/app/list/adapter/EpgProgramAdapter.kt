@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.client.core.adapter.BaseListAdapter
-import app.ui.binding.ItemEpgProgramBinding
+import app.ui.binding.EpgProgrammeBinding as ItemEpgProgramBinding
 import com.welvania.iptv.api.models.epg.Programme
 import com.xcloudtv.zeentv.R
 
@@ -32,6 +32,8 @@ class EpgProgramAdapter(val context: Context, items: List<Programme>) : BaseList
 
         val item = this.items!![position]
         binding.programme = item
+        binding.invalidateAll()
+        binding.executePendingBindings()
         return binding.root
     }
 }

@@ -7,7 +7,8 @@ import com.welvania.iptv.ui.view.tv.TvFragment;
 
 import app.defaults.SharedPrefs;
 import app.client.core.adapter.BaseListAdapter;
-import app.outline.Outlined;
+import app.util.AppUtils;
+import kotlinx.serialization.json.Json;
 import app.ui.binding.PlayerLayoutBinding;
 
 public final class TvLanguageSelectClickListener implements View.OnClickListener {
@@ -18,13 +19,12 @@ public final class TvLanguageSelectClickListener implements View.OnClickListener
         TvFragment fragment = this.fragment;
         fragment.languageChanging = false;
         BaseListAdapter languageAdapter = fragment.tvLanguageAdapter;
-        String lastLanguagePosition = Outlined.getPreferenceString(fragment, "requireContext()", "lastTvLanguagePosition", "");
-        l1.b.l.b json = SharedPrefs.json;
-        l1.b.m.a module = json.b_3.k;
+        String lastLanguagePosition = SharedPrefs.getPrefs(fragment.requireContext()).getString("lastTvLanguagePosition", "");
+        Json json = SharedPrefs.json;
         // The language comes from the stored position, not from the clicked view. The stored
         // position must index a valid adapter row.
-        IndexLocal.CountryAndLanguage language = (IndexLocal.CountryAndLanguage) languageAdapter.getItem((Integer) Outlined.decode(int.class,
-                module, json, lastLanguagePosition));
+        IndexLocal.CountryAndLanguage language = (IndexLocal.CountryAndLanguage) languageAdapter.getItem((Integer) AppUtils.jsonDecode(int.class,
+                json, lastLanguagePosition));
         ((PlayerLayoutBinding) fragment.binding).channelMenuLayout.tvChannelList.setSelection(fragment.channelListPosition);
         fragment.updateChannelList(language, "-21", "", false);
         ((PlayerLayoutBinding) fragment.binding).channelMenuLayout.tvChannelList.requestFocus();

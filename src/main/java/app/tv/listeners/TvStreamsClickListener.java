@@ -28,11 +28,11 @@ public final class TvStreamsClickListener implements View.OnClickListener {
         int defaultIndex = TvFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Throws if no LiveItem is held yet, or if it has no streams or no live list.
-        Object value = fragment.liveItemLiveData.d();
+        Object value = fragment.liveItemLiveData.getValue();
         Intrinsics.checkNotNull(value);
-        Streams streams = ((LiveItem) value).streams;
+        Streams streams = ((LiveItem) value).getStreams();
         Intrinsics.checkNotNull(streams);
-        List<Live> list = streams.live;
+        List<Live> list = streams.getLive();
         Intrinsics.checkNotNull(list);
         fragment.openQualityDialog(list);
     }

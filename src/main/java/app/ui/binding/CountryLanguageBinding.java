@@ -102,4 +102,9 @@ public class CountryLanguageBinding extends CountryLanguageBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** Inflates item_grid_language (a cell of the select-language dialog) through the app's binder mapper. */
+    public static CountryLanguageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.xcloudtv.zeentv.R.layout.item_grid_language, parent, attach);
+    }
 }

@@ -16,6 +16,9 @@ public abstract class DualListBinding extends ViewDataBinding {
     public final ListView rightList;
 
     public final View divider;
+    /** The EPG guide's names (fragment_epg_daily): the day list and the line under it. */
+    public final ListView dayList;
+    public final View viewEpg;
 
     public DualListBinding(Object _bindingComponent, View _root, int _localFieldCount, ListView leftList, ConstraintLayout root, ListView rightList, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -23,5 +26,7 @@ public abstract class DualListBinding extends ViewDataBinding {
         this.root = root;
         this.rightList = rightList;
         this.divider = divider;
+        this.dayList = leftList;
+        this.viewEpg = divider;
     }
 }

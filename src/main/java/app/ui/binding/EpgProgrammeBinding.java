@@ -124,4 +124,9 @@ public class EpgProgrammeBinding extends EpgItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** Inflates item_epg_program (the EPG guide's rows) through the app's binder mapper. */
+    public static EpgProgrammeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.xcloudtv.zeentv.R.layout.item_epg_program, parent, attach);
+    }
 }

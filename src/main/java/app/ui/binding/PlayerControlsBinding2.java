@@ -77,6 +77,15 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
     public final Space spaceStart;
     public final Space spaceEnd;
     public final TextView channelName;
+    // The live TV screen's names for the four quality buttons and their containers.
+    public final AppCompatButton infoChannelQualityFirst;
+    public final AppCompatButton infoChannelQualitySecond;
+    public final AppCompatButton infoChannelQualityThird;
+    public final AppCompatButton infoChannelQualityFourth;
+    public final LinearLayout llQualityFirstContainer;
+    public final LinearLayout llQualitySecondContainer;
+    public final LinearLayout llQualityThirdContainer;
+    public final LinearLayout llQualityFourthContainer;
 
     public PlayerControlsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, viewIdMap));
@@ -119,6 +128,14 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
         this.spaceEnd.setTag(null);
         this.channelName = (TextView) views[14];
         this.channelName.setTag(null);
+        this.infoChannelQualityFirst = (AppCompatButton) views[33];
+        this.infoChannelQualitySecond = (AppCompatButton) views[35];
+        this.infoChannelQualityThird = (AppCompatButton) views[37];
+        this.infoChannelQualityFourth = (AppCompatButton) views[39];
+        this.llQualityFirstContainer = (LinearLayout) views[32];
+        this.llQualitySecondContainer = (LinearLayout) views[34];
+        this.llQualityThirdContainer = (LinearLayout) views[36];
+        this.llQualityFourthContainer = (LinearLayout) views[38];
         this.seekBar.setTag(null);
         this.overlayRoot.setTag(null);
         // Tags the root with this binding so the binding can be found from the view.

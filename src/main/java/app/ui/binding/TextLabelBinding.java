@@ -79,4 +79,9 @@ public class TextLabelBinding extends TextBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** Inflates item_epg_day (the EPG guide's rows) through the app's binder mapper. */
+    public static TextLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.xcloudtv.zeentv.R.layout.item_epg_day, parent, attach);
+    }
 }

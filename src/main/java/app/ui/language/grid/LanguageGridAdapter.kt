@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.client.core.adapter.BaseListAdapter
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal
-import com.welvania.iptv.databinding.ItemGridLanguageBinding
+import app.ui.binding.CountryLanguageBinding as ItemGridLanguageBinding
 import com.xcloudtv.zeentv.R
 
 class LanguageGridAdapter(
@@ -33,6 +33,8 @@ class LanguageGridAdapter(
         val currentItem = items[position]
 
         binding.countryLanguage = currentItem
+        binding.invalidateAll()
+        binding.executePendingBindings()
         // Set both ways, since a recycled view may keep another position's selected background.
         if (selectedPosition == position) {
             binding.container.background =

@@ -12,7 +12,7 @@ import com.welvania.iptv.ui.view.tv.epg.EpgDailyFragment;
 import java.util.List;
 import java.util.Objects;
 
-import k1.f.l;
+import kotlin.collections.CollectionsKt;
 
 public final class EpgDayItemClickListener implements AdapterView.OnItemClickListener {
     public final EpgDailyFragment fragment;
@@ -25,7 +25,7 @@ public final class EpgDayItemClickListener implements AdapterView.OnItemClickLis
         Context context = fragment.requireContext();
         // Throws if the chosen day has no entry in programMap.
         Object programmes = Objects.requireNonNull(fragment.programMap.get(fragment.epgDayAdapter.items.get(position)));
-        List epgProgramItems = l.l0((Iterable) programmes);
+        List epgProgramItems = CollectionsKt.toList((Iterable) programmes);
         // Each day click builds a new program adapter, replacing the previous one.
         fragment.epgProgramAdapter = new EpgProgramAdapter(context, epgProgramItems);
         ((DualListBinding) fragment.binding).rightList.setAdapter(fragment.epgProgramAdapter);

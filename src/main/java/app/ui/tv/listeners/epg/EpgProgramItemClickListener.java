@@ -8,9 +8,11 @@ import app.core.dialog.EpgUtils;
 import com.welvania.iptv.api.models.epg.Programme;
 import com.welvania.iptv.ui.view.tv.epg.EpgDailyFragment;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EpgProgramItemClickListener implements AdapterView.OnItemClickListener {
     public final EpgDailyFragment fragment;
-    public final k1.j.a.b epgProgramItemClick;
+    public final Function1 epgProgramItemClick;
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -20,11 +22,11 @@ public final class EpgProgramItemClickListener implements AdapterView.OnItemClic
             fragment.epgProgramAdapter.selectedPosition = position;
             fragment.epgProgramAdapter.notifyDataSetChanged();
             // The callback receives the clicked Programme after the highlight has been updated.
-            epgProgramItemClick.d(fragment.epgProgramAdapter.items.get(position));
+            epgProgramItemClick.invoke(fragment.epgProgramAdapter.items.get(position));
         }
     }
 
-    public EpgProgramItemClickListener(EpgDailyFragment fragment, k1.j.a.b epgProgramItemClick) {
+    public EpgProgramItemClickListener(EpgDailyFragment fragment, Function1 epgProgramItemClick) {
         this.fragment = fragment;
         this.epgProgramItemClick = epgProgramItemClick;
     }

@@ -8,14 +8,16 @@ import com.welvania.iptv.api.models.epg.Tv;
 import com.welvania.iptv.data.Status;
 import com.welvania.iptv.ui.view.tv.epg.EpgDailyFragment;
 
-import k1.e;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EpgStatusCollector<T> implements l1.a.c2.b {
+public final class EpgStatusCollector implements FlowCollector {
     public final LiveItem item;
     public final EpgDailyFragment fragment;
 
     @Override
-    public Object l(Object value, k1.h.c continuation) {
+    public Object emit(Object value, Continuation continuation) {
         Resource resource = (Resource) value;
         Status status = resource.status;
         // On SUCCESS the result is cached on the item, so a later observation of that item groups
@@ -23,7 +25,7 @@ public final class EpgStatusCollector<T> implements l1.a.c2.b {
         switch (status) {
             case SUCCESS: {
                 Tv tv = (Tv) resource.data;
-                item.epgObj = tv;
+                item.setEpgObj(tv);
                 fragment.groupProgrammesByDay(tv.programmes);
                 break;
             }
@@ -37,7 +39,7 @@ public final class EpgStatusCollector<T> implements l1.a.c2.b {
                 }
                 break;
         }
-        return e.a;
+        return Unit.INSTANCE;
     }
 
     public EpgStatusCollector(LiveItem item, EpgDailyFragment fragment) {

@@ -13,12 +13,12 @@ import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 import com.welvania.iptv.ui.view.tv.TvVM;
 import com.welvania.iptv.ui.view.tv.language.SelectLanguageDialog;
 
-import common.helpers.json.prefs.JsonPrefsHelper;
+import app.util.AppUtils;
 
 import java.util.List;
 import java.util.Objects;
 
-import k1.j.b.j;
+import kotlinx.serialization.json.Json;
 
 /**
  * When a different language is picked, this persists the choice, resets the genre and channel
@@ -31,13 +31,12 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView<?> parent, View view, int position, long rowId) {
         String lastPosition = SharedPrefs.getPreferences(dialog.requireContext())
                 .getString("lastTvLanguagePosition", "");
-        l1.b.l.b json = SharedPrefs.json;
+        Json json = SharedPrefs.json;
         Objects.requireNonNull(lastPosition);
-        l1.b.m.a module = json.b_3.k;
         Class<Integer> intClass = int.class;
 
         // Only react when a different language is chosen
-        if (((Integer) JsonPrefsHelper.decode(intClass, module, json, lastPosition)).intValue() != position) {
+        if (((Integer) AppUtils.jsonDecode(intClass, json, lastPosition)).intValue() != position) {
             ContentList contentList = null;
             // The selection is stored before the redraw so the grid highlights the new language.
             dialog.languageGridAdapter.selectedPosition = position;
@@ -51,21 +50,21 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
             // Id, position and name are each stored JSON-encoded through the shared json instance,
             // the same encoding the position check above decodes.
             SharedPreferences idPreferences = SharedPrefs.getPreferences(dialog.requireContext());
-            String encodedId = JsonPrefsHelper.encodeText(String.class, json.b_3.k, json, languageId);
+            String encodedId = AppUtils.jsonEncode(String.class, json, languageId);
             SharedPreferences.Editor idEditor = idPreferences.edit();
             idEditor.putString("lastTvLanguageId", encodedId);
             idEditor.apply();
 
-            JsonPrefsHelper.putStringAndApply(
+            AppUtils.putStringAndApply(
                     SharedPrefs.getPreferences(dialog.requireContext()),
                     "lastTvLanguagePosition",
-                    JsonPrefsHelper.encode(intClass, json.b_3.k, json, Integer.valueOf(position))
+                    AppUtils.jsonEncode(intClass, json, Integer.valueOf(position))
             );
 
             String name = String.valueOf(
-                    ((IndexLocal.CountryAndLanguage) dialog.languageGridAdapter.items.get(position)).name);
+                    ((IndexLocal.CountryAndLanguage) dialog.languageGridAdapter.items.get(position)).getName());
             SharedPreferences namePreferences = SharedPrefs.getPreferences(dialog.requireContext());
-            String encodedName = JsonPrefsHelper.encodeText(String.class, json.b_3.k, json, name);
+            String encodedName = AppUtils.jsonEncode(String.class, json, name);
             SharedPreferences.Editor nameEditor = namePreferences.edit();
             nameEditor.putString("lastTvLanguageName", encodedName);
             nameEditor.apply();
@@ -74,20 +73,20 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
             SharedPreferences genrePreferences = SharedPrefs.getPreferences(dialog.requireContext());
             // Position 0 is written, so the genre and channel lists restart from their first entry
             // for the new language.
-            String genrePosition = JsonPrefsHelper.encode(intClass, json.b_3.k, json, Integer.valueOf(0));
+            String genrePosition = AppUtils.jsonEncode(intClass, json, Integer.valueOf(0));
             SharedPreferences.Editor genreEditor = genrePreferences.edit();
             genreEditor.putString("lastTvGenrePosition", genrePosition);
             genreEditor.apply();
 
             SharedPreferences channelPreferences = SharedPrefs.getPreferences(dialog.requireContext());
-            String channelPosition = JsonPrefsHelper.encode(intClass, json.b_3.k, json, Integer.valueOf(0));
+            String channelPosition = AppUtils.jsonEncode(intClass, json, Integer.valueOf(0));
             SharedPreferences.Editor channelEditor = channelPreferences.edit();
             channelEditor.putString("lastTvChannelPosition", channelPosition);
             channelEditor.apply();
 
             // isChangedLanguage is stored as encoded true; this listener never writes false.
             SharedPreferences changedPreferences = SharedPrefs.getPreferences(dialog.requireContext());
-            String changed = json.b(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(boolean.class)), Boolean.TRUE);
+            String changed = AppUtils.jsonEncode(boolean.class, json, Boolean.TRUE);
             SharedPreferences.Editor changedEditor = changedPreferences.edit();
             changedEditor.putString("isChangedLanguage", changed);
             changedEditor.apply();
@@ -96,7 +95,7 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
             // itemType must be non-null, while id is passed on as it is.
             String itemType = Objects.requireNonNull(item.itemType);
             String id = item.id;
-            Resource resource = dialog.getTvVM().contentListLiveData.d();
+            Resource resource = dialog.getTvVM().contentListLiveData.getValue();
             if (resource != null) {
                 contentList = (ContentList) resource.data;
             }
@@ -105,10 +104,10 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
             Objects.requireNonNull(contentList);
             List<LiveItem> filtered = tvVM.filterContentByType(itemType, id, contentList);
             // Publishes the channels filtered by the new language's type and id.
-            dialog.getTvVM().liveChannelsLiveData.l(filtered);
+            dialog.getTvVM().liveChannelsLiveData.setValue(filtered);
         }
         // Reached whether or not the language changed, including a click on the current language.
-        dialog.J0(false, false);
+        dialog.dismiss();
     }
 
     public LanguageItemClickListener(SelectLanguageDialog dialog) {

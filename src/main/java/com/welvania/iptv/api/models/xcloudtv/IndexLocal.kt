@@ -394,7 +394,9 @@ data class IndexLocal(
     @Serializable
     data class CountryAndLanguage(
         val name: String? = "",
+        @JvmField
         val id: String? = "",
+        @JvmField
         val itemType: String? = "",
         val sort: String? = ""
     ) : Parcelable {

@@ -23,6 +23,13 @@ import app.tv.listeners.ButtonClickListener
 import app.tv.listeners.ChannelInfoTimer
 import app.tv.listeners.ChannelPageClickListener
 import app.tv.listeners.FavoriteClickListener
+import app.tv.listeners.InfoQualityClickListener
+import app.tv.listeners.QualitySecondClickListener
+import app.tv.listeners.SearchToggleClickListener
+import app.tv.listeners.TvMenuClickListener
+import app.tv.listeners.TvQualityFirstClickListener
+import app.tv.listeners.TvQualityThirdClickListener
+import app.tv.listeners.TvStreamsClickListener
 import app.tv.listeners.UnfavoriteClickListener
 import app.tv.listeners.PageScrollClickListener
 import app.tv.listeners.TvChannelNumberTimer
@@ -32,6 +39,7 @@ import app.util.AppUtils
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.welvania.iptv.api.models.contentlist.ContentList
+import com.welvania.iptv.api.models.contentlist.Live
 import com.welvania.iptv.api.models.contentlist.LiveItem
 import com.welvania.iptv.api.models.contentlist.LiveItemWatched
 import com.welvania.iptv.api.models.epg.Programme
@@ -39,6 +47,9 @@ import com.welvania.iptv.api.models.xcloudtv.IndexLocal
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal.CountryAndLanguage
 import com.welvania.iptv.data.Status
 import com.welvania.iptv.repository.DeviceRepository
+import com.welvania.iptv.ui.view.settings.dialog.QualityDialog
+import com.welvania.iptv.ui.view.tv.epg.EpgDailyFragment
+import com.welvania.iptv.ui.view.tv.language.SelectLanguageDialog
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.first
@@ -150,6 +161,19 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
 
     var player: ExoPlayer? = null
 
+    /** The channel being shown, as the quality listeners read it (the view model's selected channel). */
+    @JvmField
+    var liveItemLiveData: androidx.lifecycle.LiveData<LiveItem> = androidx.lifecycle.MutableLiveData()
+    /** True from opening the quality dialog until its pick arrives through selectedIndexLiveData. */
+    @JvmField
+    var qualityDialogOpen = false
+    @JvmField
+    var skipHandleOk = false
+    @JvmField
+    var languageChanging = false
+    @JvmField
+    var currentChannelName = ""
+
     val sharedPrefs: SharedPreferences get() = SharedPrefs.getPrefs(requireContext())
 
     fun getDeviceRepository() = tvDependency
@@ -213,6 +237,28 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         binding.infoBarChannel.ibUnfav.setOnClickListener(UnfavoriteClickListener(this))
         menu.channelMenu.nextButton.setOnClickListener { focusNextChannel() }
 
+        // Stream quality: the info bar's four buttons pick the stream of their quality; the
+        // quality button opens the dialog of the channel's streams.
+        liveItemLiveData = viewModel.selectedChannelLiveData
+        val infoBar = binding.infoBarChannel
+        infoBar.infoChannelQualityFirst.setOnClickListener(TvQualityFirstClickListener(this))
+        infoBar.infoChannelQualitySecond.setOnClickListener(QualitySecondClickListener(this))
+        infoBar.infoChannelQualityThird.setOnClickListener(TvQualityThirdClickListener(this))
+        infoBar.infoChannelQualityFourth.setOnClickListener(InfoQualityClickListener(this))
+        infoBar.ibSelectQuality.setOnClickListener(TvStreamsClickListener(this))
+        viewModel.selectedIndexLiveData.observe(viewLifecycleOwner) {
+            if (qualityDialogOpen && it != null) {
+                qualityDialogOpen = false
+                changeQuality(it, binding.infoBarChannel.ibSelectQuality)
+            }
+        }
+        // The channel menu's widgets: search by title, the weekly EPG, the language dialog.
+        binding.root.findViewById<View>(R.id.widget_search)!!.setOnClickListener(SearchToggleClickListener(this))
+        binding.root.findViewById<View>(R.id.widget_epg)!!.setOnClickListener(TvMenuClickListener(this))
+        menu.tvVerticalTextLang.setOnClickListener { openLanguageDialog() }
+        AppUtils.gone(binding.searchTvText)
+        AppUtils.gone(binding.epgContainer)
+
         viewModel.getContentList().observe(viewLifecycleOwner) { openLanguages() }
         viewModel.getContentIndex().observe(viewLifecycleOwner) { openLanguages() }
     }
@@ -246,10 +292,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         val contentList = viewModel.contentListLiveData.value?.data ?: return
         if (::tvLanguageAdapter.isInitialized) return
         // A pair is listed only when its channels have at least one genre of the index.
-        val playable = viewModel.getCountriesAndLanguages(index).filter {
-            val channels = viewModel.filterContentByType(it.itemType, it.id, contentList)
-            viewModel.getGenres(index, viewModel.getGenreIds(channels)).isNotEmpty()
-        }
+        val playable = viewModel.playableLanguages()
         tvLanguageAdapter = TvLanguageAdapter(requireContext(), playable)
         binding.channelMenuLayout.tvLangList.adapter = tvLanguageAdapter
         var position = readInt("lastTvLanguagePosition")
@@ -265,6 +308,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         currentLanguage = language
         tvLanguageAdapter.selectedPosition = tvLanguageAdapter.items.indexOf(language)
         tvLanguageAdapter.notifyDataSetChanged()
+        if (tvLanguageAdapter.selectedPosition >= 0) writePref("lastTvLanguagePosition", tvLanguageAdapter.selectedPosition)
         writePref("lastTvLanguageId", language.id.orEmpty())
         writePref("lastTvItemType", language.itemType.orEmpty())
         loadFavourites(language.id.orEmpty())
@@ -292,6 +336,11 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
      */
     fun updateChannelList(language: CountryAndLanguage, genreId: String, text: String, keepPosition: Boolean): Boolean {
         val contentList = viewModel.contentListLiveData.value?.data ?: return false
+        if (currentLanguage != null && language != currentLanguage && genreId == ALL_ID.toString() && text.isEmpty()) {
+            // Another language (the select-language dialog): its genres come with it.
+            changeGroup(language, null)
+            return true
+        }
         val channels = viewModel.filterContentByType(language.itemType, language.id, contentList)
         markFavoriteChannels(channels)
         val list = if (genreId == FAVOURITES_ID.toString()) {
@@ -473,7 +522,115 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         val link = AppUtils.pickStream(quality, streams)
         currentStream = link
         binding.infoBarChannel.setFilter(link)
+        showQualityButtons()
         playChannel(link)
+    }
+
+    private fun qualityButtons() = binding.infoBarChannel.let {
+        listOf(it.infoChannelQualityFirst, it.infoChannelQualitySecond, it.infoChannelQualityThird, it.infoChannelQualityFourth)
+    }
+
+    /** Labels the info bar's quality buttons with the channel's qualities, the playing one selected. */
+    fun showQualityButtons() {
+        val bar = binding.infoBarChannel
+        val containers = listOf(bar.llQualityFirstContainer, bar.llQualitySecondContainer, bar.llQualityThirdContainer, bar.llQualityFourthContainer)
+        qualityButtons().forEachIndexed { i, button ->
+            val link = channelGroups.getOrNull(i)
+            button.text = link?.quality
+            button.isSelected = link != null && link == currentStream
+            AppUtils.setVisibleOrGone(button, link != null)
+            AppUtils.setVisibleOrGone(containers[i], link != null)
+        }
+    }
+
+    /** Plays the stream at [index] of the channel's qualities (channelGroups, sorted by quality). */
+    fun changeQuality(index: Int, view: View?) {
+        val link = channelGroups.getOrNull(index) ?: return
+        currentStream = link
+        binding.infoBarChannel.setFilter(link)
+        showQualityButtons()
+        playChannel(link)
+        view?.requestFocus()
+    }
+
+    /** Opens the quality dialog on the channel's streams; its pick comes back as an index. */
+    fun openQualityDialog(streams: List<Live?>) {
+        val dialog = QualityDialog()
+        dialog.arguments = Bundle().apply {
+            putParcelableArrayList("quality", ArrayList(streams.filterNotNull()))
+            putBoolean("isLocal", true)
+            putString("currentQuality", currentStream?.quality)
+        }
+        qualityDialogOpen = true
+        dialog.show(childFragmentManager, "quality")
+    }
+
+    /** The OK key: opens the channel list, unless a long press has just been handled. */
+    fun handleOK() {
+        if (skipHandleOk) {
+            skipHandleOk = false
+            return
+        }
+        openChannelListMenu()
+    }
+
+    /** Shows the weekly guide of the current channel; a programme of the last 24 h plays as catch-up. */
+    fun openEpg() {
+        AppUtils.showView(binding.epgContainer)
+        childFragmentManager.beginTransaction()
+            .replace(binding.epgContainer.id, EpgDailyFragment { catchUp(it) })
+            .commitNow()
+    }
+
+    fun hideEpg() {
+        childFragmentManager.findFragmentById(binding.epgContainer.id)?.let {
+            childFragmentManager.beginTransaction().remove(it).commitNow()
+        }
+        AppUtils.gone(binding.epgContainer)
+    }
+
+    /** Plays [programme] from the channel's "dvr" template, "{time}" being its start in epoch seconds. */
+    fun catchUp(programme: Programme) {
+        val template = currentChannel?.streams?.category ?: return
+        if (!template.contains("{time}")) return
+        currentChannelName = template.replace("{time}", "%s")
+        val url = String.format(currentChannelName, EpgUtils.parseToEpoch(programme.start!!))
+        currentPlayableUrl = url
+        onPlayLocalTime = LocalDateTime.now()
+        player?.setMediaItem(MediaItem.fromUri(url))
+        player?.prepare()
+        player?.play()
+    }
+
+    /** Empties and hides the channel search; the list shows the whole genre again. */
+    fun clearSearch() {
+        binding.searchTvText.setText("")
+        AppUtils.gone(binding.searchTvText)
+    }
+
+    /** Filters the channel list of the current language and genre by title. */
+    fun searchChannels(text: String) {
+        updateChannelList(currentLanguage ?: return, currentGenreId, text, true)
+    }
+
+    /** Shows the channel menu with its channel list. */
+    fun updateMenuVisibility() {
+        AppUtils.showView(binding.channelMenuLayout.root)
+        AppUtils.showView(binding.channelMenuLayout.tvChannelList)
+    }
+
+    /** How many of the menu's lists share its width (2 while searching, 3 otherwise). */
+    @JvmField
+    var menuColumns = 3
+
+    fun setTestBoxMargins(columns: Int) {
+        menuColumns = columns
+    }
+
+    /** Opens the select-language dialog on the language/country list. */
+    fun openLanguageDialog() {
+        languageChanging = true
+        SelectLanguageDialog().show(childFragmentManager, "language")
     }
 
     /** Resolves the stream link to its playable address and plays it. */
@@ -504,9 +661,14 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         lifecycleScope.launch { viewModel.repository.saveLastWatched(watched) }
     }
 
-    /** Reads the channel's daily EPG and puts its now/next programmes into the info bar. */
+    /**
+     * Reads the channel's EPG and puts its now/next programmes into the info bar. The weekly one
+     * is read when there is one (the daily otherwise): it is cached on the channel (epgObj), where
+     * the weekly guide (EpgDailyFragment) takes it from too.
+     */
     fun loadEpg(channel: LiveItem?) {
-        val url = channel?.epg?.daily
+        if (channel == null) return
+        val url = channel.epg?.weekly?.takeIf { it.isNotEmpty() } ?: channel.epg?.daily
         if (url.isNullOrEmpty()) return
         lifecycleScope.launch {
             viewModel.getEpg(url).collect {

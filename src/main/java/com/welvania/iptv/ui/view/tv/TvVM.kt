@@ -256,6 +256,20 @@ class TvVM(
         return mChannelList
     }
 
+    /**
+     * The language/country pairs the live TV screen lists: those whose channels have at least one
+     * genre of the index ("other" only with AppFlags.enabled).
+     */
+    fun playableLanguages(): List<CountryAndLanguage> {
+        val index = contentIndexLiveData.value?.data ?: return emptyList()
+        val contentList = contentListLiveData.value?.data ?: return emptyList()
+        return getCountriesAndLanguages(index).filter {
+            val channels = filterContentByType(it.itemType, it.id, contentList)
+            getGenres(index, getGenreIds(channels)).isNotEmpty() &&
+                (app.prefs.AppFlags.enabled || !"other".equals(it.name, true))
+        }
+    }
+
     fun getEpg(url: String): Flow<Resource<Tv>> {
         return tvRepository.scalarRepository.getEpg(url)
     }

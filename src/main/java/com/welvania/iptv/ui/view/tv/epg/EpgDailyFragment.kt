@@ -3,7 +3,7 @@ package com.welvania.iptv.ui.view.tv.epg
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.ui.binding.DualListBinding
 import app.core.dialog.EpgUtils
 import app.list.adapter.EpgDayAdapter
@@ -12,6 +12,7 @@ import app.ui.tv.listeners.epg.EpgChannelObserver
 import app.ui.tv.listeners.epg.EpgDayItemClickListener
 import app.ui.tv.listeners.epg.EpgProgramItemClickListener
 import app.util.AppUtils
+import com.welvania.iptv.api.models.contentlist.LiveItem
 import com.welvania.iptv.api.models.epg.Programme
 import com.welvania.iptv.base.BaseFragment
 import com.welvania.iptv.ui.view.tv.TvVM
@@ -31,6 +32,9 @@ class EpgDailyFragment(epgProgramItemClick: (Programme) -> Unit) : BaseFragment<
     val tvVM: TvVM by navGraphViewModels(R.id.nav_graph) {defaultViewModelProviderFactory}
     lateinit var epgDayAdapter: EpgDayAdapter
     lateinit var epgProgrammeAdapter: EpgProgramAdapter
+    /** The programme list's adapter under the name the day listener sets it by. */
+    lateinit var epgProgramAdapter: EpgProgramAdapter
+    @JvmField
     val programMap = HashMap<String, ArrayList<Programme>>()
 
     fun setDaysAdapter(programList: List<Programme>) {
@@ -51,9 +55,9 @@ class EpgDailyFragment(epgProgramItemClick: (Programme) -> Unit) : BaseFragment<
                 // day.
                 programMap.getOrPut(end) { arrayListOf() }.add(programme)
         }
-        // Days sort by the number before the first space only, ignoring the month, so "2 JUNE"
-        // precedes "30 MAY".
-        with(programMap.keys.toList().sortedWith(compareBy { it.substringBefore(" ").toInt() })) {
+        // Days sort by their earliest programme start (XMLTV times sort as text), so "30 MAY"
+        // precedes "2 JUNE".
+        with(programMap.keys.toList().sortedWith(compareBy { day -> programMap[day]!!.minOf { it.start!! } })) {
             epgDayAdapter = EpgDayAdapter(requireContext(), this)
             binding.dayList.adapter = epgDayAdapter
             lifecycleScope.launch(Dispatchers.Main) {
@@ -87,6 +91,14 @@ class EpgDailyFragment(epgProgramItemClick: (Programme) -> Unit) : BaseFragment<
 
     companion object {
         const val DEFAULT_POSITION = 0
+    }
+
+    /** Lists the programmes by day (the observers' name for setDaysAdapter). */
+    fun groupProgrammesByDay(programmes: List<Programme>) = setDaysAdapter(programmes)
+
+    /** Loads the channel's weekly EPG and groups it by day (ObserveCurrentChannelCoroutine). */
+    fun observeCurrentChannel(item: LiveItem) {
+        viewLifecycleOwner.lifecycleScope.launch { ObserveCurrentChannelCoroutine(this@EpgDailyFragment, item)() }
     }
 
     /**

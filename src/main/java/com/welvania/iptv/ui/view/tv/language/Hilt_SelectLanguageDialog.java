@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 
-import e1.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.AppUtils;
-import app.core.FragmentComponent;
+import app.core.RepositoryProvider;
 import app.core.IptvComponent;
 
-import g1.a.a.c.c.FragmentComponentManager;
-import g1.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ import java.util.Objects;
  * Base for SelectLanguageDialog. It gets no injected fields; injection only confirms a component
  * is available. Any subclass must be a SelectLanguageDialog because of the cast.
  */
-public abstract class Hilt_SelectLanguageDialog extends DialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_SelectLanguageDialog extends DialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
@@ -53,24 +53,24 @@ public abstract class Hilt_SelectLanguageDialog extends DialogFragment implement
     public final void injectDialog() {
         if (contextWrapper == null) {
             Context __context = super.getContext();
-            contextWrapper = new  dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(__context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(__context, this);
             if(!injected) {
                 // Set before the lookup, so a lookup that throws is not retried on a later attach.
                 injected = true;
-                FragmentComponent __fragmentComponent = (FragmentComponent)c();
+                RepositoryProvider __fragmentComponent = (RepositoryProvider)generatedComponent();
                 SelectLanguageDialog __selectlanguagedialog = (SelectLanguageDialog)this;
                 // Throws NullPointerException if the component lookup returned null.
-                Objects.requireNonNull((IptvComponent)__fragmentComponent);
+                Objects.requireNonNull(__fragmentComponent);
             }
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        this.S = true;
+        super.onAttach(activity);
         // A wrapper left from an earlier attach must belong to the same activity.
         ContextWrapper wrapper = contextWrapper;
-        AppUtils.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                 + " not be retained.");
         injectDialog();
@@ -81,12 +81,12 @@ public abstract class Hilt_SelectLanguageDialog extends DialogFragment implement
         // Starts from DialogFragment's own inflater so its dialog setup still runs before the
         // context is wrapped.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new  dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper
         (inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field; at most one manager per dialog.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -95,6 +95,6 @@ public abstract class Hilt_SelectLanguageDialog extends DialogFragment implement
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 }

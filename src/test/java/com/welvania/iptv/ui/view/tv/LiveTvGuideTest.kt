@@ -1,0 +1,145 @@
+package com.welvania.iptv.ui.view.tv
+
+import android.view.View
+import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.api.models.contentlist.LiveItem
+import com.welvania.iptv.api.models.xcloudtv.IndexLocal
+import com.welvania.iptv.ui.view.settings.dialog.QualityDialog
+import com.welvania.iptv.ui.view.tv.epg.EpgDailyFragment
+import com.welvania.iptv.ui.view.tv.language.SelectLanguageDialog
+import com.xcloudtv.zeentv.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+
+/** Live TV: stream quality, the weekly EPG with catch-up, channel search and the language dialog. */
+@RunWith(RobolectricTestRunner::class)
+class LiveTvGuideTest {
+
+    private fun TvFragment.channelTitles() =
+        binding.channelMenuLayout.tvChannelList.adapter.let { a -> (0 until a.count).map { (a.getItem(it) as LiveItem).title } }
+
+    private fun requests() = AppTestSupport.backend.requests()
+
+    @Test
+    fun infoBarQualityButtonsAndTheQualityDialogPickTheStream() {
+        val (_, tv) = startLiveTv()
+        val bar = tv.binding.infoBarChannel
+        // The channel's two streams, in quality order; the saved FHD is playing.
+        assertEquals(listOf("HD", "FHD"), listOf(bar.infoChannelQualityFirst, bar.infoChannelQualitySecond).map { it.text.toString() })
+        assertEquals(View.GONE, bar.infoChannelQualityThird.visibility)
+        assertTrue(bar.infoChannelQualitySecond.isSelected)
+
+        bar.infoChannelQualityFirst.performClick()
+        AppTestSupport.runFor(1000)
+        assertTrue(requests().contains("GET /live/101/HD"))
+        assertTrue(tv.currentPlayableUrl!!.endsWith("/media/live/101/HD/index.m3u8"))
+        assertTrue(bar.infoChannelQualityFirst.isSelected)
+
+        // The dialog lists the same streams and plays the picked one.
+        bar.ibSelectQuality.performClick()
+        AppTestSupport.runFor(500)
+        val dialog = tv.childFragmentManager.findFragmentByTag("quality") as QualityDialog
+        assertEquals(listOf("HD", "FHD"), dialog.qualities)
+        assertEquals(0, dialog.selectedIndex)
+        dialog.binding.qualityList.performItemClick(null, 1, 1)
+        AppTestSupport.runFor(1000)
+        assertEquals("FHD", tv.currentStream!!.quality)
+        assertTrue(tv.currentPlayableUrl!!.endsWith("/media/live/101/FHD/index.m3u8"))
+    }
+
+    @Test
+    fun weeklyGuideByDayAndCatchUpOnlyForTheLastDay() {
+        val (activity, tv) = startLiveTv()
+        activity.window.decorView.findViewById<View>(R.id.widget_epg)!!.performClick()
+        AppTestSupport.runFor(1500)
+        assertTrue(requests().contains("GET /epg/101/weekly.xml"))
+        assertFalse(requests().contains("GET /epg/101/daily.xml"))
+        val epg = tv.childFragmentManager.fragments.filterIsInstance<EpgDailyFragment>().single()
+        // Six days back to tomorrow (and the day its last programme ends on), today selected.
+        assertEquals(9, epg.epgDayAdapter.count)
+        assertEquals(6, epg.epgDayAdapter.selectedPosition)
+        assertTrue(epg.epgProgramAdapter.count >= 24)
+
+        val hour = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS)
+        val xmltv = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
+        fun pick(start: ZonedDateTime) {
+            val key = start.format(xmltv)
+            val day = (0 until epg.epgDayAdapter.count).first { d ->
+                epg.programMap[epg.epgDayAdapter.getItem(d)]!!.any { it.start!!.startsWith(key) }
+            }
+            epg.binding.dayList.performItemClick(null, day, day.toLong())
+            val row = epg.epgProgramAdapter.items.indexOfFirst { it.start!!.startsWith(key) }
+            epg.binding.rightList.performItemClick(null, row, row.toLong())
+            AppTestSupport.runFor(1000)
+        }
+
+        // A programme of 20 hours ago plays through the channel's "{time}" template.
+        val recent = hour.minusHours(20)
+        pick(recent)
+        val url = "/dvr/101/${recent.toEpochSecond()}/index.m3u8"
+        assertTrue(tv.currentPlayableUrl!!.endsWith(url))
+        assertTrue(requests().contains("GET $url"))
+
+        // One of three days ago is past catch-up: nothing changes.
+        pick(hour.minusDays(3))
+        assertTrue(tv.currentPlayableUrl!!.endsWith(url))
+        assertFalse(requests().any { it.startsWith("GET /dvr/101/${hour.minusDays(3).toEpochSecond()}") })
+    }
+
+    @Test
+    fun channelSearchByTitleAndBack() {
+        val (activity, tv) = startLiveTv()
+        val toggle = activity.window.decorView.findViewById<View>(R.id.widget_search)!!
+        toggle.performClick()
+        AppTestSupport.runFor(300)
+        assertEquals(View.VISIBLE, tv.binding.searchTvText.visibility)
+        tv.binding.searchTvText.setText("tr")
+        AppTestSupport.runFor(1000)
+        // Title contains the text, in any case; the playing channel stays.
+        assertEquals(listOf("Haber TR", "Spor TR"), tv.channelTitles())
+        assertEquals("News One", tv.currentChannel!!.title)
+
+        toggle.performClick()
+        AppTestSupport.runFor(1000)
+        assertEquals(View.GONE, tv.binding.searchTvText.visibility)
+        assertEquals(6, tv.channelTitles().size)
+    }
+
+    @Test
+    fun selectLanguageDialogShowsThePickedLanguagesChannels() {
+        val (_, tv) = startLiveTv()
+        val langLabel = tv.binding.channelMenuLayout.tvVerticalTextLang
+        langLabel.performClick()
+        AppTestSupport.runFor(500)
+        var dialog = tv.childFragmentManager.findFragmentByTag("language") as SelectLanguageDialog
+        val names = (0 until dialog.languageGridAdapter.count).map { (dialog.languageGridAdapter.getItem(it) as IndexLocal.CountryAndLanguage).name }
+        assertEquals(listOf("ALL", "English", "Turkish", "United Kingdom", "Sports"), names)
+        assertEquals(0, dialog.languageGridAdapter.selectedPosition)
+
+        // Picking the current language closes the dialog and keeps the list.
+        dialog.binding.gridView.performItemClick(null, 0, 0)
+        AppTestSupport.runFor(500)
+        assertNull(tv.childFragmentManager.findFragmentByTag("language"))
+        assertEquals(6, tv.channelTitles().size)
+
+        langLabel.performClick()
+        AppTestSupport.runFor(500)
+        dialog = tv.childFragmentManager.findFragmentByTag("language") as SelectLanguageDialog
+        dialog.binding.gridView.performItemClick(null, 2, 2)
+        AppTestSupport.runFor(1500)
+        assertNull(tv.childFragmentManager.findFragmentByTag("language"))
+        assertEquals(listOf("Haber TR", "Spor TR"), tv.channelTitles())
+        assertEquals(2, tv.tvLanguageAdapter.selectedPosition)
+        assertEquals("Haber TR", tv.currentChannel!!.title)
+        assertTrue(requests().contains("GET /live/103/FHD"))
+    }
+}
