@@ -214,4 +214,14 @@ public abstract class EpgUtils {
     Intrinsics.checkNotNullParameter(dateTime, "<this>");
     return parseDateTime(dateTime).toEpochSecond(ZoneOffset.of("Z"));
   }
+
+  /** The programme running at {@code time} (the live TV collectors' name for findCurrentProgramme). */
+  public static final Programme findProgrammeAt(List<Programme> programmes, LocalDateTime time, int offset) {
+    return findCurrentProgramme(programmes, time, offset);
+  }
+
+  /** The programme {@code offset} places after {@code programme} (the live TV collectors' name for getProgrammeAtOffset). */
+  public static final Programme findFollowingProgramme(List<Programme> programmes, Programme programme, int offset) {
+    return getProgrammeAtOffset(programmes, programme, offset);
+  }
 }

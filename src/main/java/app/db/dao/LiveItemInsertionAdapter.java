@@ -67,7 +67,7 @@ public class LiveItemInsertionAdapter extends EntityInsertionAdapter<LiveItem> {
             statement.bindString(8, value.getLanguageId());
         }
 
-        String streamsJson = this.liveItemDao.streamsConverter.gson.toJson(value.getStreams());
+        String streamsJson = this.liveItemDao.streamsConverter.gson.toJson(value.streams);
         if (streamsJson == null) {
             statement.bindNull(9);
         } else {

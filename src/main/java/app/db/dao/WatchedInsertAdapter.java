@@ -90,7 +90,7 @@ public class WatchedInsertAdapter extends EntityInsertionAdapter {
             statement.bindString(10, liveItem.getLanguageId());
         }
 
-        String fromStreamsModel = this.dao.streamsConverter.gson.toJson(liveItem.getStreams());
+        String fromStreamsModel = this.dao.streamsConverter.gson.toJson(liveItem.streams);
         if (fromStreamsModel == null) {
             statement.bindNull(11);
         } else {

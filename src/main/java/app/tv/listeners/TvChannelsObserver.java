@@ -5,7 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import app.client.core.adapter.BaseListAdapter;
 import app.core.channel.ChannelLink;
 import app.defaults.SharedPrefs;
-import app.support.OutlineSupport;
+import androidx.lifecycle.Observer;
+import kotlinx.serialization.json.Json;
 import app.ui.binding.PlayerLayoutBinding;
 import app.util.AppUtils;
 
@@ -22,7 +23,7 @@ import java.util.ArrayList;
  * Receives a LiveItem and rebuilds, in order, the quality links, the current stream and the EPG
  * window around the selected channel.
  */
-public final class TvChannelsObserver implements e1.r.i0 {
+public final class TvChannelsObserver implements Observer {
     public final TvFragment fragment;
 
     public TvChannelsObserver(TvFragment fragment) {
@@ -30,7 +31,7 @@ public final class TvChannelsObserver implements e1.r.i0 {
     }
 
     @Override // e1.r.i0
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TvFragment fragment = this.fragment;
         LiveItem liveItem = (LiveItem) obj;
         int defaultIndex = TvFragment.DEFAULT_INDEX;
@@ -51,7 +52,7 @@ public final class TvChannelsObserver implements e1.r.i0 {
                         ArrayList<ChannelLink> channelGroups = fragment.channelGroups;
                         Object live = liveItem.streams.sortLiveByQuality().get(index);
                         Intrinsics.checkNotNull(live);
-                        String streamTitle = ((Live) live).streamTitle;
+                        String streamTitle = ((Live) live).getStreamTitle();
                         Intrinsics.checkNotNull(streamTitle);
                         Streams streams = liveItem.streams;
                         Intrinsics.checkNotNull(streams);
@@ -65,10 +66,10 @@ public final class TvChannelsObserver implements e1.r.i0 {
             }
             // The saved quality defaults to FHD and is stored JSON-encoded, so it is decoded
             // before the stream is picked.
-            String savedQuality = OutlineSupport.getPrefString(fragment, "requireContext()", "channelQuality", "FHD");
-            l1.b.l.b json = SharedPrefs.json;
+            String savedQuality = SharedPrefs.getPrefs(fragment.requireContext()).getString("channelQuality", "FHD");
+            Json json = SharedPrefs.json;
             Intrinsics.checkNotNull(savedQuality);
-            String quality = (String) OutlineSupport.decodeFromJson(String.class, json.b_3.k, json, savedQuality);
+            String quality = (String) AppUtils.jsonDecode(String.class, json, savedQuality);
             // streams must be non-null from here even when the rebuild above was skipped;
             // checkNotNull throws otherwise.
             Streams streams2 = liveItem.streams;

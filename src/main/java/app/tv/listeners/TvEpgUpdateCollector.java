@@ -9,23 +9,27 @@ import com.welvania.iptv.ui.view.tv.TvFragment;
 import app.core.dialog.EpgUtils;
 import app.data.resource.Resource;
 import app.client.core.adapter.BaseListAdapter;
-import app.ui.binding.PlayerControlsBinding;
+import app.ui.binding.LiveChannelBinding5;
 import app.ui.binding.PlayerLayoutBinding;
 
 import java.util.List;
 
 import org.threeten.bp.LocalDateTime;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Stores a loaded EPG on the channel at position. The player controls are refreshed only when that
  * channel is the current one.
  */
-public final class TvEpgUpdateCollector<T> implements l1.a.c2.b {
+public final class TvEpgUpdateCollector implements FlowCollector {
     public final TvFragment fragment;
     public final int position;
 
     @Override
-    public Object l(Object value, k1.h.c continuation) {
+    public Object emit(Object value, Continuation continuation) {
         Resource resource = (Resource) value;
         Status status = resource.status;
         // only the first status stores the loaded EPG
@@ -34,26 +38,26 @@ public final class TvEpgUpdateCollector<T> implements l1.a.c2.b {
             // the update is skipped.
             try {
                 BaseListAdapter channelAdapter = this.fragment.tvChannelAdapter;
-                ((LiveItem) channelAdapter.getItem(this.position)).epgObj = (Tv) resource.data;
+                ((LiveItem) channelAdapter.getItem(this.position)).setEpgObj((Tv) resource.data);
                 int position = this.position;
                 TvFragment fragment = this.fragment;
                 if (position == fragment.channelListPosition) {
-                    PlayerControlsBinding controls = ((PlayerLayoutBinding) fragment.binding).playerControls;
+                    LiveChannelBinding5 controls = ((PlayerLayoutBinding) fragment.binding).playerControls;
                     Object data = resource.data;
                     List<Programme> programmes = ((Tv) data).programmes;
                     LocalDateTime time = this.fragment.onPlayLocalTime;
                     controls.setCurrentProgramme(EpgUtils.findProgrammeAt(programmes, time, 0));
-                    PlayerControlsBinding nextControls = ((PlayerLayoutBinding) this.fragment.binding).playerControls;
+                    LiveChannelBinding5 nextControls = ((PlayerLayoutBinding) this.fragment.binding).playerControls;
                     List<Programme> nextProgrammes = ((Tv) resource.data).programmes;
                     // The next programme is found from the current programme set just above, so
                     // these two calls must keep this order.
                     nextControls.setNextProgramme(EpgUtils.findFollowingProgramme(nextProgrammes,
-                            ((PlayerLayoutBinding) this.fragment.binding).playerControls.currentProgramme, 1));
+                            ((PlayerLayoutBinding) this.fragment.binding).playerControls.mCurrentProgramme, 1));
                 }
             } catch (Exception e) {
             }
         }
-        return k1.e.a;
+        return Unit.INSTANCE;
     }
 
     public TvEpgUpdateCollector(TvFragment fragment, int position) {

@@ -30,7 +30,7 @@ public final class TvStreamsClickListener implements View.OnClickListener {
         // Throws if no LiveItem is held yet, or if it has no streams or no live list.
         Object value = fragment.liveItemLiveData.getValue();
         Intrinsics.checkNotNull(value);
-        Streams streams = ((LiveItem) value).getStreams();
+        Streams streams = ((LiveItem) value).streams;
         Intrinsics.checkNotNull(streams);
         List<Live> list = streams.getLive();
         Intrinsics.checkNotNull(list);

@@ -191,7 +191,7 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
                 favValue = liveItem.isFav();
                 lockedValue = liveItem.isLocked();
                 name = liveItem.getTitle();
-                streams = liveItem.getStreams();
+                streams = liveItem.streams;
                 streamIcon = liveItem.getImageUrl();
             }
             isFav = ViewDataBinding.safeUnbox(favValue);
@@ -401,5 +401,10 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** The stream shown in the info bar (TvChannelsObserver's name for setFilter). */
+    public void setChannelLink(ChannelLink channelLink) {
+        setFilter(channelLink);
     }
 }

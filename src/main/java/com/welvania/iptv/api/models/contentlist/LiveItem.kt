@@ -24,6 +24,7 @@ data class LiveItem(
     val imageUrl: String? = "",
     @SerialName("language_id")
     val languageId: String? = "",
+    @JvmField
     val streams: Streams? = Streams(),
     val title: String? = "",
 

@@ -33,6 +33,8 @@ import app.tv.listeners.TvStreamsClickListener
 import app.tv.listeners.UnfavoriteClickListener
 import app.tv.listeners.PageScrollClickListener
 import app.tv.listeners.TvChannelNumberTimer
+import app.tv.listeners.TvChannelsObserver
+import app.tv.listeners.TvEpgUpdateCollector
 import app.ui.binding.LivePlayerBinding
 import app.ui.binding.PlayerLayoutBinding
 import app.util.AppUtils
@@ -240,6 +242,12 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         // Stream quality: the info bar's four buttons pick the stream of their quality; the
         // quality button opens the dialog of the channel's streams.
         liveItemLiveData = viewModel.selectedChannelLiveData
+        // The chosen channel's streams, current stream and the EPG of the channels around it
+        // (once the channel list exists: the view model may still hold an earlier screen's pick).
+        val channelsObserver = TvChannelsObserver(this)
+        viewModel.selectedChannelLiveData.observe(viewLifecycleOwner) {
+            if (::tvChannelAdapter.isInitialized) channelsObserver.onChanged(it)
+        }
         val infoBar = binding.infoBarChannel
         infoBar.infoChannelQualityFirst.setOnClickListener(TvQualityFirstClickListener(this))
         infoBar.infoChannelQualitySecond.setOnClickListener(QualitySecondClickListener(this))
@@ -514,16 +522,44 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     /** Picks the stream of the saved quality (FHD by default) of the current channel and plays it. */
     fun playSelectedChannel() {
         val item = currentChannel ?: return
-        val streams = item.streams ?: return
-        channelGroups.clear()
-        streams.sortLiveByQuality().forEach { channelGroups.add(AppUtils.pickStream(it!!.streamTitle!!, streams)) }
-        val saved = sharedPrefs.getString("channelQuality", null)
-        val quality = saved?.let { runCatching { SharedPrefs.json.decodeFromString<String>(it) }.getOrNull() } ?: "FHD"
-        val link = AppUtils.pickStream(quality, streams)
-        currentStream = link
-        binding.infoBarChannel.setFilter(link)
+        val streams = item.streams?.live ?: return
+        // TvChannelsObserver picks the stream when the channel is chosen; run it here when its
+        // observer has not seen this channel yet.
+        if (currentStream == null || streams.none { it?.contentStream == currentStream!!.link }) {
+            TvChannelsObserver(this).onChanged(item)
+        }
+        val link = currentStream ?: return
         showQualityButtons()
         playChannel(link)
+    }
+
+    /** The channels' EPGs being read, by URL. */
+    private val epgLoading = HashSet<String>()
+
+    /**
+     * Reads the EPG of the channels at rows [from]..[to] of the channel list (the weekly one when
+     * there is one, else the daily); TvEpgUpdateCollector caches it on the channel (epgObj), where
+     * the weekly guide takes it from too, and shows the current channel's now/next.
+     */
+    fun setEpgData(from: Int, to: Int) {
+        for (i in from..to) {
+            if (i < 0 || i >= tvChannelAdapter.count) continue
+            val item = tvChannelAdapter.getItem(i)
+            val cached = item.epgObj
+            if (cached != null) {
+                if (i == channelListPosition) showProgrammes(cached.programmes)
+                continue
+            }
+            val url = item.epg?.weekly?.takeIf { it.isNotEmpty() } ?: item.epg?.daily
+            if (url.isNullOrEmpty() || !epgLoading.add(url)) continue
+            lifecycleScope.launch {
+                try {
+                    viewModel.getEpg(url).collect(TvEpgUpdateCollector(this@TvFragment, i))
+                } finally {
+                    epgLoading.remove(url)
+                }
+            }
+        }
     }
 
     private fun qualityButtons() = binding.infoBarChannel.let {
@@ -647,7 +683,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
                     player?.play()
                     firstLoad = false
                     if (channel != null) saveLastWatched(channel)
-                    loadEpg(channel)
+                    channel?.epgObj?.let { showProgrammes(it.programmes) }
                     showInfoBar(null)
                 } else if (resource.status == Status.ERROR) {
                     Timber.e(resource.throwable)
@@ -659,25 +695,6 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     fun saveLastWatched(channel: LiveItem) {
         val watched = LiveItemWatched(channel, channelListPosition.toString(), readInt("lastTvGenrePosition"))
         lifecycleScope.launch { viewModel.repository.saveLastWatched(watched) }
-    }
-
-    /**
-     * Reads the channel's EPG and puts its now/next programmes into the info bar. The weekly one
-     * is read when there is one (the daily otherwise): it is cached on the channel (epgObj), where
-     * the weekly guide (EpgDailyFragment) takes it from too.
-     */
-    fun loadEpg(channel: LiveItem?) {
-        if (channel == null) return
-        val url = channel.epg?.weekly?.takeIf { it.isNotEmpty() } ?: channel.epg?.daily
-        if (url.isNullOrEmpty()) return
-        lifecycleScope.launch {
-            viewModel.getEpg(url).collect {
-                if (it.status == Status.SUCCESS && it.data != null) {
-                    channel.epgObj = it.data
-                    if (channel == currentChannel) showProgrammes(it.data.programmes)
-                }
-            }
-        }
     }
 
     fun showProgrammes(programmes: List<Programme>) {
