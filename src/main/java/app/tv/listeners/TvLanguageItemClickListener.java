@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.defaults.SharedPrefs;
 import app.client.core.adapter.BaseListAdapter;
-import app.outline.Outlined;
+import app.util.AppUtils;
+import kotlinx.serialization.json.Json;
 import app.list.adapter.TvGenreAdapter;
 import app.list.adapter.TvLanguageAdapter;
 import app.ui.binding.PlayerLayoutBinding;
 
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 import com.welvania.iptv.ui.view.tv.TvFragment;
-import com.welvania.iptv.ui.view.tv.TvFragment$tvLanguageClickListener$1$1;
 
 /**
  * Handles a click in the language list. Only a language other than the stored one resets the
@@ -31,28 +31,27 @@ public final class TvLanguageItemClickListener implements AdapterView.OnItemClic
         fragment.isFirstRun = false;
         // This launch and the flag below run on every click, even when the stored language is
         // clicked again.
-        k1.n.r.a.e1.m.s1.a.T0(e1.r.n.c(fragment), null, null, new TvFragment$tvLanguageClickListener$1$1(fragment, null), 3, null);
+        fragment.launchLanguageClick();
         fragment.languageChanging = false;
-        String lastLanguagePosition = Outlined.getPreferenceString(fragment, "requireContext()", "lastTvLanguagePosition", "");
-        l1.b.l.b json = SharedPrefs.json;
-        l1.b.m.a module = json.b_3.k;
+        String lastLanguagePosition = SharedPrefs.getPrefs(fragment.requireContext()).getString("lastTvLanguagePosition", "");
+        Json json = SharedPrefs.json;
         Class intClass = int.class;
         // Positions are stored as JSON-encoded ints. The stored one is compared with the clicked
         // row to detect a real change.
-        if (((Integer) Outlined.decode(intClass, module, json, lastLanguagePosition)).intValue() != position) {
+        if (((Integer) AppUtils.jsonDecode(intClass, json, lastLanguagePosition)).intValue() != position) {
             // a new language starts again at the first genre
             Context context = fragment.requireContext();
             // The genre position is reset to 0 here, before changeGroup, so that the genre step
             // below reads back 0 and picks the first genre.
             Integer firstGenrePosition = 0;
             SharedPreferences preferences = SharedPrefs.getPreferences(context);
-            String genrePosition = Outlined.encode(intClass, json.b_3.k, json, firstGenrePosition);
+            String genrePosition = AppUtils.jsonEncode(intClass, json, firstGenrePosition);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString("lastTvGenrePosition", genrePosition);
             editor.apply();
             Context languageContext = fragment.requireContext();
             Integer languagePosition = position;
-            Outlined.savePreference(SharedPrefs.getPreferences(languageContext), "lastTvLanguagePosition", Outlined.encode(intClass, json.b_3.k, json, languagePosition));
+            AppUtils.putStringAndApply(SharedPrefs.getPreferences(languageContext), "lastTvLanguagePosition", AppUtils.jsonEncode(intClass, json, languagePosition));
             TvLanguageAdapter languageAdapter = fragment.tvLanguageAdapter;
             // Moves the highlight to the clicked row. notifyDataSetChanged redraws the list.
             languageAdapter.selectedPosition = position;
@@ -67,7 +66,7 @@ public final class TvLanguageItemClickListener implements AdapterView.OnItemClic
                 languageId = language.id;
             }
             Context idContext = fragment.requireContext();
-            Outlined.savePreference(SharedPrefs.getPreferences(idContext), "lastTvLanguageId", Outlined.encodeString(String.class, json.b_3.k, json, languageId));
+            AppUtils.putStringAndApply(SharedPrefs.getPreferences(idContext), "lastTvLanguageId", AppUtils.jsonEncode(String.class, json, languageId));
             String itemType;
             if (language == null) {
                 itemType = null;
@@ -75,39 +74,39 @@ public final class TvLanguageItemClickListener implements AdapterView.OnItemClic
                 itemType = language.itemType;
             }
             Context itemTypeContext = fragment.requireContext();
-            Outlined.savePreference(SharedPrefs.getPreferences(itemTypeContext), "lastTvItemType", Outlined.encodeString(String.class, json.b_3.k, json, itemType));
+            AppUtils.putStringAndApply(SharedPrefs.getPreferences(itemTypeContext), "lastTvItemType", AppUtils.jsonEncode(String.class, json, itemType));
             BaseListAdapter languageItems = fragment.tvLanguageAdapter;
             Object selectedLanguage = languageItems.items.get(position);
             // String.valueOf stores the text "null" when name is null.
             String languageName = String.valueOf(((IndexLocal.CountryAndLanguage) selectedLanguage).name);
-            Outlined.savePreference(Outlined.fragmentPreferences(fragment, "requireContext()"), "lastTvLanguageName",
-                    Outlined.encodeString(String.class, json.b_3.k, json, languageName));
+            AppUtils.putStringAndApply(SharedPrefs.getPrefs(fragment.requireContext()), "lastTvLanguageName",
+                    AppUtils.jsonEncode(String.class, json, languageName));
             // Must run before the genre adapter is read, so the genre lookup uses the new
             // language's groups.
             fragment.changeGroup(language, null);
             TvGenreAdapter genreAdapter = fragment.tvGenreAdapter;
-            String savedGenrePosition = Outlined.loadPreferenceString(fragment, "requireContext()", "lastTvGenrePosition", "");
-            genreAdapter.selectedPosition = (Integer) Outlined.decode(intClass, json.b_3.k, json, savedGenrePosition);
+            String savedGenrePosition = SharedPrefs.getPrefs(fragment.requireContext()).getString("lastTvGenrePosition", "");
+            genreAdapter.selectedPosition = (Integer) AppUtils.jsonDecode(intClass, json, savedGenrePosition);
             genreAdapter.notifyDataSetChanged();
             BaseListAdapter genreList = fragment.tvGenreAdapter;
-            String currentGenrePosition = Outlined.loadPreferenceString(fragment, "requireContext()", "lastTvGenrePosition", "");
+            String currentGenrePosition = SharedPrefs.getPrefs(fragment.requireContext()).getString("lastTvGenrePosition", "");
             // The genre is stored as a JSON object and then decoded again for the binding. The
             // name key holds the whole genre, not just its name.
-            IndexLocal.Index.Genres genre = (IndexLocal.Index.Genres) genreList.getItem((Integer) Outlined.decode(intClass, json.b_3.k,
+            IndexLocal.Index.Genres genre = (IndexLocal.Index.Genres) genreList.getItem((Integer) AppUtils.jsonDecode(intClass,
                     json, currentGenrePosition));
-            Outlined.savePreference(Outlined.fragmentPreferences(fragment, "requireContext()"), "lastTvGenreName",
-                    Outlined.encodeObject(IndexLocal.Index.Genres.class, json.b_3.k, json, genre));
+            AppUtils.putStringAndApply(SharedPrefs.getPrefs(fragment.requireContext()), "lastTvGenreName",
+                    AppUtils.jsonEncode(IndexLocal.Index.Genres.class, json, genre));
             ViewDataBinding binding = fragment.binding;
             PlayerLayoutBinding layoutBinding = (PlayerLayoutBinding) binding;
             Class<IndexLocal.Index.Genres> genreClass = IndexLocal.Index.Genres.class;
-            String genreName = Outlined.loadPreferenceString(fragment, "requireContext()", "lastTvGenreName", "");
-            layoutBinding.setGenre((IndexLocal.Index.Genres) Outlined.decode(genreClass, json.b_3.k, json, genreName));
+            String genreName = SharedPrefs.getPrefs(fragment.requireContext()).getString("lastTvGenreName", "");
+            layoutBinding.setGenre((IndexLocal.Index.Genres) AppUtils.jsonDecode(genreClass, json, genreName));
             Context channelContext = fragment.requireContext();
             // The channel position is reset to 0, so the new language's channel list starts at its
             // first entry.
             Integer firstChannelPosition = 0;
             SharedPreferences channelPreferences = SharedPrefs.getPreferences(channelContext);
-            String channelPosition = Outlined.encode(intClass, json.b_3.k, json, firstChannelPosition);
+            String channelPosition = AppUtils.jsonEncode(intClass, json, firstChannelPosition);
             SharedPreferences.Editor channelEditor = channelPreferences.edit();
             channelEditor.putString("lastTvChannelPosition", channelPosition);
             channelEditor.apply();

@@ -58,7 +58,7 @@ public class CountryLanguageBinding extends CountryLanguageBindingBase {
             if (isNotNullCountryLanguage) {
 
 
-                nameText2 = _item.getName();
+                nameText2 = _item.name;
             }
         }
         if ((_dirtyFlags & 0x3L) != 0) {

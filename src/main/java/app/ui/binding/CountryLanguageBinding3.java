@@ -49,7 +49,7 @@ public class CountryLanguageBinding3 extends CountryLanguageBinding2 {
         // Mask 3 covers bit 2, set by k(), plus bit 1. A null item still writes to the view,
         // passing a null name.
         if ((pending & 3L) != 0 && item != null) {
-            name = item.getName();
+            name = item.name;
         }
 
         if ((pending & 3L) != 0) {

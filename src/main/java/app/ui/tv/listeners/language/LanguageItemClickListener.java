@@ -62,7 +62,7 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
             );
 
             String name = String.valueOf(
-                    ((IndexLocal.CountryAndLanguage) dialog.languageGridAdapter.items.get(position)).getName());
+                    ((IndexLocal.CountryAndLanguage) dialog.languageGridAdapter.items.get(position)).name);
             SharedPreferences namePreferences = SharedPrefs.getPreferences(dialog.requireContext());
             String encodedName = AppUtils.jsonEncode(String.class, json, name);
             SharedPreferences.Editor nameEditor = namePreferences.edit();

@@ -393,6 +393,7 @@ data class IndexLocal(
      */
     @Serializable
     data class CountryAndLanguage(
+        @JvmField
         val name: String? = "",
         @JvmField
         val id: String? = "",

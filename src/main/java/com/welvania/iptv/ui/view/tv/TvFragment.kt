@@ -27,6 +27,7 @@ import app.tv.listeners.InfoQualityClickListener
 import app.tv.listeners.QualitySecondClickListener
 import app.tv.listeners.SearchToggleClickListener
 import app.tv.listeners.TvMenuClickListener
+import app.tv.listeners.TvLanguageItemClickListener
 import app.tv.listeners.TvQualityFirstClickListener
 import app.tv.listeners.TvQualityThirdClickListener
 import app.tv.listeners.TvStreamsClickListener
@@ -209,11 +210,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         }
 
         val menu = binding.channelMenuLayout
-        menu.tvLangList.setOnItemClickListener { _, _, position, _ ->
-            writePref("lastTvLanguagePosition", position)
-            writePref("lastTvGenrePosition", 0)
-            changeGroup(tvLanguageAdapter.getItem(position), null)
-        }
+        menu.tvLangList.onItemClickListener = TvLanguageItemClickListener(this)
         menu.tvGenreList.setOnItemClickListener { _, _, position, _ -> pickGenre(position) }
         menu.tvChannelList.setOnItemClickListener { _, _, position, _ -> changeChannel(position) }
         // A long press on a channel locks it, or unlocks it when it is locked.
@@ -661,6 +658,14 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
 
     fun setTestBoxMargins(columns: Int) {
         menuColumns = columns
+    }
+
+    private var languageClickJob: kotlinx.coroutines.Job? = null
+
+    /** isFirstRun comes back 800 ms after the last language click (TvLanguageClickCoroutine). */
+    fun launchLanguageClick() {
+        languageClickJob?.cancel()
+        languageClickJob = lifecycleScope.launch { TvLanguageClickCoroutine(this@TvFragment)() }
     }
 
     /** Opens the select-language dialog on the language/country list. */

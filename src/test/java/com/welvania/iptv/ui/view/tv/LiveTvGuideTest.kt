@@ -141,5 +141,12 @@ class LiveTvGuideTest {
         assertEquals(2, tv.tvLanguageAdapter.selectedPosition)
         assertEquals("Haber TR", tv.currentChannel!!.title)
         assertTrue(requests().contains("GET /live/103/FHD"))
+
+        // The menu's own language list switches the same way, starting again at "all".
+        tv.binding.channelMenuLayout.tvLangList.performItemClick(null, 1, 1)
+        AppTestSupport.runFor(1000)
+        assertEquals(listOf("Cinema Plus", "Kids Planet", "News One", "Sport Arena"), tv.channelTitles())
+        assertEquals(0, tv.tvGenreAdapter.selectedPosition)
+        assertEquals(-21, tv.binding.genre!!.id)
     }
 }
