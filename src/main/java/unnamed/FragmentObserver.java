@@ -20,6 +20,12 @@ import app.device.DeviceInfo;
 import app.list.adapter.TvLanguageAdapter;
 import app.prefs.AppFlags;
 import app.ui.binding.PlayerLayoutBinding;
+import app.util.AppUtils;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.SendChannel;
 
 import com.welvania.iptv.api.models.contentlist.ContentList;
 import com.welvania.iptv.api.models.contentlist.LiveItem;
@@ -28,7 +34,7 @@ import com.welvania.iptv.base.BaseFragment;
 import com.welvania.iptv.repository.DeviceRepository;
 import com.welvania.iptv.ui.view.menu.MenuFragment;
 import com.welvania.iptv.ui.view.settings.GeneralSettingsFragment;
-import com.welvania.iptv.ui.view.settings.GeneralSettingsFragment$changeQualityObserver$1$1;
+import com.welvania.iptv.ui.view.settings.ChangeQualityObserverLambdaKt;
 import com.welvania.iptv.ui.view.tv.TvFragment;
 import com.welvania.iptv.ui.view.tv.TvVM;
 
@@ -52,7 +58,7 @@ public final class FragmentObserver<T> implements Observer<T> {
     public final void onChanged(T value) {
         switch (this.branch) {
             case 0:
-                ((l1.a.b2.m) this.target).d(value);
+                ((SendChannel) this.target).offer(value);
                 return;
             case 1:
                 Resource resource = (Resource) value;
@@ -60,15 +66,16 @@ public final class FragmentObserver<T> implements Observer<T> {
                 Object data = resource.data;
                 // The value must be a Resource whose data is an IndexLocal; the home url is stored
                 // as text on the menu fragment.
-                IndexLocal.Index index = ((IndexLocal) data).index;
-                String url = String.valueOf(index.home.url);
+                IndexLocal.Index index = ((IndexLocal) data).getIndex();
+                String url = String.valueOf(index.getHome().getUrl());
                 Objects.requireNonNull(menuFragment);
-                menuFragment.streamUrl = url;
+                // MenuFragment keeps its stream URL private: the home URL is played through its player.
+                menuFragment.loadHlsSource(menuFragment.exoPlayer, url);
                 return;
             case 2:
                 // The changed value is ignored; every change starts the changeQualityObserver
                 // block in the fragment's lifecycle scope.
-                k1.n.r.a.e1.m.s1.a.T0(LifecycleOwnerKt.getLifecycleScope((GeneralSettingsFragment) this.target), null, null, new GeneralSettingsFragment$changeQualityObserver$1$1((GeneralSettingsFragment) this.target, null), 3, (Object) null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((GeneralSettingsFragment) this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ChangeQualityObserverLambdaKt.changeQualityObserverLambda((GeneralSettingsFragment) this.target, continuation));
                 return;
             // The changed value is ignored; only the quality selection is refreshed.
             case 3:
@@ -130,7 +137,7 @@ public final class FragmentObserver<T> implements Observer<T> {
                         videoView.setVideoURI(Uri.parse(str), extra);
                         return;
                     } catch (Exception e) {
-                        r1.a.b.a(e);
+                        timber.log.Timber.e(e);
                         return;
                     }
                 } else if (ordinal == 1) {
@@ -143,9 +150,9 @@ public final class FragmentObserver<T> implements Observer<T> {
             case 7:
                 Resource resource3 = (Resource) value;
                 TvFragment tvFragment4 = (TvFragment) this.target;
-                Resource contentListResource = ((TvFragment) this.target).getViewModel().contentList.d();
+                Resource contentListResource = ((TvFragment) this.target).getViewModel().contentList.getValue();
                 ContentList contentList = contentListResource != null ? (ContentList) contentListResource.data : null;
-                TvFragment.markFavoriteChannels(tvFragment4, contentList.items);
+                TvFragment.markFavoriteChannels(tvFragment4, contentList.getLive());
                 List<IndexLocal.CountryAndLanguage> countries = ((TvFragment) this.target).getViewModel().getCountriesAndLanguages((IndexLocal) resource3.data);
                 ArrayList playableList = new ArrayList();
                 // size is the last index. An empty countries list skips the loop; otherwise it
@@ -159,11 +166,11 @@ public final class FragmentObserver<T> implements Observer<T> {
                         TvVM viewModel = ((TvFragment) this.target).getViewModel();
                         String itemType = countryAndLanguage.itemType;
                         String languageId = countryAndLanguage.id;
-                        Resource itemsResource = ((TvFragment) this.target).getViewModel().contentList.d();
+                        Resource itemsResource = ((TvFragment) this.target).getViewModel().contentList.getValue();
                         List<LiveItem> filterContentByType = viewModel.filterContentByType(itemType, languageId, itemsResource != null ? (ContentList) itemsResource.data : null);
                         Set<String> genreIds = ((TvFragment) this.target).getViewModel().getGenreIds(filterContentByType);
                         TvVM viewModel2 = ((TvFragment) this.target).getViewModel();
-                        Resource indexResource = ((TvFragment) this.target).getViewModel().contentIndex.d();
+                        Resource indexResource = ((TvFragment) this.target).getViewModel().contentIndex.getValue();
                         List genres = viewModel2.getGenres(indexResource != null ? (IndexLocal) indexResource.data : null, genreIds);
                         ArrayList genreList = new ArrayList();
                         genreList.addAll(genres);
@@ -204,16 +211,16 @@ public final class FragmentObserver<T> implements Observer<T> {
                         int i4 = i3 + 1;
                         Context context4 = ((TvFragment) this.target).requireContext();
                         String lastLanguageId = SharedPrefs.getPrefs(context4).getString("lastTvLanguageId", "");
-                        if (Objects.equals(((IndexLocal.CountryAndLanguage) playableList.get(i3)).id, (String) SharedPrefs.json.a(k1.n.r.a.e1.m.s1.a.x1(SharedPrefs.json.b_3.k, k1.j.b.j.f(String.class)), lastLanguageId))) {
+                        if (Objects.equals(((IndexLocal.CountryAndLanguage) playableList.get(i3)).id, (String) AppUtils.jsonDecode(String.class, SharedPrefs.json, lastLanguageId))) {
                             Context context5 = ((TvFragment) this.target).requireContext();
                             String lastItemType = SharedPrefs.getPrefs(context5).getString("lastTvItemType", "");
-                            if (Objects.equals(((IndexLocal.CountryAndLanguage) playableList.get(i3)).itemType, (String) SharedPrefs.json.a(k1.n.r.a.e1.m.s1.a.x1(SharedPrefs.json.b_3.k, k1.j.b.j.f(String.class)), lastItemType))) {
+                            if (Objects.equals(((IndexLocal.CountryAndLanguage) playableList.get(i3)).itemType, (String) AppUtils.jsonDecode(String.class, SharedPrefs.json, lastItemType))) {
                                 Context context6 = ((TvFragment) this.target).requireContext();
                                 SharedPreferences prefs = SharedPrefs.getPrefs(context6);
                                 SharedPreferences.Editor editor = prefs.edit();
                                 // The index is encoded through SharedPrefs.json, the same way the
                                 // reads below decode it.
-                                editor.putString("lastTvLanguagePosition", SharedPrefs.json.b(k1.n.r.a.e1.m.s1.a.x1(SharedPrefs.json.b_3.k, k1.j.b.j.f(int.class)), Integer.valueOf(i3)));
+                                editor.putString("lastTvLanguagePosition", AppUtils.jsonEncode(int.class, SharedPrefs.json, Integer.valueOf(i3)));
                                 editor.apply();
                                 break;
                             }
@@ -230,14 +237,14 @@ public final class FragmentObserver<T> implements Observer<T> {
                 listView2.setAdapter(tvLanguageAdapter);
                 Context context7 = ((TvFragment) this.target).requireContext();
                 String string = SharedPrefs.getPrefs(context7).getString("lastTvLanguagePosition", "");
-                int intValue2 = (Integer) SharedPrefs.json.a(k1.n.r.a.e1.m.s1.a.x1(SharedPrefs.json.b_3.k, k1.j.b.j.f(int.class)), string);
+                int intValue2 = (Integer) AppUtils.jsonDecode(int.class, SharedPrefs.json, string);
                 ViewDataBinding binding6 = ((TvFragment) this.target).binding;
                 // Reset a stored position that is out of range for the current list
                 if (intValue2 >= ((PlayerLayoutBinding) binding6).menuLayout.languageList.getCount()) {
                     Context context8 = ((TvFragment) this.target).requireContext();
                     SharedPreferences prefs2 = SharedPrefs.getPrefs(context8);
                     SharedPreferences.Editor editor2 = prefs2.edit();
-                    editor2.putString("lastTvLanguagePosition", SharedPrefs.json.b(k1.n.r.a.e1.m.s1.a.x1(SharedPrefs.json.b_3.k, k1.j.b.j.f(int.class)), Integer.valueOf(0)));
+                    editor2.putString("lastTvLanguagePosition", AppUtils.jsonEncode(int.class, SharedPrefs.json, Integer.valueOf(0)));
                     editor2.apply();
                 }
                 TvFragment tvFragment7 = (TvFragment) this.target;
@@ -246,18 +253,18 @@ public final class FragmentObserver<T> implements Observer<T> {
                 // The position is read back from preferences after the possible reset, so
                 // selection, scroll and changeGroup below all use the same value.
                 String string2 = SharedPrefs.getPrefs(context9).getString("lastTvLanguagePosition", "");
-                tvLanguageAdapter2.selectedPosition = (Integer) SharedPrefs.json.a(k1.n.r.a.e1.m.s1.a.x1(SharedPrefs.json.b_3.k, k1.j.b.j.f(int.class)), string2);
+                tvLanguageAdapter2.selectedPosition = (Integer) AppUtils.jsonDecode(int.class, SharedPrefs.json, string2);
                 tvLanguageAdapter2.notifyDataSetChanged();
                 ViewDataBinding binding7 = ((TvFragment) this.target).binding;
                 ListView listView3 = ((PlayerLayoutBinding) binding7).menuLayout.languageList;
                 Context context10 = ((TvFragment) this.target).requireContext();
                 String string3 = SharedPrefs.getPrefs(context10).getString("lastTvLanguagePosition", "");
                 // Scrolls so the selected row sits 200 pixels below the top of the list.
-                listView3.setSelectionFromTop((Integer) SharedPrefs.json.a(k1.n.r.a.e1.m.s1.a.x1(SharedPrefs.json.b_3.k, k1.j.b.j.f(int.class)), string3), 200);
+                listView3.setSelectionFromTop((Integer) AppUtils.jsonDecode(int.class, SharedPrefs.json, string3), 200);
                 TvFragment tvFragment8 = (TvFragment) this.target;
                 Context context11 = tvFragment8.requireContext();
                 String string4 = SharedPrefs.getPrefs(context11).getString("lastTvLanguagePosition", "");
-                Object selected = playableList.get((Integer) SharedPrefs.json.a(k1.n.r.a.e1.m.s1.a.x1(SharedPrefs.json.b_3.k, k1.j.b.j.f(int.class)), string4));
+                Object selected = playableList.get((Integer) AppUtils.jsonDecode(int.class, SharedPrefs.json, string4));
                 tvFragment8.changeGroup((IndexLocal.CountryAndLanguage) selected, (String) null);
                 return;
             default:

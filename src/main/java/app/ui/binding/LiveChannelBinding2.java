@@ -70,6 +70,8 @@ public abstract class LiveChannelBinding2 extends ViewDataBinding {
         this.channelMenu = abstractChannelControlsBinding;
         this.liveChannelMenu = abstractChannelControlsBinding;
         this.guideline = listView2;
+        this.languageList = listView4;
+        this.channelList = listView2;
         this.contentFrame = this;
     }
 
@@ -85,6 +87,9 @@ public abstract class LiveChannelBinding2 extends ViewDataBinding {
     public final AbstractChannelControlsBinding liveChannelMenu;
     /** The channel list under the name the favourite and focus helpers use. */
     public final ListView guideline;
+    /** The language and channel lists under the names the language-list observer uses. */
+    public final ListView languageList;
+    public final ListView channelList;
     /** This binding under the name the favourite helpers set the live item on. */
     public final LiveChannelBinding2 contentFrame;
 

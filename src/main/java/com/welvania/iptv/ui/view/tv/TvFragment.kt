@@ -37,6 +37,7 @@ import app.tv.listeners.TvChannelNumberTimer
 import app.tv.listeners.TvChannelsObserver
 import app.tv.listeners.TvEpgUpdateCollector
 import app.ui.binding.LivePlayerBinding
+import unnamed.FragmentObserver
 import app.ui.binding.PlayerLayoutBinding
 import app.util.AppUtils
 import com.google.android.exoplayer2.ExoPlayer
@@ -167,9 +168,6 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     /** The channel being shown, as the quality listeners read it (the view model's selected channel). */
     @JvmField
     var liveItemLiveData: androidx.lifecycle.LiveData<LiveItem> = androidx.lifecycle.MutableLiveData()
-    /** True from opening the quality dialog until its pick arrives through selectedIndexLiveData. */
-    @JvmField
-    var qualityDialogOpen = false
     @JvmField
     var skipHandleOk = false
     @JvmField
@@ -251,12 +249,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         infoBar.infoChannelQualityThird.setOnClickListener(TvQualityThirdClickListener(this))
         infoBar.infoChannelQualityFourth.setOnClickListener(InfoQualityClickListener(this))
         infoBar.ibSelectQuality.setOnClickListener(TvStreamsClickListener(this))
-        viewModel.selectedIndexLiveData.observe(viewLifecycleOwner) {
-            if (qualityDialogOpen && it != null) {
-                qualityDialogOpen = false
-                changeQuality(it, binding.infoBarChannel.ibSelectQuality)
-            }
-        }
+        viewModel.selectedIndexLiveData.observe(viewLifecycleOwner, FragmentObserver(4, this))
         // The channel menu's widgets: search by title, the weekly EPG, the language dialog.
         binding.root.findViewById<View>(R.id.widget_search)!!.setOnClickListener(SearchToggleClickListener(this))
         binding.root.findViewById<View>(R.id.widget_epg)!!.setOnClickListener(TvMenuClickListener(this))
@@ -291,23 +284,20 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         }
     }
 
-    /** Builds the language/country list once both the index and the channel list are loaded. */
+    /**
+     * Builds the language/country list once both the index and the channel list are loaded
+     * (FragmentObserver's language-list reaction), then shows the remembered one.
+     */
     fun openLanguages() {
-        val index = viewModel.contentIndexLiveData.value?.data ?: return
-        val contentList = viewModel.contentListLiveData.value?.data ?: return
+        val index = viewModel.contentIndexLiveData.value ?: return
+        if (index.data == null || viewModel.contentListLiveData.value?.data == null) return
         if (::tvLanguageAdapter.isInitialized) return
-        // A pair is listed only when its channels have at least one genre of the index.
-        val playable = viewModel.playableLanguages()
-        tvLanguageAdapter = TvLanguageAdapter(requireContext(), playable)
-        binding.channelMenuLayout.tvLangList.adapter = tvLanguageAdapter
-        var position = readInt("lastTvLanguagePosition")
-        if (position >= playable.size) position = 0
-        if (playable.isEmpty()) return
-        changeGroup(playable[position], null)
+        if (viewModel.playableLanguages().isEmpty()) return
+        FragmentObserver<Resource<IndexLocal>>(7, this).onChanged(index)
     }
 
     /** Shows the genres of a language/country pair and its channel list. */
-    fun changeGroup(language: CountryAndLanguage, item: LiveItem?) {
+    fun changeGroup(language: CountryAndLanguage, item: Any?) {
         val index = viewModel.contentIndexLiveData.value?.data ?: return
         val contentList = viewModel.contentListLiveData.value?.data ?: return
         currentLanguage = language
@@ -328,8 +318,10 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         var genrePosition = readInt("lastTvGenrePosition")
         if (genrePosition >= genres.size) genrePosition = 0
         if (!pickGenre(genrePosition)) pickGenre(0)
-        if (item != null) {
-            val position = tvChannelAdapter.items.indexOfFirst { it.contentId == item.contentId }
+        // The channel to play then: a LiveItem (last watched) or its content id.
+        val contentId = (item as? LiveItem)?.contentId ?: item as? String
+        if (contentId != null) {
+            val position = tvChannelAdapter.items.indexOfFirst { it.contentId == contentId }
             if (position >= 0) changeChannel(position)
         }
     }
@@ -594,7 +586,6 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
             putBoolean("isLocal", true)
             putString("currentQuality", currentStream?.quality)
         }
-        qualityDialogOpen = true
         dialog.show(childFragmentManager, "quality")
     }
 
