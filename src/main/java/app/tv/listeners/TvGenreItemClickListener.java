@@ -14,7 +14,9 @@ import app.client.core.adapter.BaseListAdapter;
 import app.defaults.SharedPrefs;
 import app.list.adapter.TvChannelAdapter;
 import app.list.adapter.TvGenreAdapter;
-import app.support.OutlineSupport;
+import kotlinx.serialization.json.Json;
+import androidx.databinding.DataBindingUtil;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.PlayerLayoutBinding;
 import app.ui.binding.TextViewItemBinding;
 import app.util.AppUtils;
@@ -23,7 +25,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.welvania.iptv.api.models.contentlist.LiveItem;
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 import com.welvania.iptv.ui.view.tv.TvFragment;
-import com.welvania.iptv.ui.view.tv.TvFragment$tvGenreClickListener$1$1;
 import com.welvania.iptv.util.VerticalTextView;
 import com.xcloudtv.zeentv.R;
 
@@ -53,10 +54,9 @@ public final class TvGenreItemClickListener implements AdapterView.OnItemClickLi
         // that stops early at the snackbar.
         Integer firstPosition = 0;
         SharedPreferences prefs = SharedPrefs.getPrefs(requireContext);
-        l1.b.l.b json = SharedPrefs.json;
-        l1.b.m.a module = json.b_3.k;
+        Json json = SharedPrefs.json;
         Class intClass = int.class;
-        OutlineSupport.putPrefString(prefs, "lastTvChannelPosition", OutlineSupport.encodeInt(intClass, module, json, firstPosition));
+        AppUtils.putStringAndApply(prefs, "lastTvChannelPosition", AppUtils.jsonEncode(intClass, json, firstPosition));
         // Set to the tapped genre position before any branch, so it changes even when Favourites
         // is empty.
         fragment.selectedChannelIndex = position;
@@ -76,7 +76,7 @@ public final class TvGenreItemClickListener implements AdapterView.OnItemClickLi
         if (baseListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvGenreAdapter");
             throw null;
-        } else if (Intrinsics.areEqual(((IndexLocal.Index.Genres) baseListAdapter.items.get(position)).title, fragment.getString(R.string.favourites))) {
+        } else if (Intrinsics.areEqual(((IndexLocal.Index.Genres) baseListAdapter.items.get(position)).getTitle(), fragment.getString(R.string.favourites))) {
             Collection collection = fragment.liveItems;
             // With no favourites, show a long custom snackbar and stop. The genre is not saved and
             // channels are not reloaded.
@@ -86,19 +86,18 @@ public final class TvGenreItemClickListener implements AdapterView.OnItemClickLi
                 Intrinsics.checkNotNullParameter(fragment, "<this>");
                 Intrinsics.checkNotNullParameter(viewDataBinding3, "binding");
                 Intrinsics.checkNotNullParameter("Add a Favourite Cahannel", "text");
-                Snackbar snackbar = Snackbar.make(viewDataBinding3.h_2, "", 0);
+                Snackbar snackbar = Snackbar.make(viewDataBinding3.getRoot(), "", 0);
                 Intrinsics.checkNotNullExpressionValue(snackbar, "make(binding.root, \"\", Snackbar.LENGTH_LONG)");
                 LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
                 int defaultValue = TextViewItemBinding.defaultValue;
-                e1.k.b bindingComponent = e1.k.d.a;
-                TextViewItemBinding textViewItemBinding = (TextViewItemBinding) ViewDataBinding.j(inflater, R.layout.tv_fav_snackbar_layout, null, false, null);
+                TextViewItemBinding textViewItemBinding = (TextViewItemBinding) DataBindingUtil.inflate(inflater, R.layout.tv_fav_snackbar_layout, null, false);
                 Intrinsics.checkNotNullExpressionValue(textViewItemBinding, "inflate(LayoutInflater.from(requireContext()))");
                 // A transparent background and zero padding leave only the inflated layout
                 // visible; it is added at index 0.
-                snackbar.f.setBackgroundColor(0);
-                Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.f;
+                snackbar.getView().setBackgroundColor(0);
+                Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                 snackbarLayout.setPadding(0, 0, 0, 0);
-                snackbarLayout.addView(textViewItemBinding.h_2, 0);
+                snackbarLayout.addView(textViewItemBinding.getRoot(), 0);
                 snackbar.show();
                 return;
             }
@@ -106,7 +105,7 @@ public final class TvGenreItemClickListener implements AdapterView.OnItemClickLi
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             // The genre position and then the genre as JSON are saved before the channel list
             // reloads.
-            OutlineSupport.putPrefString(SharedPrefs.getPrefs(requireContext2), "lastTvGenrePosition", OutlineSupport.encodeInt(intClass, json.b_3.k, json, Integer.valueOf(position)));
+            AppUtils.putStringAndApply(SharedPrefs.getPrefs(requireContext2), "lastTvGenrePosition", AppUtils.jsonEncode(intClass, json, Integer.valueOf(position)));
             TvGenreAdapter tvGenreAdapter = fragment.tvGenreAdapter;
             if (tvGenreAdapter != null) {
                 tvGenreAdapter.selectedPosition = position;
@@ -115,7 +114,7 @@ public final class TvGenreItemClickListener implements AdapterView.OnItemClickLi
                 if (baseListAdapter2 != null) {
                     baseListAdapter2.selectedPosition = position;
                     IndexLocal.Index.Genres genres = (IndexLocal.Index.Genres) baseListAdapter2.items.get(position);
-                    OutlineSupport.putPrefString(OutlineSupport.prefsOf(fragment, "requireContext()"), "lastTvGenreName", OutlineSupport.encodeToJson(IndexLocal.Index.Genres.class, json.b_3.k, json, genres));
+                    AppUtils.putStringAndApply(SharedPrefs.getPrefs(fragment.requireContext()), "lastTvGenreName", AppUtils.jsonEncode(IndexLocal.Index.Genres.class, json, genres));
                     BaseListAdapter baseListAdapter3 = fragment.tvGenreAdapter;
                     if (baseListAdapter3 != null) {
                         IndexLocal.Index.Genres genres2 = (IndexLocal.Index.Genres) baseListAdapter3.items.get(position);
@@ -125,22 +124,22 @@ public final class TvGenreItemClickListener implements AdapterView.OnItemClickLi
                         Class<IndexLocal.Index.Genres> genresClass = IndexLocal.Index.Genres.class;
                         // The binding shows the genre read back from prefs, which is the one saved
                         // just above.
-                        String savedGenre = OutlineSupport.getSavedPrefString(fragment, "requireContext()", "lastTvGenreName", "");
-                        playerLayoutBinding.setGenre((IndexLocal.Index.Genres) OutlineSupport.decodeFromJson(genresClass, json.b_3.k, json, savedGenre));
+                        String savedGenre = SharedPrefs.getPrefs(fragment.requireContext()).getString("lastTvGenreName", "");
+                        playerLayoutBinding.setGenre((IndexLocal.Index.Genres) AppUtils.jsonDecode(genresClass, json, savedGenre));
                         BaseListAdapter baseListAdapter4 = fragment.tvLanguageAdapter;
                         if (baseListAdapter4 != null) {
                             // The language comes from the saved language position, not from the
                             // language list's current selection.
-                            String savedLanguage = OutlineSupport.getSavedPrefString(fragment, "requireContext()", "lastTvLanguagePosition", "");
-                            IndexLocal.CountryAndLanguage countryAndLanguage = (IndexLocal.CountryAndLanguage) baseListAdapter4.getItem((Integer) OutlineSupport.decodeFromJson(intClass, json.b_3.k, json, savedLanguage));
+                            String savedLanguage = SharedPrefs.getPrefs(fragment.requireContext()).getString("lastTvLanguagePosition", "");
+                            IndexLocal.CountryAndLanguage countryAndLanguage = (IndexLocal.CountryAndLanguage) baseListAdapter4.getItem((Integer) AppUtils.jsonDecode(intClass, json, savedLanguage));
                             ViewDataBinding viewDataBinding5 = fragment.binding;
                             Intrinsics.checkNotNull(viewDataBinding5);
                             ((PlayerLayoutBinding) viewDataBinding5).channelMenuLayout.tvChannelList.setSelection(fragment.channelListPosition);
                             // A genre without an id throws here. The id is passed as text.
-                            Integer genreId = genres2.id;
+                            Integer genreId = genres2.getId();
                             Intrinsics.checkNotNull(genreId);
                             fragment.updateChannelList(countryAndLanguage, String.valueOf(genreId.intValue()), "", false);
-                            k1.n.r.a.e1.m.s1.a.T0(e1.r.n.c(fragment), null, null, new TvFragment$tvGenreClickListener$1$1(fragment, null), 3, null);
+                            fragment.launchLanguageClick();
                             ViewDataBinding viewDataBinding6 = fragment.binding;
                             Intrinsics.checkNotNull(viewDataBinding6);
                             VerticalTextView verticalTextView = ((PlayerLayoutBinding) viewDataBinding6).channelMenuLayout.tvVerticalText;
@@ -171,7 +170,7 @@ public final class TvGenreItemClickListener implements AdapterView.OnItemClickLi
         } else {
             Context requireContext6 = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext()");
-            OutlineSupport.putPrefString(SharedPrefs.getPrefs(requireContext6), "lastTvGenrePosition", OutlineSupport.encodeInt(intClass, json.b_3.k, json, Integer.valueOf(position)));
+            AppUtils.putStringAndApply(SharedPrefs.getPrefs(requireContext6), "lastTvGenrePosition", AppUtils.jsonEncode(intClass, json, Integer.valueOf(position)));
             TvGenreAdapter tvGenreAdapter2 = fragment.tvGenreAdapter;
             if (tvGenreAdapter2 != null) {
                 tvGenreAdapter2.selectedPosition = position;
@@ -180,24 +179,24 @@ public final class TvGenreItemClickListener implements AdapterView.OnItemClickLi
                 if (baseListAdapter5 != null) {
                     baseListAdapter5.selectedPosition = position;
                     IndexLocal.Index.Genres genres3 = (IndexLocal.Index.Genres) baseListAdapter5.items.get(position);
-                    OutlineSupport.putPrefString(OutlineSupport.prefsOf(fragment, "requireContext()"), "lastTvGenreName", OutlineSupport.encodeToJson(IndexLocal.Index.Genres.class, json.b_3.k, json, genres3));
+                    AppUtils.putStringAndApply(SharedPrefs.getPrefs(fragment.requireContext()), "lastTvGenreName", AppUtils.jsonEncode(IndexLocal.Index.Genres.class, json, genres3));
                     ViewDataBinding viewDataBinding8 = fragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding8);
                     PlayerLayoutBinding playerLayoutBinding2 = (PlayerLayoutBinding) viewDataBinding8;
                     Class<IndexLocal.Index.Genres> genresClass2 = IndexLocal.Index.Genres.class;
-                    String savedGenre2 = OutlineSupport.getSavedPrefString(fragment, "requireContext()", "lastTvGenreName", "");
-                    playerLayoutBinding2.setGenre((IndexLocal.Index.Genres) OutlineSupport.decodeFromJson(genresClass2, json.b_3.k, json, savedGenre2));
+                    String savedGenre2 = SharedPrefs.getPrefs(fragment.requireContext()).getString("lastTvGenreName", "");
+                    playerLayoutBinding2.setGenre((IndexLocal.Index.Genres) AppUtils.jsonDecode(genresClass2, json, savedGenre2));
                     BaseListAdapter baseListAdapter6 = fragment.tvGenreAdapter;
                     if (baseListAdapter6 != null) {
                         IndexLocal.Index.Genres genres4 = (IndexLocal.Index.Genres) baseListAdapter6.items.get(position);
                         BaseListAdapter baseListAdapter7 = fragment.tvLanguageAdapter;
                         if (baseListAdapter7 != null) {
-                            String savedLanguage2 = OutlineSupport.getSavedPrefString(fragment, "requireContext()", "lastTvLanguagePosition", "");
-                            IndexLocal.CountryAndLanguage countryAndLanguage2 = (IndexLocal.CountryAndLanguage) baseListAdapter7.getItem((Integer) OutlineSupport.decodeFromJson(intClass, json.b_3.k, json, savedLanguage2));
+                            String savedLanguage2 = SharedPrefs.getPrefs(fragment.requireContext()).getString("lastTvLanguagePosition", "");
+                            IndexLocal.CountryAndLanguage countryAndLanguage2 = (IndexLocal.CountryAndLanguage) baseListAdapter7.getItem((Integer) AppUtils.jsonDecode(intClass, json, savedLanguage2));
                             ViewDataBinding viewDataBinding9 = fragment.binding;
                             Intrinsics.checkNotNull(viewDataBinding9);
                             ((PlayerLayoutBinding) viewDataBinding9).channelMenuLayout.tvChannelList.setSelection(fragment.channelListPosition);
-                            Integer genreId2 = genres4.id;
+                            Integer genreId2 = genres4.getId();
                             Intrinsics.checkNotNull(genreId2);
                             fragment.updateChannelList(countryAndLanguage2, String.valueOf(genreId2.intValue()), "", false);
                             // If looking up the first channel's contentId in channelNames returns
@@ -207,8 +206,8 @@ public final class TvGenreItemClickListener implements AdapterView.OnItemClickLi
                             if (baseListAdapter8 != null) {
                                 // getItem(0) requires the reloaded list to hold at least one
                                 // channel.
-                                String contentId = ((LiveItem) baseListAdapter8.getItem(0)).contentId;
-                                if (k1.f.l.z(fragment.channelNames, contentId) != -1) {
+                                String contentId = ((LiveItem) baseListAdapter8.getItem(0)).getContentId();
+                                if (CollectionsKt.indexOf(fragment.channelNames, contentId) != -1) {
                                     ViewDataBinding viewDataBinding10 = fragment.binding;
                                     Intrinsics.checkNotNull(viewDataBinding10);
                                     ((PlayerLayoutBinding) viewDataBinding10).channelMenuLayout.tvChannelList.requestFocus();
@@ -222,11 +221,11 @@ public final class TvGenreItemClickListener implements AdapterView.OnItemClickLi
                                         Intrinsics.throwUninitializedPropertyAccessException("tvChannelAdapter");
                                         throw null;
                                     }
-                                    String savedChannel = OutlineSupport.getSavedPrefString(fragment, "requireContext()", "lastTvChannelPosition", "");
+                                    String savedChannel = SharedPrefs.getPrefs(fragment.requireContext()).getString("lastTvChannelPosition", "");
                                     // The saved channel position was written as 0 at the top of
                                     // this handler, so this clicks the first row unless the pref
                                     // changed since.
-                                    AppUtils.clickItemAt(listView2, tvChannelAdapter, (Integer) OutlineSupport.decodeFromJson(intClass, json.b_3.k, json, savedChannel));
+                                    AppUtils.clickItemAt(listView2, tvChannelAdapter, (Integer) AppUtils.jsonDecode(intClass, json, savedChannel));
                                 }
                                 fragment.toggleChannelMenu(true);
                                 return;

@@ -35,6 +35,9 @@ public abstract class AbstractChannelControlsBinding extends ViewDataBinding {
 
     public final ImageButton settingsButton;
     public final ImageButton backButton;
+    /** The sort widgets of live_channel_menu (the genre listener shows one, hides the other). */
+    public final LinearLayout llSort;
+    public final LinearLayout llSortDefault;
 
     /**
      * These are plain fields with no flag or notification here; setLiveItem is left to subclasses.
@@ -71,6 +74,8 @@ public abstract class AbstractChannelControlsBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.settingsButton = settingsButton;
         this.backButton = backButton;
+        this.llSort = _root.findViewById(com.xcloudtv.zeentv.R.id.ll_sort);
+        this.llSortDefault = _root.findViewById(com.xcloudtv.zeentv.R.id.ll_sort_default);
 
     }
 

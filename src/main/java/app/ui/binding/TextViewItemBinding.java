@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextViewItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
+    /** DEFAULT_VALUE under the name the live TV genre listener reads. */
+    public static final int defaultValue = 0;
 
     static {
         DEFAULT_VALUE = 0;

@@ -28,6 +28,7 @@ import app.tv.listeners.QualitySecondClickListener
 import app.tv.listeners.SearchToggleClickListener
 import app.tv.listeners.TvMenuClickListener
 import app.tv.listeners.TvLanguageItemClickListener
+import app.tv.listeners.TvGenreItemClickListener
 import app.tv.listeners.TvQualityFirstClickListener
 import app.tv.listeners.TvQualityThirdClickListener
 import app.tv.listeners.TvStreamsClickListener
@@ -170,6 +171,9 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     var liveItemLiveData: androidx.lifecycle.LiveData<LiveItem> = androidx.lifecycle.MutableLiveData()
     @JvmField
     var skipHandleOk = false
+    /** The genre row last clicked (TvGenreItemClickListener). */
+    @JvmField
+    var selectedChannelIndex = 0
     @JvmField
     var languageChanging = false
     @JvmField
@@ -209,7 +213,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
 
         val menu = binding.channelMenuLayout
         menu.tvLangList.onItemClickListener = TvLanguageItemClickListener(this)
-        menu.tvGenreList.setOnItemClickListener { _, _, position, _ -> pickGenre(position) }
+        menu.tvGenreList.onItemClickListener = TvGenreItemClickListener(this)
         menu.tvChannelList.setOnItemClickListener { _, _, position, _ -> changeChannel(position) }
         // A long press on a channel locks it, or unlocks it when it is locked.
         menu.tvChannelList.setOnItemLongClickListener { _, _, position, _ ->
