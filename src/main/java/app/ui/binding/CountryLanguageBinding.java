@@ -58,7 +58,7 @@ public class CountryLanguageBinding extends CountryLanguageBindingBase {
             if (isNotNullCountryLanguage) {
 
 
-                nameText2 = _item.getName();
+                nameText2 = _item.name;
             }
         }
         if ((_dirtyFlags & 0x3L) != 0) {
@@ -101,5 +101,10 @@ public class CountryLanguageBinding extends CountryLanguageBindingBase {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** Inflates item_grid_language (a cell of the select-language dialog) through the app's binder mapper. */
+    public static CountryLanguageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.xcloudtv.zeentv.R.layout.item_grid_language, parent, attach);
     }
 }

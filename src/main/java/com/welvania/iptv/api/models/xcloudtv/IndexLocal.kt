@@ -393,8 +393,11 @@ data class IndexLocal(
      */
     @Serializable
     data class CountryAndLanguage(
+        @JvmField
         val name: String? = "",
+        @JvmField
         val id: String? = "",
+        @JvmField
         val itemType: String? = "",
         val sort: String? = ""
     ) : Parcelable {

@@ -23,15 +23,28 @@ import app.tv.listeners.ButtonClickListener
 import app.tv.listeners.ChannelInfoTimer
 import app.tv.listeners.ChannelPageClickListener
 import app.tv.listeners.FavoriteClickListener
+import app.tv.listeners.InfoQualityClickListener
+import app.tv.listeners.QualitySecondClickListener
+import app.tv.listeners.SearchToggleClickListener
+import app.tv.listeners.TvMenuClickListener
+import app.tv.listeners.TvLanguageItemClickListener
+import app.tv.listeners.TvGenreItemClickListener
+import app.tv.listeners.TvQualityFirstClickListener
+import app.tv.listeners.TvQualityThirdClickListener
+import app.tv.listeners.TvStreamsClickListener
 import app.tv.listeners.UnfavoriteClickListener
 import app.tv.listeners.PageScrollClickListener
 import app.tv.listeners.TvChannelNumberTimer
+import app.tv.listeners.TvChannelsObserver
+import app.tv.listeners.TvEpgUpdateCollector
 import app.ui.binding.LivePlayerBinding
+import unnamed.FragmentObserver
 import app.ui.binding.PlayerLayoutBinding
 import app.util.AppUtils
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.welvania.iptv.api.models.contentlist.ContentList
+import com.welvania.iptv.api.models.contentlist.Live
 import com.welvania.iptv.api.models.contentlist.LiveItem
 import com.welvania.iptv.api.models.contentlist.LiveItemWatched
 import com.welvania.iptv.api.models.epg.Programme
@@ -39,6 +52,9 @@ import com.welvania.iptv.api.models.xcloudtv.IndexLocal
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal.CountryAndLanguage
 import com.welvania.iptv.data.Status
 import com.welvania.iptv.repository.DeviceRepository
+import com.welvania.iptv.ui.view.settings.dialog.QualityDialog
+import com.welvania.iptv.ui.view.tv.epg.EpgDailyFragment
+import com.welvania.iptv.ui.view.tv.language.SelectLanguageDialog
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.first
@@ -150,6 +166,19 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
 
     var player: ExoPlayer? = null
 
+    /** The channel being shown, as the quality listeners read it (the view model's selected channel). */
+    @JvmField
+    var liveItemLiveData: androidx.lifecycle.LiveData<LiveItem> = androidx.lifecycle.MutableLiveData()
+    @JvmField
+    var skipHandleOk = false
+    /** The genre row last clicked (TvGenreItemClickListener). */
+    @JvmField
+    var selectedChannelIndex = 0
+    @JvmField
+    var languageChanging = false
+    @JvmField
+    var currentChannelName = ""
+
     val sharedPrefs: SharedPreferences get() = SharedPrefs.getPrefs(requireContext())
 
     fun getDeviceRepository() = tvDependency
@@ -183,12 +212,8 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         }
 
         val menu = binding.channelMenuLayout
-        menu.tvLangList.setOnItemClickListener { _, _, position, _ ->
-            writePref("lastTvLanguagePosition", position)
-            writePref("lastTvGenrePosition", 0)
-            changeGroup(tvLanguageAdapter.getItem(position), null)
-        }
-        menu.tvGenreList.setOnItemClickListener { _, _, position, _ -> pickGenre(position) }
+        menu.tvLangList.onItemClickListener = TvLanguageItemClickListener(this)
+        menu.tvGenreList.onItemClickListener = TvGenreItemClickListener(this)
         menu.tvChannelList.setOnItemClickListener { _, _, position, _ -> changeChannel(position) }
         // A long press on a channel locks it, or unlocks it when it is locked.
         menu.tvChannelList.setOnItemLongClickListener { _, _, position, _ ->
@@ -212,6 +237,29 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         binding.infoBarChannel.ibFav.setOnClickListener(FavoriteClickListener(this))
         binding.infoBarChannel.ibUnfav.setOnClickListener(UnfavoriteClickListener(this))
         menu.channelMenu.nextButton.setOnClickListener { focusNextChannel() }
+
+        // Stream quality: the info bar's four buttons pick the stream of their quality; the
+        // quality button opens the dialog of the channel's streams.
+        liveItemLiveData = viewModel.selectedChannelLiveData
+        // The chosen channel's streams, current stream and the EPG of the channels around it
+        // (once the channel list exists: the view model may still hold an earlier screen's pick).
+        val channelsObserver = TvChannelsObserver(this)
+        viewModel.selectedChannelLiveData.observe(viewLifecycleOwner) {
+            if (::tvChannelAdapter.isInitialized) channelsObserver.onChanged(it)
+        }
+        val infoBar = binding.infoBarChannel
+        infoBar.infoChannelQualityFirst.setOnClickListener(TvQualityFirstClickListener(this))
+        infoBar.infoChannelQualitySecond.setOnClickListener(QualitySecondClickListener(this))
+        infoBar.infoChannelQualityThird.setOnClickListener(TvQualityThirdClickListener(this))
+        infoBar.infoChannelQualityFourth.setOnClickListener(InfoQualityClickListener(this))
+        infoBar.ibSelectQuality.setOnClickListener(TvStreamsClickListener(this))
+        viewModel.selectedIndexLiveData.observe(viewLifecycleOwner, FragmentObserver(4, this))
+        // The channel menu's widgets: search by title, the weekly EPG, the language dialog.
+        binding.root.findViewById<View>(R.id.widget_search)!!.setOnClickListener(SearchToggleClickListener(this))
+        binding.root.findViewById<View>(R.id.widget_epg)!!.setOnClickListener(TvMenuClickListener(this))
+        menu.tvVerticalTextLang.setOnClickListener { openLanguageDialog() }
+        AppUtils.gone(binding.searchTvText)
+        AppUtils.gone(binding.epgContainer)
 
         viewModel.getContentList().observe(viewLifecycleOwner) { openLanguages() }
         viewModel.getContentIndex().observe(viewLifecycleOwner) { openLanguages() }
@@ -240,31 +288,26 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         }
     }
 
-    /** Builds the language/country list once both the index and the channel list are loaded. */
+    /**
+     * Builds the language/country list once both the index and the channel list are loaded
+     * (FragmentObserver's language-list reaction), then shows the remembered one.
+     */
     fun openLanguages() {
-        val index = viewModel.contentIndexLiveData.value?.data ?: return
-        val contentList = viewModel.contentListLiveData.value?.data ?: return
+        val index = viewModel.contentIndexLiveData.value ?: return
+        if (index.data == null || viewModel.contentListLiveData.value?.data == null) return
         if (::tvLanguageAdapter.isInitialized) return
-        // A pair is listed only when its channels have at least one genre of the index.
-        val playable = viewModel.getCountriesAndLanguages(index).filter {
-            val channels = viewModel.filterContentByType(it.itemType, it.id, contentList)
-            viewModel.getGenres(index, viewModel.getGenreIds(channels)).isNotEmpty()
-        }
-        tvLanguageAdapter = TvLanguageAdapter(requireContext(), playable)
-        binding.channelMenuLayout.tvLangList.adapter = tvLanguageAdapter
-        var position = readInt("lastTvLanguagePosition")
-        if (position >= playable.size) position = 0
-        if (playable.isEmpty()) return
-        changeGroup(playable[position], null)
+        if (viewModel.playableLanguages().isEmpty()) return
+        FragmentObserver<Resource<IndexLocal>>(7, this).onChanged(index)
     }
 
     /** Shows the genres of a language/country pair and its channel list. */
-    fun changeGroup(language: CountryAndLanguage, item: LiveItem?) {
+    fun changeGroup(language: CountryAndLanguage, item: Any?) {
         val index = viewModel.contentIndexLiveData.value?.data ?: return
         val contentList = viewModel.contentListLiveData.value?.data ?: return
         currentLanguage = language
         tvLanguageAdapter.selectedPosition = tvLanguageAdapter.items.indexOf(language)
         tvLanguageAdapter.notifyDataSetChanged()
+        if (tvLanguageAdapter.selectedPosition >= 0) writePref("lastTvLanguagePosition", tvLanguageAdapter.selectedPosition)
         writePref("lastTvLanguageId", language.id.orEmpty())
         writePref("lastTvItemType", language.itemType.orEmpty())
         loadFavourites(language.id.orEmpty())
@@ -279,8 +322,10 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         var genrePosition = readInt("lastTvGenrePosition")
         if (genrePosition >= genres.size) genrePosition = 0
         if (!pickGenre(genrePosition)) pickGenre(0)
-        if (item != null) {
-            val position = tvChannelAdapter.items.indexOfFirst { it.contentId == item.contentId }
+        // The channel to play then: a LiveItem (last watched) or its content id.
+        val contentId = (item as? LiveItem)?.contentId ?: item as? String
+        if (contentId != null) {
+            val position = tvChannelAdapter.items.indexOfFirst { it.contentId == contentId }
             if (position >= 0) changeChannel(position)
         }
     }
@@ -292,6 +337,11 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
      */
     fun updateChannelList(language: CountryAndLanguage, genreId: String, text: String, keepPosition: Boolean): Boolean {
         val contentList = viewModel.contentListLiveData.value?.data ?: return false
+        if (currentLanguage != null && language != currentLanguage && genreId == ALL_ID.toString() && text.isEmpty()) {
+            // Another language (the select-language dialog): its genres come with it.
+            changeGroup(language, null)
+            return true
+        }
         val channels = viewModel.filterContentByType(language.itemType, language.id, contentList)
         markFavoriteChannels(channels)
         val list = if (genreId == FAVOURITES_ID.toString()) {
@@ -465,15 +515,158 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     /** Picks the stream of the saved quality (FHD by default) of the current channel and plays it. */
     fun playSelectedChannel() {
         val item = currentChannel ?: return
-        val streams = item.streams ?: return
-        channelGroups.clear()
-        streams.sortLiveByQuality().forEach { channelGroups.add(AppUtils.pickStream(it!!.streamTitle!!, streams)) }
-        val saved = sharedPrefs.getString("channelQuality", null)
-        val quality = saved?.let { runCatching { SharedPrefs.json.decodeFromString<String>(it) }.getOrNull() } ?: "FHD"
-        val link = AppUtils.pickStream(quality, streams)
+        val streams = item.streams?.live ?: return
+        // TvChannelsObserver picks the stream when the channel is chosen; run it here when its
+        // observer has not seen this channel yet.
+        if (currentStream == null || streams.none { it?.contentStream == currentStream!!.link }) {
+            TvChannelsObserver(this).onChanged(item)
+        }
+        val link = currentStream ?: return
+        showQualityButtons()
+        playChannel(link)
+    }
+
+    /** The channels' EPGs being read, by URL. */
+    private val epgLoading = HashSet<String>()
+
+    /**
+     * Reads the EPG of the channels at rows [from]..[to] of the channel list (the weekly one when
+     * there is one, else the daily); TvEpgUpdateCollector caches it on the channel (epgObj), where
+     * the weekly guide takes it from too, and shows the current channel's now/next.
+     */
+    fun setEpgData(from: Int, to: Int) {
+        for (i in from..to) {
+            if (i < 0 || i >= tvChannelAdapter.count) continue
+            val item = tvChannelAdapter.getItem(i)
+            val cached = item.epgObj
+            if (cached != null) {
+                if (i == channelListPosition) showProgrammes(cached.programmes)
+                continue
+            }
+            val url = item.epg?.weekly?.takeIf { it.isNotEmpty() } ?: item.epg?.daily
+            if (url.isNullOrEmpty() || !epgLoading.add(url)) continue
+            lifecycleScope.launch {
+                try {
+                    viewModel.getEpg(url).collect(TvEpgUpdateCollector(this@TvFragment, i))
+                } finally {
+                    epgLoading.remove(url)
+                }
+            }
+        }
+    }
+
+    private fun qualityButtons() = binding.infoBarChannel.let {
+        listOf(it.infoChannelQualityFirst, it.infoChannelQualitySecond, it.infoChannelQualityThird, it.infoChannelQualityFourth)
+    }
+
+    /** Labels the info bar's quality buttons with the channel's qualities, the playing one selected. */
+    fun showQualityButtons() {
+        val bar = binding.infoBarChannel
+        val containers = listOf(bar.llQualityFirstContainer, bar.llQualitySecondContainer, bar.llQualityThirdContainer, bar.llQualityFourthContainer)
+        qualityButtons().forEachIndexed { i, button ->
+            val link = channelGroups.getOrNull(i)
+            button.text = link?.quality
+            button.isSelected = link != null && link == currentStream
+            AppUtils.setVisibleOrGone(button, link != null)
+            AppUtils.setVisibleOrGone(containers[i], link != null)
+        }
+    }
+
+    /** Plays the stream at [index] of the channel's qualities (channelGroups, sorted by quality). */
+    fun changeQuality(index: Int, view: View?) {
+        val link = channelGroups.getOrNull(index) ?: return
         currentStream = link
         binding.infoBarChannel.setFilter(link)
+        showQualityButtons()
         playChannel(link)
+        view?.requestFocus()
+    }
+
+    /** Opens the quality dialog on the channel's streams; its pick comes back as an index. */
+    fun openQualityDialog(streams: List<Live?>) {
+        val dialog = QualityDialog()
+        dialog.arguments = Bundle().apply {
+            putParcelableArrayList("quality", ArrayList(streams.filterNotNull()))
+            putBoolean("isLocal", true)
+            putString("currentQuality", currentStream?.quality)
+        }
+        dialog.show(childFragmentManager, "quality")
+    }
+
+    /** The OK key: opens the channel list, unless a long press has just been handled. */
+    fun handleOK() {
+        if (skipHandleOk) {
+            skipHandleOk = false
+            return
+        }
+        openChannelListMenu()
+    }
+
+    /** Shows the weekly guide of the current channel; a programme of the last 24 h plays as catch-up. */
+    fun openEpg() {
+        AppUtils.showView(binding.epgContainer)
+        childFragmentManager.beginTransaction()
+            .replace(binding.epgContainer.id, EpgDailyFragment { catchUp(it) })
+            .commitNow()
+    }
+
+    fun hideEpg() {
+        childFragmentManager.findFragmentById(binding.epgContainer.id)?.let {
+            childFragmentManager.beginTransaction().remove(it).commitNow()
+        }
+        AppUtils.gone(binding.epgContainer)
+    }
+
+    /** Plays [programme] from the channel's "dvr" template, "{time}" being its start in epoch seconds. */
+    fun catchUp(programme: Programme) {
+        val template = currentChannel?.streams?.category ?: return
+        if (!template.contains("{time}")) return
+        currentChannelName = template.replace("{time}", "%s")
+        val url = String.format(currentChannelName, EpgUtils.parseToEpoch(programme.start!!))
+        currentPlayableUrl = url
+        onPlayLocalTime = LocalDateTime.now()
+        player?.setMediaItem(MediaItem.fromUri(url))
+        player?.prepare()
+        player?.play()
+    }
+
+    /** Empties and hides the channel search; the list shows the whole genre again. */
+    fun clearSearch() {
+        binding.searchTvText.setText("")
+        AppUtils.gone(binding.searchTvText)
+    }
+
+    /** Filters the channel list of the current language and genre by title. */
+    fun searchChannels(text: String) {
+        updateChannelList(currentLanguage ?: return, currentGenreId, text, true)
+    }
+
+    /** Shows the channel menu with its channel list. */
+    fun updateMenuVisibility() {
+        AppUtils.showView(binding.channelMenuLayout.root)
+        AppUtils.showView(binding.channelMenuLayout.tvChannelList)
+    }
+
+    /** How many of the menu's lists share its width (2 while searching, 3 otherwise). */
+    @JvmField
+    var menuColumns = 3
+
+    fun setTestBoxMargins(columns: Int) {
+        menuColumns = columns
+    }
+
+    private var languageClickJob: kotlinx.coroutines.Job? = null
+
+    /** isFirstRun comes back 800 ms after the last language click (TvLanguageClickCoroutine). */
+    fun launchLanguageClick() {
+        languageClickJob?.cancel()
+        languageClickJob = lifecycleScope.launch { TvLanguageClickCoroutine(this@TvFragment)() }
+    }
+
+    /** Opens the select-language dialog on the language/country list. */
+    fun openLanguageDialog() {
+        languageChanging = true
+        SelectLanguageDialog().show(childFragmentManager, "language")
     }
 
     /** Resolves the stream link to its playable address and plays it. */
@@ -490,7 +683,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
                     player?.play()
                     firstLoad = false
                     if (channel != null) saveLastWatched(channel)
-                    loadEpg(channel)
+                    channel?.epgObj?.let { showProgrammes(it.programmes) }
                     showInfoBar(null)
                 } else if (resource.status == Status.ERROR) {
                     Timber.e(resource.throwable)
@@ -502,20 +695,6 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     fun saveLastWatched(channel: LiveItem) {
         val watched = LiveItemWatched(channel, channelListPosition.toString(), readInt("lastTvGenrePosition"))
         lifecycleScope.launch { viewModel.repository.saveLastWatched(watched) }
-    }
-
-    /** Reads the channel's daily EPG and puts its now/next programmes into the info bar. */
-    fun loadEpg(channel: LiveItem?) {
-        val url = channel?.epg?.daily
-        if (url.isNullOrEmpty()) return
-        lifecycleScope.launch {
-            viewModel.getEpg(url).collect {
-                if (it.status == Status.SUCCESS && it.data != null) {
-                    channel.epgObj = it.data
-                    if (channel == currentChannel) showProgrammes(it.data.programmes)
-                }
-            }
-        }
     }
 
     fun showProgrammes(programmes: List<Programme>) {
