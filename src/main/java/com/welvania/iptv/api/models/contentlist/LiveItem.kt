@@ -33,4 +33,7 @@ data class LiveItem(
     var isFav: Boolean? = null,
     var isLocked: Boolean? = null,
     var sort: String? = null
-)
+) {
+    /** The getter that the adult live screen's Java listener calls (the field is @JvmField for the rest). */
+    fun getStreams(): Streams? = streams
+}
