@@ -35,6 +35,14 @@ class ObleRelVodInfoTest {
     private fun back(player: ObleRelPlayerFragment) =
         player.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
 
+    /** Back until the player closes: the first back only hides the controls while they show. */
+    private fun leave(player: ObleRelPlayerFragment) {
+        repeat(3) {
+            if (player.dialog?.isShowing == true) back(player)
+            AppTestSupport.runFor(300)
+        }
+    }
+
     @Test
     fun playOpensTheStreamWithSubtitlesAndContinueResumesWhereBackLeftIt() {
         val activity = AppTestSupport.startPastSplash()
@@ -61,8 +69,7 @@ class ObleRelVodInfoTest {
         // Halfway through the 30 s stream, back hides the controls, then leaves and keeps the spot.
         player.player.seekTo(15_000)
         AppTestSupport.runFor(1000)
-        back(player)
-        back(player)
+        leave(player)
         AppTestSupport.runFor(1500)
         assertEquals(info.getString(R.string.detail_continue), info.binding.addButton.text.toString())
         assertEquals(View.VISIBLE, info.binding.playButton.visibility)
@@ -71,8 +78,7 @@ class ObleRelVodInfoTest {
         AppTestSupport.runFor(2000)
         player = play(activity, info)
         assertTrue(player.playerItem!!.position!! in 15_000L..17_000L)
-        back(player)
-        back(player)
+        leave(player)
         AppTestSupport.runFor(1500)
 
         // Clear history: the dialog is back to a plain Watch, and the history is gone.
@@ -128,15 +134,13 @@ class ObleRelVodInfoTest {
         // Leaving at 50 % keeps the position; leaving a movie past 95 % drops its history.
         exo.seekTo(15_000)
         AppTestSupport.runFor(500)
-        back(player)
-        back(player)
+        leave(player)
         AppTestSupport.runUntil { info.watchHistory.size == 1 }
         assertEquals(1, info.watchHistory.size)
         val again = play(activity, info)
         again.player.seekTo(29_500)
         AppTestSupport.runFor(300)
-        back(again)
-        back(again)
+        leave(again)
         AppTestSupport.runFor(1500)
         info.onDialogClosed()
         AppTestSupport.runUntil { info.watchHistory.isEmpty() }
