@@ -129,9 +129,15 @@ class SplashFragment : Hilt_SplashFragment<SplashBindingImpl>(R.layout.fragment_
 
         // The loads run in their own coroutine, so navigation is not held up by them. Each collect
         // runs only after the one before it completes.
-        lifecycleScope.launch {
+        // They run in the activity's scope, as the splash screen is gone once it navigates on; the
+        // view models are resolved while it is still attached.
+        val activity = requireActivity()
+        val vodViewModel = this.vodViewModel
+        val tvViewModel = this.tvViewModel
+        val seriesVMLocale = this.seriesVMLocale
+        activity.lifecycleScope.launch {
             vodViewModel.getgenreeee()
-            tvViewModel.getIndexLocal().observe(viewLifecycleOwner) { }
+            tvViewModel.getIndexLocal().observe(activity) { }
             vodViewModel.repository.getIndex().collect(IndexCollector.INSTANCE)
             vodViewModel.getVodList().collect(VodListCollector.INSTANCE)
             seriesVMLocale.getSeriesList().collect(SeriesListCollector.INSTANCE)

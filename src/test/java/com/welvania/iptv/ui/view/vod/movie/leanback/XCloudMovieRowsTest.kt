@@ -2,10 +2,8 @@ package com.welvania.iptv.ui.view.vod.movie.leanback
 
 import android.view.KeyEvent
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
-import app.auth.flow.IndexCollector
+import app.defaults.DefaultIndexHolder
 import app.defaults.VodBuffer
-import kotlinx.coroutines.runBlocking
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment
 import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerMoviesXCloudFragment
@@ -25,10 +23,10 @@ class XCloudMovieRowsTest {
     fun rowsDetailFavouritePlayAndContinueRow() {
         val activity = AppTestSupport.startPastSplash()
         val nav = AppTestSupport.navController(activity)
-        // The splash screen's preload of the xcloud index is cancelled with the splash screen (its
-        // lifecycleScope ends when it navigates on); load it through the same collector meanwhile.
-        val vm = ViewModelProvider(nav.getBackStackEntry(R.id.nav_graph), activity.defaultViewModelProviderFactory)[VodVMLocale::class.java]
-        runBlocking { vm.repository.getIndex().collect(IndexCollector.INSTANCE) }
+        // The splash screen's preload (index, movies, series) goes on after it has navigated away.
+        AppTestSupport.runFor(2500)
+        assertTrue(DefaultIndexHolder.defaultIndex.languages.isNotEmpty())
+        assertTrue(VodBuffer.vods.any { it.type == 3 })
         nav.navigate(R.id.XCloudTvVodFragment)
         AppTestSupport.runFor(1500)
         val movies = AppTestSupport.shownFragment(activity) as LeanbackMoviesFragment
@@ -68,6 +66,24 @@ class XCloudMovieRowsTest {
         // The rows are rebuilt with the Continue To Watch row first.
         assertEquals(listOf("Continue To Watch", "English", "Turkish"), rowTitles(movies))
         assertEquals(201, movies.listFragment.groupedRows.values.first().single().contentId)
-        assertTrue(VodBuffer.vods.isNotEmpty())
+        // The screen used the preloaded movies and did not load them again.
+        assertEquals(1, AppTestSupport.backend.requests().count { it.startsWith("GET /vod/list/") })
+    }
+
+    @Test
+    fun screenLoadRacingThePreloadBuffersEachEntryOnce() {
+        AppTestSupport.prepare()
+        val activity = AppTestSupport.launchMain().get()
+        AppTestSupport.runFor(2500)
+        AppTestSupport.endSplashVideo(activity)
+        val nav = AppTestSupport.navController(activity)
+        while (nav.currentDestination?.id != R.id.tvFragment) AppTestSupport.runFor(20)
+        // Opened at once, before the preload has brought the movies: the screen loads them too.
+        nav.navigate(R.id.XCloudTvVodFragment)
+        AppTestSupport.runFor(3000)
+        assertEquals(2, AppTestSupport.backend.requests().count { it.startsWith("GET /vod/list/") })
+        val keys = VodBuffer.vods.map { it.type to it.contentId }
+        assertTrue(keys.any { it.first == 3 })
+        assertEquals(keys.distinct(), keys)
     }
 }
