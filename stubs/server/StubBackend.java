@@ -235,7 +235,7 @@ public final class StubBackend {
                 if (n == 7) return changeSet(favourites, p.get(2), p.get(3), accountKey(p.get(4), p.get(5)));
                 break;
             case "vod/list":
-                if (n == 7) return list(StubData.MOVIES, 2, "vod", p, base);
+                if (n == 7) return list(StubData.XCLOUD_MOVIES, 2, "vod", p, base);
                 break;
             case "tvseries/list":
                 if (n == 7) return list(StubData.SERIES, 3, "tvseries", p, base);
@@ -350,7 +350,7 @@ public final class StubBackend {
     }
 
     private Reply details(String type, String id, String base) {
-        String[] movie = StubData.find(StubData.MOVIES, id);
+        String[] movie = StubData.find(StubData.XCLOUD_MOVIES, id);
         String[] series = StubData.find(StubData.SERIES, id);
         if (type.equals("2") && movie != null) return ok(StubData.movieDetail(base, movie));
         if (type.equals("3") && series != null) return ok(StubData.seriesDetail(base, series));
@@ -358,7 +358,7 @@ public final class StubBackend {
     }
 
     private Reply subtitles(String id, String streamId, String base) {
-        if (StubData.find(StubData.MOVIES, id) == null && StubData.find(StubData.SERIES, id) == null) {
+        if (StubData.find(StubData.XCLOUD_MOVIES, id) == null && StubData.find(StubData.SERIES, id) == null) {
             return fail(404, "no content " + id);
         }
         String prefix = base + "/subs/" + id + "/" + streamId;

@@ -92,6 +92,18 @@ final class StubData {
             {"204", "Little Robots", "2022", "6.9", "1", "1", "18,7", "Two toy robots run away from home."},
     };
 
+    // The xcloud movie list: the movies above and an archive of 19 Turkish documentaries (ids 211-229),
+    // so that the Turkish row holds more than 19 titles and ends with a "Show More" tile.
+    static final String[][] XCLOUD_MOVIES = new String[MOVIES.length + 19][];
+
+    static {
+        System.arraycopy(MOVIES, 0, XCLOUD_MOVIES, 0, MOVIES.length);
+        for (int i = 0; i < 19; i++) {
+            XCLOUD_MOVIES[MOVIES.length + i] = new String[] {String.valueOf(211 + i), "Arsiv " + (i + 1),
+                    String.valueOf(2000 + i), "6.0", "2", "2", "5", "An archive documentary."};
+        }
+    }
+
     // Series: id, title, year, imdb score, language id, country id, genre ids, description, seasons, episodes a season.
     static final String[][] SERIES = {
             {"301", "Harbour Lights", "2018", "8.0", "1", "1", "6", "Life in a small fishing town.", "2", "3"},

@@ -63,10 +63,11 @@ class MovieItemClick(
                         "XCLOUDTV_MOVIES_INFO"
                     )
                 } else {
-                    // Keeps the values of every entry whose key title equals the category name.
-                    // The list is empty if none match.
+                    // Keeps the values of every entry whose key title equals the category name, as
+                    // one list of movies (ShowMoreFragment reads an ArrayList of Vod). The list is
+                    // empty if none match.
                     val showMoreList =
-                        owner.listFragment.myMap.filter { it.key.title == vod.categoryName }.values.toList()
+                        ArrayList(owner.listFragment.myMap.filter { it.key.title == vod.categoryName }.values.flatten())
                     // Example title: category "Drama" gives "Drama " followed by the movies
                     // string.
                     AppUtils.navigateTo(

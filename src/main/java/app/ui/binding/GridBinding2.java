@@ -23,4 +23,9 @@ public final class GridBinding2 {
     this.rootView = rootView2;
     this.gridView = gridView2;
   }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

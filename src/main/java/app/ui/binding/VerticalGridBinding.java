@@ -17,4 +17,9 @@ public final class VerticalGridBinding {
         this.root = root;
         this.gridView = verticalGridView;
     }
+
+    /** Binds fragment_x_cloudtv_kids: its root and the vgv_kids grid. */
+    public static VerticalGridBinding bind(android.view.View view) {
+        return new VerticalGridBinding((ConstraintLayout) view, null, view.findViewById(com.xcloudtv.zeentv.R.id.tv_kids_title), view.findViewById(com.xcloudtv.zeentv.R.id.vgv_kids));
+    }
 }

@@ -15,4 +15,14 @@ public final class VerticalGridBinding2 {
         this.titleView = titleView;
         this.gridView = gridView;
     }
+
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    /** Binds fragment_show_more: its root, the tv_show_more_title title and the vgv_show_more grid. */
+    public static VerticalGridBinding2 bind(android.view.View view) {
+        return new VerticalGridBinding2((androidx.constraintlayout.widget.ConstraintLayout) view, null,
+            view.findViewById(com.xcloudtv.zeentv.R.id.tv_show_more_title), view.findViewById(com.xcloudtv.zeentv.R.id.vgv_show_more));
+    }
 }

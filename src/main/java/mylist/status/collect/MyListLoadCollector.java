@@ -11,13 +11,13 @@ import app.session.SessionState;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector for the MyListFragment.
  * On success, adds the loaded IDs to the session and the matching VOD items to the fragment's favourites.
  */
-public final class MyListLoadCollector<T> implements l1.a.c2.b {
+public final class MyListLoadCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final MyListFragment fragment;
 
     /**
@@ -31,7 +31,7 @@ public final class MyListLoadCollector<T> implements l1.a.c2.b {
      * @return Unit (as required by the collector contract).
      */
     @Override
-    public Object l(Object value, k1.h.c continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // The value is cast without a check, so any emission that is not a Resource throws
         // ClassCastException.
         Resource resource = (Resource) value;
@@ -47,9 +47,10 @@ public final class MyListLoadCollector<T> implements l1.a.c2.b {
                 Object data = resource.data;
                 // A SUCCESS resource must carry data, and that data must be a collection of ID
                 // strings.
-                h.c(data); // Check if names is not null
-                // IDs are appended, not replacing earlier ones. An ID already in names is added
-                // again.
+                Intrinsics.checkNotNull(data); // Check if names is not null
+                // IDs replace the earlier ones, so a favourite removed on the server leaves the
+                // list.
+                names.clear();
                 names.addAll((Collection) data);
 
                 // Update favouriteVods with all VOD items whose IDs match
@@ -64,19 +65,21 @@ public final class MyListLoadCollector<T> implements l1.a.c2.b {
                     SessionState sessionLoop = SessionState.instance;
                     // Vod ids are compared in their String.valueOf form, so a numeric id 42
                     // matches the name "42".
-                    String vodId = String.valueOf(filteredVodArg.id);
+                    String vodId = String.valueOf(filteredVodArg.contentId);
                     boolean contains = names.contains(vodId);
                     if (contains) {
                         vodList.add(filteredVod);
                     }
                 }
-                // Matches are appended, so a vod added by an earlier emission appears again.
+                // Matches replace the earlier ones, so the two loads of the screen (onCreate and
+                // onViewCreated) do not list a vod twice.
+                favouriteVods.clear();
                 favouriteVods.addAll((Collection) vodList);
                 break;
             default:
                 break;
         }
-        return k1.e.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MyListLoadCollector(MyListFragment fragment) {

@@ -11,13 +11,13 @@ import app.session.SessionState;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector for the MyListFragment.
  * On success, adds loaded favourite names to global state and updates favouriteVods list.
  */
-public final class MyListRefreshCollector<T> implements l1.a.c2.b {
+public final class MyListRefreshCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final MyListFragment fragment;
 
     /**
@@ -29,7 +29,7 @@ public final class MyListRefreshCollector<T> implements l1.a.c2.b {
      * @return Unit (as required by the collector contract).
      */
     @Override
-    public Object l(Object value, k1.h.c continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // The value is cast without a check, so any emission that is not a Resource throws
         // ClassCastException.
         Resource refreshResource = (Resource) value;
@@ -41,9 +41,10 @@ public final class MyListRefreshCollector<T> implements l1.a.c2.b {
                 SessionState sessionState = SessionState.instance;
                 ArrayList<String> names = SessionState.names;
                 Object data = refreshResource.data;
-                h.c(data);
-                // The data must be non-null and hold ID strings. They are appended, so repeated
-                // IDs are added again.
+                Intrinsics.checkNotNull(data);
+                // The data must be non-null and hold ID strings. They replace the earlier ones, so a
+                // favourite removed on the server leaves the list.
+                names.clear();
                 names.addAll((Collection<? extends String>) data);
 
                 // Map all VOD items in VodBuffer to Vod whose IDs are in names and update favouriteVods
@@ -56,19 +57,21 @@ public final class MyListRefreshCollector<T> implements l1.a.c2.b {
                     SessionState loopSessionState = SessionState.instance;
                     // The numeric id is turned into a string before matching, so id 7 matches the
                     // name "7".
-                    String idString = String.valueOf(vod.id);
+                    String idString = String.valueOf(vod.contentId);
                     if (names.contains(idString)) {
                         filteredVods.add(vod);
                     }
                 }
-                // Appended, not replaced, so favouriteVods keeps entries from earlier emissions.
+                // Replaces the earlier entries, so the two loads of the screen (onCreate and
+                // onViewCreated) do not list a favourite twice.
+                vodList.clear();
                 vodList.addAll(filteredVods);
                 break;
             }
             default:
                 break;
         }
-        return k1.e.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MyListRefreshCollector(MyListFragment fragment) {

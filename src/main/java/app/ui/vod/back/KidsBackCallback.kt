@@ -23,7 +23,7 @@ class KidsBackCallback(
             // First back press moves focus to the navigation menu, a further one closes the activity
             fragment.backPressCount++
             val listLayout = fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main)
-            listLayout.requestFocus()
+            listLayout?.requestFocus()
             // Nothing here resets the count, so each press after the first closes the activity.
             if (fragment.backPressCount > 1) {
                 fragment.requireActivity().finish()

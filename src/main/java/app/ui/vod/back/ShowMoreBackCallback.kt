@@ -21,7 +21,7 @@ class ShowMoreBackCallback(private val fragment: ShowMoreFragment) : OnBackPress
             // First back press moves focus to the navigation menu, a further one closes the activity
             fragment.backPressCount++
             val listLayout = fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main)
-            listLayout.requestFocus()
+            listLayout?.requestFocus()
             // The count is not reset in this callback, so every press after the first finishes the
             // activity.
             if (fragment.backPressCount > 1) {

@@ -59,6 +59,8 @@ data class VodListLocal(
         var type: Int? get() = contentType; set(v) { contentType = v }
         val num: Int? get() = contentId
         val vodId: Int? get() = contentId
+        /** The genre ids, which the kids screen searches for category 18. */
+        val categoryId: String? get() = genreIds
         val poster: String? get() = imageUrl
         val rating: String? get() = imdbScore
         val releaseDate: String? get() = year?.toString()

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.prefs.AppFlags
 import app.ui.binding.GridBinding2
 import app.ui.binding.IncludeLoadingBinding
-import app.ui.player.subtitle.MovieGridAdapter
+import app.ui.vod.xcloud.MovieGridAdapter
 import app.util.AppUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class MyListFragment : Hilt_MyListFragment() {
 
     private lateinit var binding: GridBinding2
     private lateinit var favouriteAdapter: MovieGridAdapter
-    private var position = 0
+    var position = 0
 
     /**
      * Scoped to nav_graph, so this view model is shared with the graph's other fragments and
@@ -46,7 +46,7 @@ class MyListFragment : Hilt_MyListFragment() {
 
     private var favListResults = ArrayList<FavListResult>()
 
-    private val favouriteVods = ArrayList<VodListLocal.Vod>()
+    @JvmField val favouriteVods = ArrayList<VodListLocal.Vod>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -143,16 +143,16 @@ class MyListFragment : Hilt_MyListFragment() {
 
                 // A p of 2 opens the info screen with isAndroid set; every other value opens the
                 // series info screen.
-                if (it.p != 2) {
+                if (it.type != 2) {
                     val args = bundleOf(
                         "movie" to it,
-                        "movieId" to it.q
+                        "movieId" to it.id
                     )
                     AppUtils.navigateTo(this@MyListFragment, R.id.action_myListFragment_to_XCloudTvSeriesInfoFragment, args)
                 } else {
                     val args = bundleOf(
                         "movie" to it,
-                        "movieId" to it.q,
+                        "movieId" to it.id,
                         "isAndroid" to true
                     )
                     AppUtils.navigateTo(this@MyListFragment, R.id.action_myListFragment_to_XCloudTvInfoFragment, args)

@@ -11,7 +11,8 @@ import com.common.android.ui.ext.navigateTo
 import com.welvania.iptv.api.models.xcloudtv.FavListResult
 import com.welvania.iptv.api.models.xcloudtv.VodListLocal.Vod
 import app.ui.binding.VerticalGridBinding2
-import app.ui.player.subtitle.MovieGridAdapter
+import app.ui.vod.back.ShowMoreBackCallback
+import app.ui.vod.xcloud.MovieGridAdapter
 import com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale
 import com.xcloudtv.zeentv.R
 
@@ -22,6 +23,8 @@ class ShowMoreFragment : DialogFragment() {
     private val vodVM by navGraphViewModels<VodVMLocale>(R.id.nav_graph) { defaultViewModelProviderFactory }
 
     var selectedIndex = 0
+    /** Back presses counted by ShowMoreBackCallback. */
+    var backPressCount = 0
     var favList: ArrayList<FavListResult> = arrayListOf()
     private lateinit var binding: VerticalGridBinding2
     private lateinit var favouriteAdapter: MovieGridAdapter

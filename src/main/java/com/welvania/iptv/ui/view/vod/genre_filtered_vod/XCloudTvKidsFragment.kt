@@ -16,7 +16,8 @@ import com.welvania.iptv.api.models.xcloudtv.IndexLocal
 import com.welvania.iptv.api.models.xcloudtv.VodListLocal.Vod
 import app.defaults.VodBuffer
 import app.ui.binding.VerticalGridBinding
-import app.ui.player.subtitle.MovieGridAdapter
+import app.ui.vod.back.KidsBackCallback
+import app.ui.vod.xcloud.MovieGridAdapter
 import com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale
 import app.prefs.AppFlags
 import com.xcloudtv.zeentv.R
@@ -27,6 +28,8 @@ import kotlinx.coroutines.launch
 class XCloudTvKidsFragment : Fragment() {
     private val vodVM by navGraphViewModels<VodVMLocale>(R.id.nav_graph) { defaultViewModelProviderFactory }
     var selectedIndex = 0
+    /** Back presses counted by KidsBackCallback. */
+    var backPressCount = 0
     private lateinit var binding: VerticalGridBinding
     private lateinit var favouriteAdapter: MovieGridAdapter
 

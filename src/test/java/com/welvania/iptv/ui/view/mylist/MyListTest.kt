@@ -1,0 +1,63 @@
+package com.welvania.iptv.ui.view.mylist
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.defaults.VodBuffer
+import app.ui.vod.xcloud.MovieGridAdapter
+import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.MainActivity
+import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment
+import com.xcloudtv.zeentv.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MyListTest {
+
+    private fun openMyList(activity: MainActivity): RecyclerView {
+        AppTestSupport.navController(activity).navigate(R.id.myListFragment)
+        AppTestSupport.runFor(2000)
+        val myList = AppTestSupport.shownFragment(activity) as MyListFragment
+        return myList.requireView().findViewById<RecyclerView>(R.id.vgv_movies)!!.apply {
+            measure(1920, 1080)
+            layout(0, 0, 1920, 1080)
+        }
+    }
+
+    private fun titles(grid: RecyclerView) = (grid.adapter as MovieGridAdapter).movies.map { it.title }
+
+    @Test
+    fun serverFavouritesShownOnceAndARemovedOneDisappears() {
+        val activity = AppTestSupport.startPastSplash()
+        AppTestSupport.runFor(2500)
+        val nav = AppTestSupport.navController(activity)
+        // Two favourites set from the movies' detail screen (opened as the grids open it).
+        for (id in listOf(201, 203)) {
+            val movie = VodBuffer.vods.first { it.contentId == id }
+            nav.navigate(R.id.XCloudTvInfoFragment, bundleOf("movie" to movie, "movieId" to id, "isAndroid" to true))
+            AppTestSupport.runFor(1500)
+            (AppTestSupport.shownFragment(activity) as MovieDetailXcloudFragment).binding.favInfoButton.performClick()
+            AppTestSupport.runFor(800)
+            nav.popBackStack()
+            AppTestSupport.runFor(300)
+        }
+
+        // My list loads the favourite ids twice (onCreate and onViewCreated) and lists each once.
+        var grid = openMyList(activity)
+        assertEquals(listOf("The Long Road", "Kayip Sehir"), titles(grid))
+
+        // A cell opens the detail, where the favourite is removed on the server.
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppTestSupport.runFor(1500)
+        val detail = AppTestSupport.shownFragment(activity) as MovieDetailXcloudFragment
+        assertEquals(View.VISIBLE, detail.binding.favInfoButtonDel.visibility)
+        detail.binding.favInfoButtonDel.performClick()
+        AppTestSupport.runFor(800)
+
+        grid = openMyList(activity)
+        assertEquals(listOf("Kayip Sehir"), titles(grid))
+    }
+}
