@@ -21,7 +21,7 @@ class SearchBackCallback(private val fragment: SearchFragment) : OnBackPressedCa
         if (currentDestinationId != null && currentDestinationId == R.id.searchFragment) {
             // First press moves focus to the side menu, a further press closes the activity
             fragment.lastClickPosition++
-            fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main).requestFocus()
+            fragment.activity!!.findViewById<NavigationSlideView>(R.id.nav_main)?.requestFocus()
             // Starting from 0, the second press here finishes the activity. Focus is still
             // requested first.
             if(fragment.lastClickPosition > 1)

@@ -7,10 +7,10 @@ import com.welvania.iptv.ui.view.search.movies_series_search.SearchFragment;
 
 import app.defaults.VodBuffer;
 import app.ui.binding.SearchFragmentBinding;
-import app.ui.player.subtitle.MovieGridAdapter;
+import app.ui.vod.xcloud.MovieGridAdapter;
 
-import k1.j.b.h;
-import k1.p.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,19 +30,19 @@ public final class SearchFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchFragment this$0 = this.fragment;
         int i = SearchFragment.initialFilter;
-        h.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The click position returns to 0 because the grid contents are replaced below.
         this$0.lastClickPosition = 0;
         this$0.resetSearch();
         SearchFragmentBinding searchFragmentBinding = this$0.binding;
         if (searchFragmentBinding == null) {
-            h.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         searchFragmentBinding.searchEditText.setText("");
         MovieGridAdapter movieGridAdapter = this$0.favouriteAdapter;
         if (movieGridAdapter == null) {
-            h.l("favouriteAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("favouriteAdapter");
             throw null;
         }
         VodBuffer vodBuffer = VodBuffer.instance;
@@ -53,8 +53,8 @@ public final class SearchFilterClickListener implements View.OnClickListener {
             String str = vod.genreIds;
             // genreIds is a comma-separated list matched as whole strings. For example, "3,12"
             // matches genre 12 but not genre 1.
-            List split = str == null ? null : g.E(str, new String[]{","}, false, 0, 6);
-            h.c(split);
+            List split = str == null ? null : StringsKt.split(str, new String[]{","}, false, 0);
+            Intrinsics.checkNotNull(split);
             boolean z = true;
             // A selection of -21 lets every item through that filter. An item with a null
             // languageId passes only when the language selection is -21.

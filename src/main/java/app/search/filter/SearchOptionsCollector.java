@@ -3,17 +3,17 @@ package app.search.filter;
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 import com.welvania.iptv.api.models.xcloudtv.VodListLocal;
 import com.welvania.iptv.ui.view.search.movies_series_search.SearchFragment;
-import com.welvania.iptv.ui.view.search.movies_series_search.SearchFragment$onViewCreated$2$1$4;
-import com.welvania.iptv.ui.view.search.movies_series_search.SearchFragment$onViewCreated$2$1$5;
+import com.welvania.iptv.ui.view.search.movies_series_search.SearchLanguageListener;
+import com.welvania.iptv.ui.view.search.movies_series_search.SearchGenreListener;
 
 import app.data.resource.Resource;
 import app.defaults.VodBuffer;
 import app.ui.binding.SearchFragmentBinding;
-import app.ui.player.subtitle.GenreAdapter;
-import app.ui.player.subtitle.LanguageAdapter;
+import app.ui.vod.xcloud.GenreAdapter;
+import app.ui.vod.xcloud.LanguageAdapter;
 
-import k1.j.b.h;
-import k1.p.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -24,7 +24,7 @@ import java.util.Objects;
  * On ordinal 0, keeps only the index languages and genres that some buffered VOD uses, then
  * rebuilds the adapters and attaches their click listeners. Other ordinals change nothing.
  */
-public final class SearchOptionsCollector<T> implements l1.a.c2.b {
+public final class SearchOptionsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final SearchFragment fragment;
     public final List<IndexLocal.Index.Languages> languageList;
     public final List<IndexLocal.Index.Genres> genreList;
@@ -36,13 +36,13 @@ public final class SearchOptionsCollector<T> implements l1.a.c2.b {
     }
 
     @Override // l1.a.c2.b
-    public Object l(Object obj, k1.h.c continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Resource resource2 = (Resource) obj;
         if (resource2.status.ordinal() == 0) {
             SearchFragment searchFragment = this.fragment;
             IndexLocal indexLocal = (IndexLocal) resource2.data;
             IndexLocal.Index index;
-            searchFragment.genres = (indexLocal == null || (index = indexLocal.index) == null) ? null : index.genres;
+            searchFragment.genres = (indexLocal == null || (index = indexLocal.getIndex()) == null) ? null : index.getGenres();
             // The linked sets drop repeated ids but keep first-seen order. Each id is looked up
             // once, in buffer order.
             LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>();
@@ -50,11 +50,11 @@ public final class SearchOptionsCollector<T> implements l1.a.c2.b {
             VodBuffer vodBuffer = VodBuffer.instance;
             for (VodListLocal.Vod vod : VodBuffer.vods) {
                 String str = vod.genreIds;
-                h.c(str);
+                Intrinsics.checkNotNull(str);
                 // genreIds is split on commas, so "3,12" adds "3" and "12" as separate entries.
-                linkedHashSet.addAll(g.E(str, new String[]{","}, false, 0, 6));
+                linkedHashSet.addAll(StringsKt.split(str, new String[]{","}, false, 0));
                 Integer num = vod.languageId;
-                h.c(num);
+                Intrinsics.checkNotNull(num);
                 linkedHashSet2.add(num);
             }
             // Matches are appended to the list given at construction, and nothing here empties it
@@ -67,11 +67,11 @@ public final class SearchOptionsCollector<T> implements l1.a.c2.b {
                 int intValue = ((Number) it.next()).intValue();
                 IndexLocal indexLocal2 = (IndexLocal) resource2.data;
                 IndexLocal.Index index2;
-                if (!(indexLocal2 == null || (index2 = indexLocal2.index) == null)) {
-                    Iterable languagesIterable = index2.languages;
+                if (!(indexLocal2 == null || (index2 = indexLocal2.getIndex()) == null)) {
+                    Iterable languagesIterable = index2.getLanguages();
                     if (languagesIterable != null) {
                         for (IndexLocal.Index.Languages languages : (Iterable<IndexLocal.Index.Languages>) languagesIterable) {
-                            Integer num2 = languages.id;
+                            Integer num2 = languages.getId();
                             if (num2 != null && num2.intValue() == intValue) {
                                 list.add(languages);
                             }
@@ -83,14 +83,14 @@ public final class SearchOptionsCollector<T> implements l1.a.c2.b {
             for (String str2 : linkedHashSet) {
                 IndexLocal indexLocal3 = (IndexLocal) resource2.data;
                 IndexLocal.Index index3;
-                if (!(indexLocal3 == null || (index3 = indexLocal3.index) == null)) {
-                    Iterable genresIterable = index3.genres;
+                if (!(indexLocal3 == null || (index3 = indexLocal3.getIndex()) == null)) {
+                    Iterable genresIterable = index3.getGenres();
                     if (genresIterable != null) {
                         for (IndexLocal.Index.Genres genres : (Iterable<IndexLocal.Index.Genres>) genresIterable) {
                             // Ids are compared in string form against the split tokens. A token
                             // with a space, such as " 12", does not match 12, and a null entry
                             // compares as "null".
-                            if (h.a(String.valueOf(genres == null ? null : genres.id), str2)) {
+                            if (Intrinsics.areEqual(String.valueOf(genres == null ? null : genres.getId()), str2)) {
                                 list2.add(genres);
                             }
                         }
@@ -108,30 +108,30 @@ public final class SearchOptionsCollector<T> implements l1.a.c2.b {
             LanguageAdapter languageAdapter = searchFragment2.languagesAdapter = new LanguageAdapter(list3);
             SearchFragmentBinding searchFragmentBinding = searchFragment2.binding;
             if (searchFragmentBinding == null) {
-                h.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             searchFragmentBinding.languageSelector.setAdapter(languageAdapter);
             LanguageAdapter languagesAdapter = this.fragment.languagesAdapter;
             if (languagesAdapter == null) {
-                h.l("languagesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
                 throw null;
             }
-            SearchFragment$onViewCreated$2$1$4 searchFragment$onViewCreated$2$1$4 = new SearchFragment$onViewCreated$2$1$4(this.fragment);
-            h.e(searchFragment$onViewCreated$2$1$4, "listener");
+            SearchLanguageListener searchFragment$onViewCreated$2$1$4 = new SearchLanguageListener(this.fragment);
+            Intrinsics.checkNotNullParameter(searchFragment$onViewCreated$2$1$4, "listener");
             languagesAdapter.onLanguageClickListener = searchFragment$onViewCreated$2$1$4;
             // If the genres adapter is still null after the refresh, throw null raises a
             // NullPointerException instead of leaving genre clicks unwired.
             GenreAdapter genreAdapter = this.fragment.genresAdapter;
             if (genreAdapter != null) {
-                SearchFragment$onViewCreated$2$1$5 searchFragment$onViewCreated$2$1$5 = new SearchFragment$onViewCreated$2$1$5(this.fragment);
-                h.e(searchFragment$onViewCreated$2$1$5, "listener");
+                SearchGenreListener searchFragment$onViewCreated$2$1$5 = new SearchGenreListener(this.fragment);
+                Intrinsics.checkNotNullParameter(searchFragment$onViewCreated$2$1$5, "listener");
                 genreAdapter.onGenreClickListener = searchFragment$onViewCreated$2$1$5;
             } else {
-                h.l("genresAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("genresAdapter");
                 throw null;
             }
         }
-        return k1.e.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,18 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e1.n.b.t;
-import e1.r.i1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.util.l;
+import app.util.AppUtils;
 
-import app.di.components.AppFragmentComponent;
-import app.di.components.AppFragmentComponentImpl;
+import app.core.RepositoryProvider;
 
-import g1.a.a.c.c.g;
-import g1.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
@@ -25,11 +23,11 @@ import java.util.Objects;
  * Base for SearchFragment only. inject casts this to it and throws ClassCastException for any
  * other subclass.
  */
-public abstract class Hilt_SearchFragment extends t implements
-        b {
+public abstract class Hilt_SearchFragment extends Fragment implements
+        GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -38,27 +36,27 @@ public abstract class Hilt_SearchFragment extends t implements
      * test skips locking.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
     @Override
-    public void O(Activity activity) {
-        S = true;
-        l.d(componentContext == null || g.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        AppUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 
@@ -66,31 +64,31 @@ public abstract class Hilt_SearchFragment extends t implements
         // Only the first P or O call wraps and injects. Later calls find componentContext already
         // set.
         if (componentContext == null) {
-            // super.m() is needed because m() here returns componentContext, which is still null.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            // super.getContext() is needed because getContext() here returns componentContext, which is still null.
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                AppFragmentComponent component = (AppFragmentComponent) c();
+                RepositoryProvider component = (RepositoryProvider) generatedComponent();
                 SearchFragment fragment = (SearchFragment) this;
                 // No field is set, but the cast fails if c() gives another component type.
-                Objects.requireNonNull((AppFragmentComponentImpl) component);
+                Objects.requireNonNull(component);
             }
         }
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         return componentContext;
     }
 
     @Override
-    public LayoutInflater Z(Bundle savedInstanceState) {
-        LayoutInflater result = v();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public i1_2.a n() {
-        return l.l(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.resolveFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -24,9 +24,9 @@ import app.search.filter.SearchBackCallback
 import app.search.filter.SearchFilterClickListener
 import app.search.filter.SearchOptionsCollector
 import app.ui.binding.SearchFragmentBinding
-import app.ui.player.subtitle.GenreAdapter
-import app.ui.player.subtitle.LanguageAdapter
-import app.ui.player.subtitle.MovieGridAdapter
+import app.ui.vod.xcloud.GenreAdapter
+import app.ui.vod.xcloud.LanguageAdapter
+import app.ui.vod.xcloud.MovieGridAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -37,6 +37,10 @@ class SearchFragment : Hilt_SearchFragment() {
      * It reads fragment.selectedLanguageId, so set that first.
      */
     companion object {
+        /** The "All" entry of both filter rows. */
+        const val initialFilter = -21
+
+        @JvmStatic
         fun refreshGenresAdapter(fragment: SearchFragment) {
             // Collect unique genres for the selected language only
             val uniqueGenres = mutableSetOf<String>()
@@ -92,11 +96,11 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
     lateinit var genresAdapter: GenreAdapter
-    var languagesAdapter: LanguageAdapter? = null
+    @JvmField var languagesAdapter: LanguageAdapter? = null
     lateinit var binding: SearchFragmentBinding
     lateinit var favouriteAdapter: MovieGridAdapter
-    var genres: ArrayList<IndexLocal.Index.Genres>? = null
-    var lastClickPosition: Int = 0
+    @JvmField var genres: ArrayList<IndexLocal.Index.Genres>? = null
+    @JvmField var lastClickPosition: Int = 0
 
     var vodList = VodBuffer.vods
     /**
@@ -104,10 +108,10 @@ class SearchFragment : Hilt_SearchFragment() {
      * that graph and outlives this one.
      */
     private val viewModel: VodVMLocale by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
-    var selectedGenreId = -21
+    @JvmField var selectedGenreId = -21
 
     // Selected filter IDs, -21 selects all
-    var selectedLanguageId = -21
+    @JvmField var selectedLanguageId = -21
 
     /**
      * Registering with this fragment as lifecycle owner removes the back callback when the
@@ -217,6 +221,11 @@ class SearchFragment : Hilt_SearchFragment() {
 
             }
         })
+    }
+
+    /** Brings the filter rows back for a new search (the clear button). */
+    fun resetSearch() {
+        showFilters()
     }
 
     fun showFilters() {
