@@ -27,7 +27,8 @@ class XCloudSearchTest {
     fun byNameLanguageAndGenreChipsAndAResultOpensItsDetail() {
         val activity = AppTestSupport.startPastSplash()
         AppTestSupport.runFor(2500)
-        AppTestSupport.navController(activity).navigate(R.id.searchFragment)
+        // Opened from the side bar.
+        activity.binding.navMain.menu.performIdentifierAction(R.id.searchFragment, 0)
         AppTestSupport.runFor(1500)
         val search = AppTestSupport.shownFragment(activity) as SearchFragment
         // All buffered movies (4 + the 19 of the archive) and series (2).

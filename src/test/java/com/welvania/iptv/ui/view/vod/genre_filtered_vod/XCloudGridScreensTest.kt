@@ -17,11 +17,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class XCloudGridScreensTest {
 
-    /** Starts the app, lets the splash screen's preload finish and opens [destination]. */
+    /** Starts the app, lets the splash screen's preload finish and opens [destination] from the side bar. */
     private fun open(destination: Int): MainActivity {
         val activity = AppTestSupport.startPastSplash()
         AppTestSupport.runFor(2500)
-        AppTestSupport.navController(activity).navigate(destination)
+        activity.binding.navMain.menu.performIdentifierAction(destination, 0)
         AppTestSupport.runFor(1500)
         return activity
     }
