@@ -6,6 +6,10 @@ import app.util.AppUtils
 import app.util.DialogResults
 import com.welvania.iptv.api.models.xcloudtv.VodListLocal
 import com.welvania.iptv.ui.view.vod.series.leanback.LeanbackSeriesFragment
+import com.welvania.iptv.ui.view.vod.series.leanback.backdropImage
+import com.welvania.iptv.ui.view.vod.series.leanback.categoryText
+import com.welvania.iptv.ui.view.vod.series.leanback.durationText
+import com.welvania.iptv.ui.view.vod.series.leanback.titleText
 import com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail.SeriesDetailXcouldFragment
 import com.xcloudtv.zeentv.R
 import kotlin.jvm.internal.Lambda
@@ -32,7 +36,7 @@ class SeriesItemClick(
                         .load(item.imageUrl).into(owner.binding.backdropImage)
                     owner.binding.titleText.text = item.name
                     // duration must be non-null here, or the !! throws.
-                    owner.binding.durationText.text = AppUtils.toDurationString(item.duration!!)
+                    owner.binding.durationText.text = item.duration?.let { AppUtils.toDurationString(it) } ?: ""
                     owner.binding.categoryText.text = item.categoryName
                     // Cancelling first makes the timer count again from the start for the new
                     // item.

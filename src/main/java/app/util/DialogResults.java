@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.core.callback.Callback;
 
 import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment;
+import com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail.SeriesDetailXcouldFragment;
 
 /**
  * Opens a dialog screen and hands it the opener as its result callback. Moved out of AppUtils so
@@ -19,7 +20,9 @@ public static final void showDialogWithResult(Fragment host, Fragment fragment, 
 
     // For these three dialog types, fragment must implement Callback, or the cast throws
     // ClassCastException. Other dialog types receive no callback.
-    if (dialogFragment instanceof MovieDetailXcloudFragment) {
+    if (dialogFragment instanceof SeriesDetailXcouldFragment) {
+        ((SeriesDetailXcouldFragment) dialogFragment).subscription = (Callback) fragment;
+    } else if (dialogFragment instanceof MovieDetailXcloudFragment) {
         ((MovieDetailXcloudFragment) dialogFragment).cancellable = (Callback) fragment;
     }
     // The ObleRel player's branch (dismissCallback) comes back with ObleRelPlayerFragment, which

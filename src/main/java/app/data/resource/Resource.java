@@ -23,6 +23,15 @@ public final class Resource<T> {
      * Static forms of the Companion builders, so that Kotlin callers can write
      * Resource.success(...), Resource.error(...) and Resource.loading(...).
      */
+    /** The state and the value, for the Java collectors that read them through getters. */
+    public Status getStatus() {
+        return status;
+    }
+
+    public T getData() {
+        return data;
+    }
+
     public static <T> Resource<T> success(T data) {
         return Companion.success(data);
     }

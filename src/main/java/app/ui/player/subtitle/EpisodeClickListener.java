@@ -60,9 +60,9 @@ public final class EpisodeClickListener implements View.OnClickListener {
         bundle.putInt("seasonPosition", fragment.currentSeason);
         bundle.putInt("episodePosition", fragment.focusPosition);
         Object details = fragment.getSeriesVM().seriesDetails.getValue();
-        bundle.putParcelable("series", ((SeriesDetailsLocal) details).series);
+        bundle.putParcelable("series", ((SeriesDetailsLocal) details).detail);
         SeriesDetailsLocal.Episodes episode = fragment.selectedEpisode;
-        bundle.putString("currentUrl", episode.url);
+        bundle.putString("currentUrl", episode.getUrl());
         DialogResults.showDialogWithResult(fragment, fragment, bundle, new ExoPlayerSeriesXCloudFragment(), "VOD_EXO_PLAYER_SERIES");
     }
 }

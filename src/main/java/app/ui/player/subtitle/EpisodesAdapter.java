@@ -36,7 +36,7 @@ public final class EpisodesAdapter extends RecyclerView.Adapter<SeasonViewHolder
     @Override
     public void onBindViewHolder(SeasonViewHolder holder, int position) {
         SeriesDetailsLocal.Episodes episodes = this.data.get(position);
-        holder.seriesDetailText.setText("Episode " + episodes.episodeNum);
+        holder.seriesDetailText.setText("Episode " + episodes.getEpisodeNum());
         // Each bind sets or clears the icon, so recycled rows never keep a stale mark.
         if (this.selectedPosition == position) {
             holder.seriesDetailText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_selected_season, 0, 0, 0);

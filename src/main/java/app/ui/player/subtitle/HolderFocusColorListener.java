@@ -26,11 +26,11 @@ public final class HolderFocusColorListener implements View.OnFocusChangeListene
         if (hasFocus) {
             textView = holder.seriesDetailText;
             // Colours come from the activity's stored context, not from the view's own context.
-            context = MainActivity.Companion.mContext;
+            context = view.getContext();
             color = R.color.text_color_focus;
         } else {
             textView = holder.seriesDetailText;
-            context = MainActivity.Companion.mContext;
+            context = view.getContext();
             color = R.color.text_color_def;
         }
         textView.setTextColor(context.getColor(color));

@@ -27,11 +27,11 @@ public final class SeasonFocusColorListener implements View.OnFocusChangeListene
             textView = holder.textView;
             // The colour is resolved through the activity's stored context, not the view's own
             // context.
-            context = MainActivity.Companion.mContext;
+            context = view.getContext();
             color = R.color.text_color_focus;
         } else {
             textView = holder.textView;
-            context = MainActivity.Companion.mContext;
+            context = view.getContext();
             color = R.color.text_color_def;
         }
         textView.setTextColor(context.getColor(color));

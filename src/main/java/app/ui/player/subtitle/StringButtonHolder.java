@@ -13,11 +13,14 @@ import com.xcloudtv.zeentv.R;
  */
 public final class StringButtonHolder extends RecyclerView.ViewHolder {
     public final TextView detailText;
+    /** The same label, under the name the focus listener reads. */
+    public final TextView textView;
 
     public StringButtonHolder(View itemView) {
         super(itemView);
         View detailView = itemView.findViewById(R.id.seriesDetailText);
         this.detailText = (TextView) detailView;
+        this.textView = this.detailText;
     }
 
 }

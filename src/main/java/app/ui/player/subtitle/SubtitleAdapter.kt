@@ -54,6 +54,12 @@ class SubtitleAdapter(
         //return the root view
         return binding.root
     }
+
+    /** Shows these subtitles instead of the current ones (the adapter must own a mutable list). */
+    fun setArrayList(list: ArrayList<SubTitleListLocal.Subtitles>) {
+        (data as MutableList<SubTitleListLocal.Subtitles?>).apply { clear(); addAll(list) }
+        notifyDataSetChanged()
+    }
 }
 
 /** The row's root layout (its background marks the selected row). */

@@ -2,7 +2,7 @@ package app.ui.vod.series.back;
 
 import com.welvania.iptv.ui.view.vod.series.leanback.LeanbackSeriesFragment;
 
-import e1.r.i0;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Observing the favorites list has no effect here. The fragment and the list are read and then
  * dropped.
  */
-public final class LeanbackFavoritesObserver implements i0 {
+public final class LeanbackFavoritesObserver implements Observer {
     public final LeanbackSeriesFragment fragment;
 
     public LeanbackFavoritesObserver(LeanbackSeriesFragment leanbackSeriesFragment) {
@@ -19,7 +19,7 @@ public final class LeanbackFavoritesObserver implements i0 {
 
     // The favorites list is received but not used further
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         LeanbackSeriesFragment leanbackSeriesFragment = this.fragment;
         List list2 = (List) o;
         int i = LeanbackSeriesFragment.STYLE_NORMAL;

@@ -9,9 +9,10 @@ import com.welvania.iptv.ui.leanback_helper.LeanbackContainerFragment;
 import com.welvania.iptv.ui.view.vod.series.leanback.LeanbackSeriesFragment;
 import com.xcloudtv.zeentv.R;
 
-import e1.n.b.t;
-import e1.n.b.t0;
-import e1.r.i0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ import unnamed.SeriesItemClick;
 /**
  * Runs on each change of seriesIds. It rebuilds the series rows from the shared VodBuffer.
  */
-public final class LeanbackListObserver implements i0 {
+public final class LeanbackListObserver implements Observer {
     public final LeanbackSeriesFragment fragment;
 
     public LeanbackListObserver(LeanbackSeriesFragment leanbackSeriesFragment) {
@@ -29,23 +30,23 @@ public final class LeanbackListObserver implements i0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         LeanbackSeriesFragment leanbackSeriesFragment = this.fragment;
         List list2 = (List) o;
         int i = LeanbackSeriesFragment.STYLE_NORMAL;
         // A new container fragment is made on every change, so row state from the previous list is
         // not kept.
         leanbackSeriesFragment.listFragment = new LeanbackContainerFragment();
-        t0 l = leanbackSeriesFragment.l();
-        e1.n.b.a aVar = new e1.n.b.a(l);
+        FragmentManager l = leanbackSeriesFragment.getChildFragmentManager();
+        FragmentTransaction aVar = l.beginTransaction();
         // Replace any fragment already shown in the list container
-        t listFragment = leanbackSeriesFragment.l().H(R.id.list_fragment);
+        Fragment listFragment = l.findFragmentById(R.id.list_fragment);
         if (listFragment != null) {
-            aVar.m(listFragment);
+            aVar.remove(listFragment);
         }
         LeanbackContainerFragment leanbackContainerFragment = leanbackSeriesFragment.listFragment;
-        aVar.g(R.id.list_fragment, leanbackContainerFragment, null, 1);
-        aVar.e();
+        aVar.add(R.id.list_fragment, leanbackContainerFragment, null);
+        aVar.commit();
         LeanbackContainerFragment leanbackContainerFragment2 = leanbackSeriesFragment.listFragment;
         VodBuffer vodBuffer = VodBuffer.INSTANCE;
         Iterable iterable = VodBuffer.vods;
@@ -54,27 +55,27 @@ public final class LeanbackListObserver implements i0 {
         ArrayList arrayList = new ArrayList();
         // Series are stored as VOD entries of type 3
         for (Object item : iterable) {
-            Integer type = ((VodListLocal.Vod) item).type;
+            Integer type = ((VodListLocal.Vod) item).getType();
             if (type != null && type.intValue() == 3) {
                 arrayList.add(item);
             }
         }
-        List<Long> d = leanbackSeriesFragment.seriesIds.d();
+        List<Long> d = leanbackSeriesFragment.seriesIds.getValue();
         // DefaultIndexHolder.defaultIndex must already be set, because its fields are read without
         // a null check.
         DefaultIndexHolder defaultIndexHolder = DefaultIndexHolder.INSTANCE;
         IndexLocal.Index defaultIndex = DefaultIndexHolder.defaultIndex;
-        leanbackContainerFragment2.populateRows(arrayList, d, defaultIndex.languages, defaultIndex.countries, defaultIndex.groups, defaultIndex.departments, false);
+        leanbackContainerFragment2.populateRows(arrayList, d, defaultIndex.getLanguages(), defaultIndex.getCountries(), defaultIndex.getGroups(), defaultIndex.getDepartments(), false);
         LeanbackContainerFragment leanbackContainerFragment3 = leanbackSeriesFragment.listFragment;
         // The int argument picks the SeriesItemClick behaviour: 0 is wired to selection and 1 to
         // focus.
         SeriesItemClick seriesItemClick = new SeriesItemClick(0, leanbackSeriesFragment);
-        leanbackContainerFragment3.onVodSelected = seriesItemClick;
+        leanbackContainerFragment3.setOnVodSelected(seriesItemClick);
         LeanbackContainerFragment leanbackContainerFragment4 = leanbackSeriesFragment.listFragment;
         SeriesItemClick seriesItemClick2 = new SeriesItemClick(1, leanbackSeriesFragment);
-        leanbackContainerFragment4.onVodFocused = seriesItemClick2;
+        leanbackContainerFragment4.setOnVodFocused(seriesItemClick2);
         // The progress bar hides only after the rows and both callbacks are in place. 8 is
         // View.GONE.
-        leanbackSeriesFragment.getBinding().progressBar.setVisibility(8);
+        leanbackSeriesFragment.getBinding().progress.setVisibility(8);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Posts each collected id list to seriesIds, which LeanbackListObserver watches to rebuild the
  * rows.
  */
-public final class ListCollector<T> implements l1.a.c2.b {
+public final class ListCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final LeanbackSeriesFragment fragment;
 
     public ListCollector(LeanbackSeriesFragment leanbackSeriesFragment) {
@@ -16,9 +16,9 @@ public final class ListCollector<T> implements l1.a.c2.b {
     }
 
     @Override
-    public Object l(Object obj, k1.h.c continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         List list = (List) obj;
-        this.fragment.seriesIds.k(list);
-        return k1.e.a;
+        this.fragment.seriesIds.postValue(list);
+        return kotlin.Unit.INSTANCE;
     }
 }

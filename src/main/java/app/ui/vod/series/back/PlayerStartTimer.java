@@ -4,16 +4,17 @@ import android.net.Uri;
 import android.os.CountDownTimer;
 import android.widget.ImageView;
 
-import app.player.media.PlayerMediaKt;
+import com.welvania.iptv.ui.view.common.player.MediaSources;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.welvania.iptv.api.models.xcloudtv.VodListLocal;
 import com.welvania.iptv.ui.view.vod.series.leanback.LeanbackSeriesFragment;
 
-import f1.e.a.b.o1_2;
-import f1.e.a.b.u3.m;
-import f1.e.a.b.y3.x;
-import app.util.l;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import app.util.AppUtils;
 
 /**
  * One-shot 3 second delay. The tick interval equals the total, so onTick has nothing to do and
@@ -37,29 +38,37 @@ public final class PlayerStartTimer extends CountDownTimer {
         VodListLocal.Vod vod = this.fragment.trailer;
         String str = null;
         // Nothing happens when there is no current trailer or its URL is null or empty.
-        String str2 = vod == null ? null : vod.trailerUrl;
+        String str2 = vod == null ? null : vod.getTrailerUrl();
         if (!(str2 == null || str2.length() == 0)) {
             LeanbackSeriesFragment leanbackSeriesFragment = this.fragment;
             VodListLocal.Vod vod2 = leanbackSeriesFragment.trailer;
             if (vod2 != null) {
-                str = vod2.trailerUrl;
+                str = vod2.getTrailerUrl();
             }
             // The old player is released before setupPlayer, and getExoPlayer() is called again
             // afterwards. It must return the new instance.
             leanbackSeriesFragment.getExoPlayer().release();
             leanbackSeriesFragment.setupPlayer();
             PlayerView playerView = leanbackSeriesFragment.getBinding().containerExoPlayer;
-            l.k0(playerView);
+            AppUtils.showView(playerView);
             ImageView imageView = leanbackSeriesFragment.getBinding().ivHomeBackdrop;
-            l.p(imageView);
-            x xVar = new x("Orbit Play ", 8000, 8000, true);
-            o1_2.a aVar = new o1_2.a();
-            aVar.b = Uri.parse(str);
-            o1_2 mediaItem = aVar.a();
-            m createMediaSource = PlayerMediaKt.createMediaSource(str, mediaItem, xVar);
-            leanbackSeriesFragment.getExoPlayer().A(createMediaSource);
+            AppUtils.hideView(imageView);
+            DefaultHttpDataSource.Factory xVar = new DefaultHttpDataSource.Factory().setUserAgent("Orbit Play ")
+                    .setConnectTimeoutMs(8000).setReadTimeoutMs(8000).setAllowCrossProtocolRedirects(true);
+            MediaItem mediaItem = new MediaItem.Builder().setUri(Uri.parse(str)).build();
+            MediaSource createMediaSource = MediaSources.toMediaSource(str, mediaItem, xVar);
+            leanbackSeriesFragment.getExoPlayer().setMediaSource(createMediaSource);
+            leanbackSeriesFragment.getExoPlayer().prepare();
             // On playback end this listener releases the player and hides the views.
-            leanbackSeriesFragment.getExoPlayer().B(new PlayerEventListener(leanbackSeriesFragment));
+            // Only the ended state is acted on (PlayerEventListener's one working member).
+            leanbackSeriesFragment.getExoPlayer().addListener(new Player.Listener() {
+                @Override
+                public void onPlaybackStateChanged(int state) {
+                    if (state == Player.STATE_ENDED) {
+                        LeanbackSeriesFragment.releaseAndHideViews(leanbackSeriesFragment);
+                    }
+                }
+            });
         }
     }
 }

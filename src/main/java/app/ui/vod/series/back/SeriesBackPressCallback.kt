@@ -22,7 +22,7 @@ class SeriesBackPressCallback(private val fragment: LeanbackSeriesFragment) :
             R.id.XCloudTvSeriesFragment -> {
                 fragment.savedPosition += 1
                 val nav_main: NavigationSlideView =
-                    fragment.activity!!.findViewById(R.id.nav_main)
+                    fragment.activity!!.findViewById(R.id.nav_main)!!
                 nav_main.requestFocus()
 
                 // With savedPosition starting at 0, the first press only focuses nav_main; the

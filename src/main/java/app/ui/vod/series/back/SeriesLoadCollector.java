@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Converts a loaded series list into VOD entries in the shared buffer. After that it starts
  * watching series ids so the rows get built.
  */
-public final class SeriesLoadCollector<T> implements l1.a.c2.b {
+public final class SeriesLoadCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final LeanbackSeriesFragment fragment;
 
     public SeriesLoadCollector(LeanbackSeriesFragment leanbackSeriesFragment) {
@@ -23,15 +23,15 @@ public final class SeriesLoadCollector<T> implements l1.a.c2.b {
     }
 
     @Override
-    public Object l(Object obj, k1.h.c continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Resource resource = (Resource) obj;
         int ordinal = resource.status.ordinal();
         if (ordinal == 0) {
             ArrayList arrayList = new ArrayList();
             Object data = resource.data;
             // Each series is stored as a VOD entry of type 3
-            for (SeriesListLocal.Tvseries tvseries : ((SeriesListLocal) data).series) {
-                arrayList.add(new VodListLocal.Vod(new Integer(3), tvseries.id, tvseries.name, tvseries.description, tvseries.poster, tvseries.backdrop, tvseries.rating, null, tvseries.year, tvseries.genre, tvseries.duration, tvseries.trailerUrl, tvseries.cast, tvseries.director, tvseries.country, 128));
+            for (SeriesListLocal.Tvseries tvseries : ((SeriesListLocal) data).getSeries()) {
+                arrayList.add(new VodListLocal.Vod(new Integer(3), tvseries.getId(), tvseries.getName(), tvseries.description, tvseries.getPoster(), tvseries.backdrop, tvseries.getRating(), null, tvseries.year, tvseries.getGenre(), tvseries.getDuration(), tvseries.getTrailerUrl(), tvseries.getCast(), tvseries.getDirector(), tvseries.getCountry(), 128));
             }
             VodBuffer vodBuffer = VodBuffer.INSTANCE;
             // The buffer is appended to, not replaced, so entries of other types stay in it and
@@ -40,13 +40,13 @@ public final class SeriesLoadCollector<T> implements l1.a.c2.b {
             LeanbackSeriesFragment leanbackSeriesFragment = this.fragment;
             // The observer is registered only after the buffer is filled, since it reads the
             // buffer. Each successful load registers another one.
-            leanbackSeriesFragment.seriesIds.e(leanbackSeriesFragment.I(), new LeanbackListObserver(leanbackSeriesFragment));
+            leanbackSeriesFragment.seriesIds.observe(leanbackSeriesFragment.getViewLifecycleOwner(), new LeanbackListObserver(leanbackSeriesFragment));
             Log.e("SERIES REQ", "SUCC");
         } else if (ordinal == 1) {
             Log.e("SERIES REQ", "ERROR");
         } else if (ordinal == 2) {
             Log.e("SERIES REQ", "LOADING");
         }
-        return k1.e.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,15 @@ package app.ui.vod.seriesdetail.fav
 
 import app.data.favorite.SeriesFav
 import app.data.resource.Resource
-import app.util.hideView
-import app.util.revealView
-import app.util.showView
+import app.util.AppUtils.hideView
+import app.util.AppUtils.revealView
+import app.util.AppUtils.showView
+import com.welvania.iptv.ui.view.vod.series.leanback.addFav
+import com.welvania.iptv.ui.view.vod.series.leanback.deleteFav
 import com.welvania.iptv.data.Status
 import com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail.SeriesDetailXcouldFragment
 import kotlinx.coroutines.flow.FlowCollector
-import m1.g1_2
+import okhttp3.ResponseBody as g1_2
 
 /**
  * Acts only on a SUCCESS resource. Any other status returns before the repository or the views are
@@ -35,7 +37,7 @@ class FavInfoCollector<T>(
                     // repository is called.
                     fragment.seriesVM.seriesRepository.deleteFav(fragment.serieItem!!.seriesId?.toLong()!!)
                 } else {
-                    fragment.seriesVM.seriesRepository.addFav(SeriesFav(seriesId = fragment.serieItem!!.seriesId?.toLong()!!))
+                    fragment.seriesVM.seriesRepository.addFav(SeriesFav(null, fragment.serieItem!!.seriesId?.toLong()!!))
                     showView(fragment.binding.favInfoIcon)
                 }
             }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail.SeriesDetailXcouldFragment;
-import com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail.SeriesDetailXcouldFragment$addToFav$1;
 
 public final class FavoriteClickListener implements View.OnClickListener {
     public final SeriesDetailXcouldFragment fragment;
@@ -22,7 +21,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // Toggle the favorite status
         fragment.getSerieItem().isFavorite = !fragment.getSerieItem().isFavorite;
         // launch on the fragment's lifecycle scope
-        k1.n.r.a.e1.m.s1.a.T0(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                new SeriesDetailXcouldFragment$addToFav$1(fragment, wasFavorite, null), 3, null);
+        fragment.addToFav(wasFavorite);
     }
 }

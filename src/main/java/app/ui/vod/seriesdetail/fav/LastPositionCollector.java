@@ -27,7 +27,7 @@ public final class LastPositionCollector implements FlowCollector<SeriesWatchHis
         // A uid of 0 disqualifies resuming, while a null uid still qualifies. The position is in
         // milliseconds, so 4999 restarts at 0 and 5000 resumes and relabels the button.
         if ((uid == null || uid != 0L) && fragment.getSeriesWatchHistory().position >= 5000L) {
-            fragment.getBinding().playButton.setText(fragment.G(R.string.continue_text));
+            fragment.getBinding().playButton.setText(fragment.getString(R.string.continue_text));
             bundle.putLong("seriesLastPosition", fragment.getSeriesWatchHistory().position);
         } else {
             bundle.putLong("seriesLastPosition", 0L);

@@ -33,7 +33,7 @@ public final class PlayClickListener implements View.OnClickListener {
             bundle.putBoolean("playFromScratch", true);
             SeriesDetailsLocal detail = fragment.getSeriesVM().seriesDetail.getValue();
             Objects.requireNonNull(detail);
-            String directSource = detail.episodes.get(0).directSource;
+            String directSource = detail.episodes.get(0).getDirectSource();
             Objects.requireNonNull(directSource);
             bundle.putString("currentUrl", directSource);
             bundle.putLong("movieLastPosition", 0L);
@@ -49,7 +49,7 @@ public final class PlayClickListener implements View.OnClickListener {
             bundle.putBoolean("playFromScratch", false);
             SeriesDetailsLocal seriesDetail = fragment.seriesDetail;
             Objects.requireNonNull(seriesDetail);
-            String directSource = seriesDetail.episodes.get(fragment.focusPosition).directSource;
+            String directSource = seriesDetail.episodes.get(fragment.focusPosition).getDirectSource();
             Objects.requireNonNull(directSource);
             bundle.putString("currentUrl", directSource);
             bundle.putLong("movieLastPosition", fragment.getSeriesWatchHistory().position);
@@ -58,7 +58,7 @@ public final class PlayClickListener implements View.OnClickListener {
         // with the URL set above.
         SeriesDetailsLocal detail = fragment.getSeriesVM().seriesDetail.getValue();
         Objects.requireNonNull(detail);
-        bundle.putParcelable("series", detail.series);
+        bundle.putParcelable("series", detail.detail);
         bundle.putParcelable("vodDetail", new PlayerItemVlc(3, null, fragment.seriesDetail));
         DialogResults.showDialogWithResult(
                 fragment, fragment, bundle, new ExoPlayerSeriesXCloudFragment(),

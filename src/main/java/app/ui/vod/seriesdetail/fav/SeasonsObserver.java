@@ -22,9 +22,9 @@ public final class SeasonsObserver implements Observer<List<?>> {
         // The detail, its series and its tla must all be present. Any missing one throws
         // NullPointerException before getLanguageName runs.
         Objects.requireNonNull(detail);
-        SeriesDetailsLocal.Detail series = detail.series;
+        SeriesDetailsLocal.Detail series = detail.detail;
         Objects.requireNonNull(series);
-        Integer tla = series.tla;
+        Integer tla = series.languageId;
         Objects.requireNonNull(tla);
         fragment.getLanguageName(tla);
     }

@@ -38,7 +38,7 @@ public final class SeriesDetailObserver implements Observer<SeriesDetailsLocal> 
             // 1" and "Season 2", in that order.
             seasons.add("Season " + iterator.next().season);
         }
-        List<String> data = k1.f.l.l0(seasons);
+        List<String> data = new java.util.ArrayList<>(seasons);
         StringButtonAdapter adapter = new StringButtonAdapter(data, fragment);
         // Keeps the fragment's chosen season highlighted each time the adapter is rebuilt.
         adapter.selectedPosition = fragment.seasonPosition;

@@ -19,7 +19,7 @@ public final class SeriesUrlObserver implements Observer<List<?>> {
     @Override
     public final void onChanged(List<?> seasons) {
         fragment.getBinding();
-        String genre = fragment.getSerieItem().genre;
+        String genre = fragment.getSerieItem().getGenre();
         // Throws NullPointerException when the series item has no genre, so this observer relies
         // on every loaded item carrying one.
         Objects.requireNonNull(genre);

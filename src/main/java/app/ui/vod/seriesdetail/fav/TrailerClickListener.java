@@ -27,10 +27,10 @@ public final class TrailerClickListener implements View.OnClickListener {
         SeriesDetailsLocal seriesDetail = fragment.seriesDetail;
         // A click before seriesDetail is loaded throws NullPointerException here.
         Objects.requireNonNull(seriesDetail);
-        SeriesDetailsLocal.Detail series = seriesDetail.series;
+        SeriesDetailsLocal.Detail series = seriesDetail.detail;
         // A missing series is allowed and leaves currentUrl null. The trailer always starts from
         // the beginning, whatever the watch history holds.
-        bundle.putString("currentUrl", series == null ? null : series.trailerList);
+        bundle.putString("currentUrl", series == null ? null : series.trailer);
         bundle.putBoolean("isTrailer", true);
         bundle.putBoolean("playFromScratch", true);
         DialogResults.showDialogWithResult(

@@ -49,6 +49,10 @@ data class SeriesDetailsLocal(
         @JvmField var imageUrl: String? = null,
         @JvmField var description: String? = null
     ) : Parcelable {
+        // Names under which the series player reads the same fields.
+        val id: Int? get() = contentId
+        val name: String? get() = title
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) {
@@ -101,6 +105,14 @@ data class SeriesDetailsLocal(
         @JvmField var season: Int? = null,
         @JvmField var episode: Int? = null
     ) : Parcelable {
+        // Names under which the series detail and player read the same fields.
+        val id: Int? get() = streamId
+        val directSource: String? get() = contentStream
+        val url: String? get() = contentStream
+        val episodeNum: Int? get() = episode
+        val episodeNumber: Int? get() = episode
+        val seasonNumber: Int? get() = season
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) {

@@ -13,6 +13,9 @@ import kotlinx.serialization.Serializable
 data class SeriesListLocal(
     @JvmField var tvseries: ArrayList<Tvseries> = ArrayList()
 ) : Parcelable {
+    /** The series under the name the rows read. */
+    val series: ArrayList<Tvseries> get() = tvseries
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -54,6 +57,19 @@ data class SeriesListLocal(
         @SerialName("is_fav")
         @JvmField var isFav: Boolean? = null
     ) : Parcelable {
+        // Names under which the series rows read the same fields.
+        val id: Int? get() = contentId
+        val name: String? get() = title
+        val poster: String? get() = imageUrl
+        val rating: String? get() = imdbScore
+        val genre: String? get() = genreId
+        /** The list sends no running time, cast or director. */
+        val duration: Long? get() = null
+        val cast: String? get() = null
+        val director: String? get() = null
+        val country: Int? get() = countryId
+        val trailerUrl: String? get() = trailer
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) {

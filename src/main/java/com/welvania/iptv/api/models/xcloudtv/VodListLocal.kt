@@ -71,6 +71,22 @@ data class VodListLocal(
         val streamUrl: String? get() = trailer
         var isFavourite: Boolean get() = isFav == true; set(v) { isFav = v }
         var favorite: Boolean get() = isFav == true; set(v) { isFav = v }
+        // Names under which the series rows and detail read the same fields.
+        val cover: String? get() = imageUrl
+        val plot: String? get() = description
+        val genre: String? get() = genreIds
+        val seriesId: Int? get() = contentId
+        val trailerUrl: String? get() = trailer
+        /** The detail's favourite state while it is open (set from the server's favourite list). */
+        @Transient
+        @JvmField var isFavorite: Boolean = false
+
+        /** A series of the xcloud list kept as an entry of the shared buffer (SeriesLoadCollector). */
+        constructor(type: Int?, id: Int?, name: String?, description: String?, poster: String?, backdrop: String?,
+                    rating: String?, unused: Any?, year: Int?, genre: String?, duration: Long?, trailerUrl: String?,
+                    cast: String?, director: String?, country: Int?, mask: Int) :
+            this(contentType = type, contentId = id, title = name, imdbScore = rating, year = year, countryId = country,
+                genreIds = genre, imageUrl = poster, backdrop = backdrop, trailer = trailerUrl, description = description)
 
         override fun describeContents(): Int = 0
 

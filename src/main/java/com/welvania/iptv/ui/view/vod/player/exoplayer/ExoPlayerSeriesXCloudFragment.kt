@@ -17,22 +17,26 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.welvania.iptv.api.models.xcloudtv.SeriesDetailsLocal
-import com.welvania.iptv.data.local.entity.SeriesHistoryLocal
+import app.data.favorite.SeriesWatchHistory as SeriesHistoryLocal
+import androidx.fragment.app.DialogFragment
+import androidx.databinding.DataBindingUtil
+import com.welvania.iptv.ui.view.vod.series.leanback.deleteSeriesHistory
+import com.welvania.iptv.ui.view.vod.series.leanback.insertSeriesHistory
+import com.welvania.iptv.ui.view.vod.series.leanback.seriesHistoryDao
 import app.ui.binding.PlayerViewBinding
 import app.ui.player.subtitle.SubtitleAdapter
 import com.welvania.iptv.ui.view.common.player.toMediaSource
 import com.welvania.iptv.ui.view.vod.series.leanback.SeriesVMLocale
 import com.xcloudtv.zeentv.R
-import f1.e.a.b.o1_2
-import f1.e.a.b.r1_2
-import f1.e.a.b.w2
-import f1.e.a.b.x3.f0
-import f1.e.a.b.y3.x
-import f1.e.a.b.z2
+import com.google.android.exoplayer2.MediaItem as o1_2
+import com.google.android.exoplayer2.ui.CaptionStyleCompat as f0
+import com.google.android.exoplayer2.ExoPlayer as z2
+import app.util.AppUtils
+import timber.log.Timber
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
+class ExoPlayerSeriesXCloudFragment : DialogFragment() {
     val seriesVM: SeriesVMLocale by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
     lateinit var binding: PlayerViewBinding
     lateinit var exoPlayer: z2
@@ -71,7 +75,7 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
     ): View {
         val view: View =
             inflater.inflate(R.layout.fragment_series_exoplayer4_xcloudtv, container, false)
-        binding = PlayerViewBinding.bind(view)
+        binding = DataBindingUtil.bind(view)!!
         // The dialog is null when the fragment is not shown as a dialog, and then no listener is
         // set.
         dialog?.setOnKeyListener(keyListener)
@@ -88,9 +92,9 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
 
     @SuppressLint("UnsafeOptInUsageError")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        exoPlayer = w2(requireContext()).a()
+        exoPlayer = z2.Builder(requireContext()).build()
         binding.playerView.setPlayer(exoPlayer)
-        exoPlayer.e(true)
+        exoPlayer.playWhenReady = true
         // Series details must already be loaded in the shared view model before this fragment
         // opens, or these non-null assertions throw.
         episodes = seriesVM.seriesDetail.value!!.episodes
@@ -100,8 +104,8 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
         try {
             currentUrl = requireArguments().getString("currentUrl")
         } catch (e: Exception) {
-            f1.e.e.o.a.l.E(this, getString(R.string.playback_error))
-            r1.a.b.a(e)
+            requireActivity().toast(getString(R.string.playback_error))
+            Timber.e(e)
         }
         // getInt returns 0 for a missing key, which selects the first episode and season.
         episodePosition = requireArguments().getInt("episodePosition")
@@ -110,6 +114,8 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
         playFromScratch = requireArguments().getBoolean("playFromScratch", true)
         isTrailer = requireArguments().getBoolean("isTrailer")
         val movieLastPosition: Long = requireArguments().getLong("movieLastPosition")
+        // The player's views below are all in fragment_series_exoplayer4_xcloudtv.
+        @Suppress("NAME_SHADOWING") val view = PlayerViews(view)
         playerEpisodeButton = view.findViewById(R.id.playerEpisode)
         playerSubtitleButton = view.findViewById(R.id.playerSubtitle)
         subtitleListView = view.findViewById(R.id.subtitleListView)
@@ -122,8 +128,8 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
         prevButton = view.findViewById(R.id.exoPrev)
         val progressBar: DefaultTimeBar = view.findViewById(R.id.exo_progress)
         contentName = view.findViewById(R.id.contentName)
-        f1.e.e.o.a.l.r(nextButton)
-        f1.e.e.o.a.l.r(prevButton)
+        AppUtils.hideView(nextButton)
+        AppUtils.hideView(prevButton)
         val subtitleView = binding.playerView.subtitleView
         if (subtitleView != null) {
             val captionStyle =
@@ -134,6 +140,8 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
         }
         // This must follow the argument reads and the series detail lookup, because it uses
         // movieDetail, episodes and episodePosition.
+        subtitleAdapter = SubtitleAdapter(requireContext(), ArrayList())
+        subtitleListView.adapter = subtitleAdapter
         getSubtitleList()
         // A resume position is taken from the arguments only when playFromScratch is false.
         startPosition = if (playFromScratch) 0L else movieLastPosition
@@ -141,9 +149,9 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
         subtitleListView.setOnItemClickListener { parent, view, position, id ->
             subtitleListView.visibility = View.GONE
         }
-        f1.e.e.o.a.l.p(playerEpisodeButton)
+        AppUtils.collapseView(playerEpisodeButton)
         if (seriesVM.subtitles.value.isNullOrEmpty() || isTrailer)
-            f1.e.e.o.a.l.p(playerSubtitleButton)
+            AppUtils.collapseView(playerSubtitleButton)
         binding.playerView.setControllerVisibilityListener { visibility ->
 
         }
@@ -152,36 +160,36 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
 
     @SuppressLint("UnsafeOptInUsageError")
     fun prepareVideo() {
-        val truDataSourceFactory = x(
+        val truDataSourceFactory = httpDataSourceFactory(
                 "Zeen TV ",
                 8000,
                 8000,
                 true
         )
-        val subtitles = r1_2(
+        val subtitles = subtitleConfiguration(
                 Uri.parse(videoUrl),
-                "application/x-subrip",
+                "text/vtt",
                 "en", 1, 0, null
         )
-        val mediaItemBuilder = o1_2.a()
-        mediaItemBuilder.b = Uri.parse(currentUrl)
-        mediaItemBuilder.c(listOf(subtitles))
-        val mediaItem: o1_2 = mediaItemBuilder.a()
+        val mediaItemBuilder = o1_2.Builder()
+        mediaItemBuilder.setUri(Uri.parse(currentUrl))
+        if (videoUrl.isNotEmpty()) mediaItemBuilder.setSubtitleConfigurations(listOf(subtitles))
+        val mediaItem: o1_2 = mediaItemBuilder.build()
 
         val source = currentUrl!!.toMediaSource(mediaItem, truDataSourceFactory)
         // The subtitle entry built from videoUrl reaches the player only on the media item branch.
         if (videoUrl.isEmpty()) {
-            exoPlayer.A(source)
+            exoPlayer.setMediaSource(source); exoPlayer.prepare()
         } else {
-            exoPlayer.f0(mediaItem)
+            exoPlayer.setMediaItem(mediaItem)
             // Prepare the player.
-            exoPlayer.a()
-            exoPlayer.e(true)
+            exoPlayer.prepare()
+            exoPlayer.playWhenReady = true
         }
 
         // The start position is applied after the source is set, so it holds for the newly loaded
         // item.
-        exoPlayer.d0(startPosition)
+        exoPlayer.seekTo(startPosition)
     }
 
     private fun getSubtitleList() {
@@ -195,6 +203,12 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
                     DataState.Loading -> {}
                     is DataState.Success -> {
                         subtitleAdapter.setArrayList(ArrayList(res.data))
+                        seriesVM.subtitles.value = res.data
+                        // The first subtitle goes with the stream (the player is prepared again).
+                        if (!isTrailer && res.data.isNotEmpty() && !res.data[0].url.isNullOrEmpty()) {
+                            videoUrl = res.data[0].url!!
+                            prepareVideo()
+                        }
 
                     }
 
@@ -222,6 +236,14 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
         }
     }
 
+    /** Leaving the player keeps the episode's position (a trailer keeps none). */
+    override fun onDestroyView() {
+        exoPlayer.playWhenReady = false
+        if (!isTrailer) saveLastDuration()
+        exoPlayer.release()
+        super.onDestroyView()
+    }
+
     // Drops the series history once the last episode is almost finished, otherwise stores the position
     fun saveLastDuration() {
         // MainScope is not cancelled with the fragment, so the write still runs while the fragment
@@ -235,7 +257,7 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
             // float ratio avoids integer division: 1,960 over 2,000 gives 0.98 and drops the
             // history, while 1,900 over 2,000 gives exactly 0.95, which is not greater, so the
             // entry is kept.
-            if (lastEpisode.episodeNumber!! == episodePosition + 1 && lastEpisode.seasonNumber!! == seasonPosition + 1 && exoPlayer.S().toFloat() / exoPlayer.I() > 0.95) {
+            if (lastEpisode.episodeNumber!! == episodePosition + 1 && lastEpisode.seasonNumber!! == seasonPosition + 1 && exoPlayer.currentPosition.toFloat() / exoPlayer.duration > 0.95) {
                 seriesVM.localRepository.seriesHistoryDao.deleteSeriesHistory(movieDetail.id!!.toLong())
             } else {
                 seriesVM.localRepository.seriesHistoryDao.insertSeriesHistory(
@@ -244,8 +266,8 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
                         movieDetail.id!!.toLong(),
                         seasonPosition,
                         episodePosition,
-                        exoPlayer.S(),
-                        exoPlayer.I()
+                        exoPlayer.currentPosition,
+                        exoPlayer.duration
                     )
                 )
             }

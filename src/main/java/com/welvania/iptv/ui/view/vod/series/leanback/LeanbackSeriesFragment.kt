@@ -12,19 +12,26 @@ import com.welvania.iptv.MainActivity
 import com.welvania.iptv.api.models.xcloudtv.VodListLocal
 import app.defaults.VodBuffer
 import app.core.callback.Callback
-import com.welvania.iptv.databinding.FragmentXCloudTvSeriesBinding
+import app.ui.binding.PlayerFragmentBinding as FragmentXCloudTvSeriesBinding
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.ui.vod.series.back.LeanbackFavoritesObserver
+import app.ui.vod.series.back.LeanbackListObserver
+import app.ui.vod.series.back.ListCollector
+import app.ui.vod.series.back.PlayerStartTimer
+import app.ui.vod.series.back.SeriesBackPressCallback
+import app.ui.vod.series.back.SeriesLoadCollector
 import com.welvania.iptv.ui.leanback_helper.LeanbackContainerFragment
 import app.prefs.AppFlags
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
-import e1.h.b.n
-import f1.e.a.b.w2
-import f1.e.a.b.z2
-import app.util.l
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.ExoPlayer as z2
+import app.util.AppUtils as l
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LeanbackSeriesFragment : Hilt_LeanbackSeriesFragment(), Callback {
+class LeanbackSeriesFragment : Fragment(), Callback {
 
     /**
      * Shared across the nav graph with the other series screens.
@@ -32,6 +39,7 @@ class LeanbackSeriesFragment : Hilt_LeanbackSeriesFragment(), Callback {
     private val seriesVM: SeriesVMLocale by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
 
     lateinit var exoPlayer: z2
+    @JvmField
     var trailer : VodListLocal.Vod? = null
     var savedPosition = 0
     lateinit var binding: FragmentXCloudTvSeriesBinding
@@ -40,12 +48,15 @@ class LeanbackSeriesFragment : Hilt_LeanbackSeriesFragment(), Callback {
     /**
      * Only observed when the buffer already holds series. Otherwise the list is fetched instead.
      */
-    private val seriesIds = MutableLiveData<List<Long>>()
+    @JvmField val seriesIds = MutableLiveData<List<Long>>()
+    /** The rows fragment in list_fragment, replaced on every change of the watched ids. */
+    @JvmField
+    var listFragment = LeanbackContainerFragment()
 
     fun setupPlayer(){
-        exoPlayer = w2(requireContext()).a()
+        exoPlayer = ExoPlayer.Builder(requireContext()).build()
         binding.containerExoPlayer.player = exoPlayer
-        exoPlayer.e(true)
+        exoPlayer.playWhenReady = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +76,7 @@ class LeanbackSeriesFragment : Hilt_LeanbackSeriesFragment(), Callback {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-       binding = FragmentXCloudTvSeriesBinding.inflate(inflater, container, false)
+       binding = DataBindingUtil.inflate(inflater, R.layout.fragment_x_cloud_tv_series, container, false)
         return binding.root
     }
 
@@ -84,10 +95,10 @@ class LeanbackSeriesFragment : Hilt_LeanbackSeriesFragment(), Callback {
         // A new player is built for every view and released in onDestroyView.
         setupPlayer()
         AppFlags.enabled = false
-        l.r(n.p(MainActivity.SharedState.sliderView.menuView, 6))
+        l.hideView(MainActivity.sliderView.menuView.getChildAt(6))
         seriesVM.ids.observe(viewLifecycleOwner, LeanbackFavoritesObserver(this@LeanbackSeriesFragment))
         // run() starts this timer, so it must be assigned before any caller can reach run().
-        trailerTimer = PlayerStartTimer(fragment = this)
+        trailerTimer = PlayerStartTimer(this)
         // Only buffered vods with type 3 count. When none are buffered, the series list is fetched
         // instead.
         val vods = VodBuffer.vods.filter { it.type == 3 }
@@ -98,7 +109,7 @@ class LeanbackSeriesFragment : Hilt_LeanbackSeriesFragment(), Callback {
             }
         }else {
             seriesIds
-                .observe(viewLifecycleOwner, LeanbackListObserver(fragment = this@LeanbackSeriesFragment))
+                .observe(viewLifecycleOwner, LeanbackListObserver(this@LeanbackSeriesFragment))
         }
     }
 
@@ -108,15 +119,22 @@ class LeanbackSeriesFragment : Hilt_LeanbackSeriesFragment(), Callback {
 
     companion object {
 
+        /** The same, under the name the item click and the trailer listener use. */
+        /** The fragment's default style number, which the row listeners read. */
+        const val STYLE_NORMAL = 0
+
+        @JvmStatic
+        fun releaseAndHideViews(fragment: LeanbackSeriesFragment) = releaseAndStats(fragment)
+
         @JvmStatic
         fun releaseAndStats(fragment: LeanbackSeriesFragment) {
             // Reads binding, so this is valid only while the fragment's view exists.
             with(fragment) {
                 with(exoPlayer) {
-                    l.r(binding.containerExoPlayer)
+                    l.hideView(binding.containerExoPlayer)
                     release()
                 }
-                l.k0(binding.ivHomeBackdrop)
+                l.showView(binding.ivHomeBackdrop)
             }
         }
     }

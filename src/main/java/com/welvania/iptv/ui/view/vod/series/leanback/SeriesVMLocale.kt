@@ -47,12 +47,18 @@ class SeriesVMLocale @Inject constructor(
     @JvmField
     val seriesDetails = MutableLiveData<SeriesDetailsLocal>()
     /** The same holder under the name the detail and player screens read. */
-    val seriesDetail: MutableLiveData<SeriesDetailsLocal> get() = seriesDetails
+    @JvmField
+    val seriesDetail: MutableLiveData<SeriesDetailsLocal> = seriesDetails
 
     /** The xcloud repository (details, subtitles) and the local series store. */
     val repository: XCloudTvRepository get() = xCloudTvRepository
     val localRepository: SeriesRepository get() = seriesRepository
-    val favoriteRepository: SeriesRepository get() = seriesRepository
+    /** The series favourites on the server (the detail's favourite buttons). */
+    val favoriteRepository: SeriesFavorites by lazy { SeriesFavorites(xCloudTvRepository) }
+
+    /** Observed by the series detail; nothing posts to them. */
+    val seriesUrl = MutableLiveData<List<Any>>()
+    val seasons = MutableLiveData<List<Any>>()
 
 
     //---------------------------------- 4) LiveData to Observe the Subtitles List -----------------------------------//

@@ -1,7 +1,7 @@
 package com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail
 
-import app.ui.vod.seriesdetail.fav.AddFavoriteCollector
-import app.ui.vod.seriesdetail.fav.AltAddFavoriteCollector
+import app.ui.vod.seriesdetail.fav.FavInfoCollector as AddFavoriteCollector
+import app.ui.vod.seriesdetail.fav.FavButtonsDeleteCollector as AltAddFavoriteCollector
 
 /**
  * switchFavorite toggles the stored state; add tells the collector which direction was meant. The

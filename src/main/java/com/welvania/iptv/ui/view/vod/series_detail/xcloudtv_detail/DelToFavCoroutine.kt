@@ -1,7 +1,7 @@
 package com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail
 
-import app.ui.vod.seriesdetail.fav.AltDeleteFavoriteCollector
-import app.ui.vod.seriesdetail.fav.DeleteFavoriteCollector
+import app.ui.vod.seriesdetail.fav.FavButtonsResetCollector as AltDeleteFavoriteCollector
+import app.ui.vod.seriesdetail.fav.FavButtonsAddCollector as DeleteFavoriteCollector
 
 /**
  * This uses the same toggle as adding, so it removes only if the series is currently a favorite.

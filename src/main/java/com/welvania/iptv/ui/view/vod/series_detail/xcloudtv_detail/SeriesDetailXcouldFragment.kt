@@ -21,16 +21,18 @@ import com.welvania.iptv.ui.view.vod.series.leanback.SeriesVMLocale
 import app.defaults.DefaultIndexHolder
 import app.core.callback.Callback
 import app.data.favorite.SeriesWatchHistory
-import app.ui.binding.MovieDetailBaseBinding
+import com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail.SeriesDetailViews as MovieDetailBaseBinding
+import androidx.fragment.app.DialogFragment
+import com.welvania.iptv.ui.view.vod.series.leanback.getById
 import app.ui.player.subtitle.EpisodeListener
 import app.ui.player.subtitle.EpisodesAdapter
 import app.ui.player.subtitle.SelectionListener
-import app.ui.vod.seriesdetail.fav.AltFavoritesCollector
+import app.ui.vod.seriesdetail.fav.FavListCheckCollector as AltFavoritesCollector
 import app.ui.vod.seriesdetail.fav.DeleteFavoriteClickListener
 import app.ui.vod.seriesdetail.fav.FavoriteClickListener
 import app.ui.vod.seriesdetail.fav.FavoriteFlowWrapper
-import app.ui.vod.seriesdetail.fav.FavoritesCollector
-import app.ui.vod.seriesdetail.fav.FavInfoCollector
+import app.ui.vod.seriesdetail.fav.FavListCollector as FavoritesCollector
+import app.ui.vod.seriesdetail.fav.LastPositionCollector as FavInfoCollector
 import app.ui.vod.seriesdetail.fav.PlayClickListener
 import app.ui.vod.seriesdetail.fav.SeasonsObserver
 import app.ui.vod.seriesdetail.fav.SeriesDetailObserver
@@ -42,20 +44,32 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 @AndroidEntryPoint
-class SeriesDetailXcouldFragment : Hilt_SeriesDetailXcouldFragment(),
+class SeriesDetailXcouldFragment : DialogFragment(),
     SelectionListener, EpisodeListener {
 
     lateinit var binding: MovieDetailBaseBinding
     lateinit var serieItem: VodListLocal.Vod
+    @JvmField
     var seriesDetail: SeriesDetailsLocal? = null
+    @JvmField
     var isFavorite = false
     lateinit var seriesWatchHistory: SeriesWatchHistory
+    @JvmField
     var selectedEpisode: SeriesDetailsLocal.Episodes? = null
+    @JvmField
     var subscription: Callback? = null
+    @JvmField
     var currentSeason = 0
+    @JvmField
     var focusPosition = 0
+    /** The loaded detail the episode list indexes, and the season marked in the season list. */
+    @JvmField
+    var seriesDetailsLocal: SeriesDetailsLocal? = null
+    @JvmField
+    var seasonPosition = 0
 
     /**
      * Returns the title of the first language whose id matches. It yields a single space when
@@ -78,6 +92,7 @@ class SeriesDetailXcouldFragment : Hilt_SeriesDetailXcouldFragment(),
     val seriesVM: SeriesVMLocale by navGraphViewModels(com.xcloudtv.zeentv.R.id.nav_graph) {
         defaultViewModelProviderFactory
     }
+    @JvmField
     var movieId = -1
 
     override fun onCreateView(
@@ -104,6 +119,8 @@ class SeriesDetailXcouldFragment : Hilt_SeriesDetailXcouldFragment(),
      */
     fun showEpisodesForSeason() {
         val seriesDetail1 = seriesVM.seriesDetail.value!!
+        seriesDetailsLocal = seriesDetail1
+        seasonPosition = currentSeason
         val seasonNumber: Int = currentSeason.plus(1)
         val episodes: ArrayList<SeriesDetailsLocal.Episodes> =
             ArrayList<SeriesDetailsLocal.Episodes>()
@@ -223,7 +240,7 @@ class SeriesDetailXcouldFragment : Hilt_SeriesDetailXcouldFragment(),
     private fun launchOnFlow(argsPair: Bundle) = lifecycleScope.launch {
         FavoriteFlowWrapper(seriesVM.seriesRepository.getById(serieItem.seriesId!!.toLong())
             .asLiveData().asFlow(), this@SeriesDetailXcouldFragment)
-            .catch { e -> r1.a.b.a(e) }
+            .catch { e -> Timber.e(e) }
             .collect(
                 FavInfoCollector(this@SeriesDetailXcouldFragment, argsPair)
             )
@@ -231,6 +248,18 @@ class SeriesDetailXcouldFragment : Hilt_SeriesDetailXcouldFragment(),
 
     companion object {
         const val def = 0
+    }
+
+    /** The season list's click: shows the chosen season's episodes. */
+    fun loadEpisodes() = showEpisodesForSeason()
+
+    /** The favourite buttons' clicks (add: the state before the click; delete). */
+    fun addToFav(wasFavorite: Boolean) {
+        lifecycleScope.launch { AddToFavCoroutine(this@SeriesDetailXcouldFragment, wasFavorite).run() }
+    }
+
+    fun delToFav() {
+        lifecycleScope.launch { DelToFavCoroutine(this@SeriesDetailXcouldFragment).run() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -258,7 +287,7 @@ class SeriesDetailXcouldFragment : Hilt_SeriesDetailXcouldFragment(),
                 // no value by then.
                 seriesDetail = seriesVM.seriesDetail.value
             } catch (e: Exception) {
-                r1.a.b.a(e)
+                Timber.e(e)
             }
         }
     }
