@@ -1,0 +1,64 @@
+package com.welvania.iptv.ui.view.vod.series.leanback
+
+import android.view.KeyEvent
+import android.view.View
+import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerSeriesXCloudFragment
+import com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail.SeriesDetailXcouldFragment
+import com.xcloudtv.zeentv.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class XCloudSeriesRowsTest {
+
+    private fun rowTitles(series: LeanbackSeriesFragment) = series.listFragment.groupedRows.keys.map { it.title }
+
+    @Test
+    fun rowsDetailFavouritePlayWithSubtitlesAndContinueRow() {
+        val activity = AppTestSupport.startPastSplash()
+        val nav = AppTestSupport.navController(activity)
+        AppTestSupport.runFor(2500)
+        nav.navigate(R.id.XCloudTvSeriesFragment)
+        AppTestSupport.runFor(1500)
+        val series = AppTestSupport.shownFragment(activity) as LeanbackSeriesFragment
+
+        // Rows per language of the index.
+        assertEquals(listOf("English", "Turkish"), rowTitles(series))
+        val harbour = series.listFragment.groupedRows.entries.first().value.single()
+        assertEquals("Harbour Lights", harbour.title)
+
+        // A click opens the detail: two seasons, the first season's three episodes.
+        series.listFragment.onVodFocused!!(harbour)
+        AppTestSupport.runFor(1500)
+        val detail = series.parentFragmentManager.findFragmentByTag("XCLOUDTV_SERIES_INFO") as SeriesDetailXcouldFragment
+        assertEquals("Harbour Lights", detail.binding.titleText.text.toString())
+        assertEquals(2, detail.binding.fragmentMovieSeasonGridView.adapter!!.itemCount)
+        assertEquals(3, detail.binding.seasonGrid.adapter!!.itemCount)
+
+        // Favourite goes to the server and shows the remove button.
+        detail.binding.favInfoButton.performClick()
+        AppTestSupport.runFor(800)
+        assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /settings/favourite/set/301/") })
+        assertEquals(View.VISIBLE, detail.binding.favInfoButtonDel.visibility)
+
+        // Play opens the player on the first episode's stream, with its subtitles.
+        detail.binding.playButton.performClick()
+        AppTestSupport.runFor(2000)
+        val player = detail.parentFragmentManager.findFragmentByTag("VOD_EXO_PLAYER_SERIES") as ExoPlayerSeriesXCloudFragment
+        val item = player.exoPlayer.currentMediaItem!!.localConfiguration!!
+        assertTrue(item.uri.toString().endsWith("/media/series/301/30111/index.m3u8"))
+        assertTrue(item.subtitleConfigurations.single().uri.toString().endsWith("/subs/301/30111/en.vtt"))
+
+        // Leaving the player keeps the position: the rows show the series under Continue To Watch.
+        val dialog = player.requireDialog()
+        dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        AppTestSupport.runFor(1500)
+        assertEquals(listOf("Continue To Watch", "English", "Turkish"), rowTitles(series))
+        assertEquals(301, series.listFragment.groupedRows.values.first().single().contentId)
+    }
+}
