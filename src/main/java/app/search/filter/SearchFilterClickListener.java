@@ -7,7 +7,7 @@ import com.welvania.iptv.ui.view.search.movies_series_search.SearchFragment;
 
 import app.defaults.VodBuffer;
 import app.ui.binding.SearchFragmentBinding;
-import app.ui.vod.xcloud.MovieGridAdapter;
+import app.ui.player.subtitle.MovieGridAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

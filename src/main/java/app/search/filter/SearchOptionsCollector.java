@@ -9,8 +9,8 @@ import com.welvania.iptv.ui.view.search.movies_series_search.SearchGenreListener
 import app.data.resource.Resource;
 import app.defaults.VodBuffer;
 import app.ui.binding.SearchFragmentBinding;
-import app.ui.vod.xcloud.GenreAdapter;
-import app.ui.vod.xcloud.LanguageAdapter;
+import app.ui.player.subtitle.GenreAdapter;
+import app.ui.player.subtitle.LanguageAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EpisodeItemClickListener implements View.OnClickListener {
     public final GenreAdapter adapter;
-    public final GenreViewHolder holder;
+    public final GenreButtonHolder holder;
     public final int position;
 
-    public EpisodeItemClickListener(GenreAdapter adapter, GenreViewHolder holder, int position) {
+    public EpisodeItemClickListener(GenreAdapter adapter, GenreButtonHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
@@ -32,11 +32,11 @@ public final class EpisodeItemClickListener implements View.OnClickListener {
             adapter.notifyItemChanged(previous);
         }
         adapter.notifyItemChanged(adapter.selectedPosition);
-        Function1 listener = adapter.onItemClick;
+        Function1 listener = adapter.onGenreClickListener;
         if (listener != null) {
             // The item comes from the position captured at bind time, not from the holder's
             // current position.
-            listener.invoke(adapter.items.get(position));
+            listener.invoke(adapter.genres.get(position));
         }
     }
 }

@@ -38,7 +38,7 @@ public final class GenreAdapter extends RecyclerView.Adapter {
         // The cast holds because onCreateViewHolder only creates GenreButtonHolder.
         GenreButtonHolder holder = (GenreButtonHolder) viewHolder;
         IndexLocal.Index.Genres genre = this.genres.get(position);
-        holder.detailText.setText(genre.title);
+        holder.detailText.setText(genre.getTitle());
         // Both branches set the drawable because a recycled row would otherwise keep the marker
         // from its previous bind.
         if (this.selectedPosition == position) {
@@ -48,6 +48,11 @@ public final class GenreAdapter extends RecyclerView.Adapter {
         }
         // A new listener is set on each bind, capturing this row's position.
         holder.itemView.setOnClickListener(new EpisodeItemClickListener(this, holder, position));
+    }
+
+    /** Replaces any earlier callback (the field can also be set directly). */
+    public final void setOnGenreClickListener(Function1<? super IndexLocal.Index.Genres, Unit> listener) {
+        this.onGenreClickListener = listener;
     }
 
     @Override

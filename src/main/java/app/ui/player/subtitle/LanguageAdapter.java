@@ -38,7 +38,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         // The cast holds because onCreateViewHolder only creates LanguageButtonHolder.
         LanguageButtonHolder holder = (LanguageButtonHolder) viewHolder;
         IndexLocal.Index.Languages language = this.languages.get(position);
-        holder.detailText.setText(language.title);
+        holder.detailText.setText(language.getTitle());
         // Both branches set the drawable because a recycled row would otherwise keep the marker
         // from its previous bind.
         if (this.selectedPosition == position) {

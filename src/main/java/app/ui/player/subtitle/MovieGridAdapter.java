@@ -51,19 +51,19 @@ public final class MovieGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (holder instanceof MovieViewHolder) {
             // Glide ties the load to the cell's context and, on a recycled cell, replaces the
             // earlier request for the same ImageView.
-            RequestBuilder<Drawable> request = Glide.with(holder.itemView.getContext()).load(vod.posterUrl);
+            RequestBuilder<Drawable> request = Glide.with(holder.itemView.getContext()).load(vod.imageUrl);
             MovieViewHolder movieHolder = (MovieViewHolder) holder;
             request.into(movieHolder.binding.ivMoviePoster);
-            movieHolder.binding.tvMovieImdb.setText(vod.rating);
+            movieHolder.binding.tvMovieImdb.setText(vod.imdbScore);
             // String.valueOf makes sure setText always receives a String here.
             movieHolder.binding.tvMovieYear.setText(String.valueOf(vod.year));
-            movieHolder.binding.tvMovieTitle.setText(vod.name);
+            movieHolder.binding.tvMovieTitle.setText(vod.title);
             // Listeners are reset on every bind because holders are recycled and must not keep the
             // previous movie.
-            holder.itemView.setOnClickListener(new MovieClickListener(this, vod));
+            holder.itemView.setOnClickListener(new VodClickListener(this, vod));
             // The position is captured at bind time. It stays current only because updateMovies
             // rebinds every row.
-            movieHolder.binding.root.setOnFocusChangeListener(new MovieFocusListener(this, position, holder));
+            movieHolder.binding.root.setOnFocusChangeListener(new ZoomFocusListener(this, position, holder));
         }
     }
 

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SeasonItemClickListener implements View.OnClickListener {
     public final LanguageAdapter adapter;
-    public final LanguageViewHolder holder;
+    public final LanguageButtonHolder holder;
     public final int position;
 
-    public SeasonItemClickListener(LanguageAdapter adapter, LanguageViewHolder holder, int position) {
+    public SeasonItemClickListener(LanguageAdapter adapter, LanguageButtonHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
@@ -32,10 +32,10 @@ public final class SeasonItemClickListener implements View.OnClickListener {
             adapter.notifyItemChanged(previous);
         }
         adapter.notifyItemChanged(adapter.selectedPosition);
-        Function1 listener = adapter.onItemClick;
+        Function1 listener = adapter.onLanguageClickListener;
         if (listener != null) {
             // With no callback set, only the highlight changes.
-            listener.invoke(adapter.items.get(position));
+            listener.invoke(adapter.languages.get(position));
         }
     }
 }

@@ -23,7 +23,7 @@ public final class VodClickListener implements View.OnClickListener {
         MovieGridAdapter adapter = this.adapter;
         VodListLocal.Vod vod = this.vod;
         // With no callback set, the click does nothing.
-        Function1 listener = adapter.onItemClick;
+        Function1 listener = adapter.onMovieClickListener;
         if (listener != null) {
             listener.invoke(vod);
         }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.prefs.AppFlags
 import app.ui.binding.GridBinding2
 import app.ui.binding.IncludeLoadingBinding
-import app.ui.vod.xcloud.MovieGridAdapter
+import app.ui.player.subtitle.MovieGridAdapter
 import app.util.AppUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

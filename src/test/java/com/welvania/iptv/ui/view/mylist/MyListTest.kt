@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.defaults.VodBuffer
-import app.ui.vod.xcloud.MovieGridAdapter
+import app.ui.player.subtitle.MovieGridAdapter
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.MainActivity
 import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment

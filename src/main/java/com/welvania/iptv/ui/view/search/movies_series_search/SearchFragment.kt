@@ -24,9 +24,9 @@ import app.search.filter.SearchBackCallback
 import app.search.filter.SearchFilterClickListener
 import app.search.filter.SearchOptionsCollector
 import app.ui.binding.SearchFragmentBinding
-import app.ui.vod.xcloud.GenreAdapter
-import app.ui.vod.xcloud.LanguageAdapter
-import app.ui.vod.xcloud.MovieGridAdapter
+import app.ui.player.subtitle.GenreAdapter
+import app.ui.player.subtitle.LanguageAdapter
+import app.ui.player.subtitle.MovieGridAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

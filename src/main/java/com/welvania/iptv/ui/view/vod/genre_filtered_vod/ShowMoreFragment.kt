@@ -12,7 +12,7 @@ import com.welvania.iptv.api.models.xcloudtv.FavListResult
 import com.welvania.iptv.api.models.xcloudtv.VodListLocal.Vod
 import app.ui.binding.VerticalGridBinding2
 import app.ui.vod.back.ShowMoreBackCallback
-import app.ui.vod.xcloud.MovieGridAdapter
+import app.ui.player.subtitle.MovieGridAdapter
 import com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale
 import com.xcloudtv.zeentv.R
 

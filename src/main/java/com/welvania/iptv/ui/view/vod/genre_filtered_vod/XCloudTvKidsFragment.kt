@@ -17,7 +17,7 @@ import com.welvania.iptv.api.models.xcloudtv.VodListLocal.Vod
 import app.defaults.VodBuffer
 import app.ui.binding.VerticalGridBinding
 import app.ui.vod.back.KidsBackCallback
-import app.ui.vod.xcloud.MovieGridAdapter
+import app.ui.player.subtitle.MovieGridAdapter
 import com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale
 import app.prefs.AppFlags
 import com.xcloudtv.zeentv.R

@@ -1,7 +1,7 @@
 package com.welvania.iptv.ui.view.search.movies_series_search
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.vod.xcloud.MovieGridAdapter
+import app.ui.player.subtitle.MovieGridAdapter
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment
 import com.xcloudtv.zeentv.R
@@ -41,12 +41,12 @@ class XCloudSearchTest {
         assertEquals(25, titles(search).size)
 
         // The chips list "All" and what the buffered titles use, in the order they first appear.
-        val languages = (search.binding.hgvLanguage.adapter as app.ui.vod.xcloud.LanguageAdapter).languages.map { it.title }
+        val languages = (search.binding.hgvLanguage.adapter as app.ui.player.subtitle.LanguageAdapter).languages.map { it.title }
         assertEquals(listOf("All", "English", "Turkish"), languages)
         click(search.binding.hgvLanguage, 2)
         assertEquals(21, titles(search).size)
         // The genre row now holds the genres of the Turkish titles only.
-        val genres = (search.binding.hgvGenre.adapter as app.ui.vod.xcloud.GenreAdapter).genres.map { it.title }
+        val genres = (search.binding.hgvGenre.adapter as app.ui.player.subtitle.GenreAdapter).genres.map { it.title }
         assertEquals(listOf("All", "Drama", "Documentary", "Action"), genres)
         click(search.binding.hgvGenre, 1)
         assertEquals(listOf("Kayip Sehir", "Istanbul Nights"), titles(search))

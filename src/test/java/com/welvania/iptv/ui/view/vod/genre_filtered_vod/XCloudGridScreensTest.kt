@@ -34,7 +34,7 @@ class XCloudGridScreensTest {
         AppTestSupport.runFor(1500)
     }
 
-    private fun titles(grid: RecyclerView) = (grid.adapter as app.ui.vod.xcloud.MovieGridAdapter).movies.map { it.title }
+    private fun titles(grid: RecyclerView) = (grid.adapter as app.ui.player.subtitle.MovieGridAdapter).movies.map { it.title }
 
     @Test
     fun showMoreTileOpensTheWholeRowAndAMovieOpensItsDetail() {
