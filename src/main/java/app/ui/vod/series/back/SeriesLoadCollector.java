@@ -32,6 +32,10 @@ public final class SeriesLoadCollector implements kotlinx.coroutines.flow.FlowCo
             // Each series is stored as a VOD entry of type 3
             for (SeriesListLocal.Tvseries tvseries : ((SeriesListLocal) data).getSeries()) {
                 arrayList.add(new VodListLocal.Vod(new Integer(3), tvseries.getId(), tvseries.getName(), tvseries.description, tvseries.getPoster(), tvseries.backdrop, tvseries.getRating(), null, tvseries.year, tvseries.getGenre(), tvseries.getDuration(), tvseries.getTrailerUrl(), tvseries.getCast(), tvseries.getDirector(), tvseries.getCountry(), 128));
+                // The rows group by language and department too, which that constructor leaves out.
+                VodListLocal.Vod added = (VodListLocal.Vod) arrayList.get(arrayList.size() - 1);
+                added.languageId = tvseries.languageId;
+                added.departmentId = tvseries.departmentId;
             }
             VodBuffer vodBuffer = VodBuffer.INSTANCE;
             // The buffer is appended to, not replaced, so entries of other types stay in it and

@@ -44,6 +44,11 @@ class XCloudSeriesRowsTest {
         AppTestSupport.runFor(800)
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /settings/favourite/set/301/") })
         assertEquals(View.VISIBLE, detail.binding.favInfoButtonDel.visibility)
+        // Removing switches it off on the server again.
+        detail.binding.favInfoButtonDel.performClick()
+        AppTestSupport.runFor(800)
+        assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /settings/favourite/del/301/") })
+        assertEquals(View.VISIBLE, detail.binding.favInfoButton.visibility)
 
         // Play opens the player on the first episode's stream, with its subtitles.
         detail.binding.playButton.performClick()
@@ -60,5 +65,20 @@ class XCloudSeriesRowsTest {
         AppTestSupport.runFor(1500)
         assertEquals(listOf("Continue To Watch", "English", "Turkish"), rowTitles(series))
         assertEquals(301, series.listFragment.groupedRows.values.first().single().contentId)
+    }
+
+    @Test
+    fun withNoBufferedSeriesTheScreenLoadsThemIntoLanguageRows() {
+        val activity = AppTestSupport.startPastSplash()
+        val nav = AppTestSupport.navController(activity)
+        AppTestSupport.runFor(2500)
+        // The index is in; the series are not buffered, so the screen loads the list itself.
+        app.defaults.VodBuffer.vods.removeAll { it.type == 3 }
+        nav.navigate(R.id.XCloudTvSeriesFragment)
+        AppTestSupport.runFor(1500)
+        val series = AppTestSupport.shownFragment(activity) as LeanbackSeriesFragment
+        assertEquals(2, AppTestSupport.backend.requests().count { it.startsWith("GET /tvseries/list/") })
+        assertEquals(listOf("English", "Turkish"), rowTitles(series))
+        assertEquals(listOf("Istanbul Nights"), series.listFragment.groupedRows.values.last().map { it.title })
     }
 }
