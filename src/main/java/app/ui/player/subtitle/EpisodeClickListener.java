@@ -52,9 +52,8 @@ public final class EpisodeClickListener implements View.OnClickListener {
         pairs[0] = new Pair<>("seriesItem", vod);
         Bundle bundle = BundleKt.bundleOf(pairs);
         SeriesDetailsLocal seriesDetails = fragment.seriesDetailsLocal;
-        // The position indexes seriesDetailsLocal.episodes directly, so the adapter's data must
-        // follow the same order.
-        fragment.selectedEpisode = seriesDetails.episodes.get(position);
+        // The position counts within the shown season, so the episode is the adapter's.
+        fragment.selectedEpisode = adapter.data.get(position);
         // Every start from this list plays the episode from the beginning.
         bundle.putBoolean("playFromScratch", true);
         bundle.putInt("seasonPosition", fragment.currentSeason);

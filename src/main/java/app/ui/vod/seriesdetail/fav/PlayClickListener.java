@@ -44,12 +44,14 @@ public final class PlayClickListener implements View.OnClickListener {
                 fragment.selectedEpisode = seriesDetail.episodes.get(0);
             }
         } else {
-            // Favorite: resumes at the saved watch-history position. focusPosition must be a valid
-            // index into seriesDetail.episodes.
+            // Favorite: resumes the saved episode (focusPosition within currentSeason) at the saved
+            // watch-history position.
             bundle.putBoolean("playFromScratch", false);
             SeriesDetailsLocal seriesDetail = fragment.seriesDetail;
             Objects.requireNonNull(seriesDetail);
-            String directSource = seriesDetail.episodes.get(fragment.focusPosition).getDirectSource();
+            String directSource = fragment.episodeAt(fragment.currentSeason, fragment.focusPosition).getDirectSource();
+            bundle.putInt("seasonPosition", fragment.currentSeason);
+            bundle.putInt("episodePosition", fragment.focusPosition);
             Objects.requireNonNull(directSource);
             bundle.putString("currentUrl", directSource);
             bundle.putLong("movieLastPosition", fragment.getSeriesWatchHistory().position);

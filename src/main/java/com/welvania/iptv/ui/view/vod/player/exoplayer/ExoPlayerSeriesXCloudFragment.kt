@@ -194,10 +194,10 @@ class ExoPlayerSeriesXCloudFragment : DialogFragment() {
 
     private fun getSubtitleList() {
         lifecycleScope.launch {
-            // episodePosition must be a valid index into episodes, and both ids must be non-null.
+            // episodePosition counts within the season at seasonPosition; both ids must be non-null.
             seriesVM.repository.getSubtitles(
                 3,
-                movieDetail.id!!, episodes[episodePosition].id!!
+                movieDetail.id!!, episodes.filter { it.season == seasonPosition + 1 }[episodePosition].id!!
             ).collect { res ->
                 when (res) {
                     DataState.Loading -> {}

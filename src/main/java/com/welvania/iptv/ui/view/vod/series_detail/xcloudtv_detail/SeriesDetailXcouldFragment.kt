@@ -250,6 +250,10 @@ class SeriesDetailXcouldFragment : DialogFragment(),
         const val def = 0
     }
 
+    /** The episode at this position of this season (both counted from 0). */
+    fun episodeAt(season: Int, position: Int): SeriesDetailsLocal.Episodes =
+        seriesVM.seriesDetail.value!!.episodes.filter { it.season == season + 1 }[position]
+
     /** The season list's click: shows the chosen season's episodes. */
     fun loadEpisodes() = showEpisodesForSeason()
 

@@ -65,6 +65,16 @@ class XCloudSeriesRowsTest {
         AppTestSupport.runFor(1500)
         assertEquals(listOf("Continue To Watch", "English", "Turkish"), rowTitles(series))
         assertEquals(301, series.listFragment.groupedRows.values.first().single().contentId)
+
+        // Season 2, episode 2 plays that episode's stream with its subtitles.
+        detail.binding.fragmentMovieSeasonGridView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppTestSupport.runFor(300)
+        detail.binding.seasonGrid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppTestSupport.runFor(2000)
+        val second = detail.parentFragmentManager.findFragmentByTag("VOD_EXO_PLAYER_SERIES") as ExoPlayerSeriesXCloudFragment
+        val episode = second.exoPlayer.currentMediaItem!!.localConfiguration!!
+        assertTrue(episode.uri.toString().endsWith("/media/series/301/30122/index.m3u8"))
+        assertTrue(episode.subtitleConfigurations.single().uri.toString().endsWith("/subs/301/30122/en.vtt"))
     }
 
     @Test
