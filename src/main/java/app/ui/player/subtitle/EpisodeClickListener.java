@@ -52,17 +52,16 @@ public final class EpisodeClickListener implements View.OnClickListener {
         pairs[0] = new Pair<>("seriesItem", vod);
         Bundle bundle = BundleKt.bundleOf(pairs);
         SeriesDetailsLocal seriesDetails = fragment.seriesDetailsLocal;
-        // The position indexes seriesDetailsLocal.episodes directly, so the adapter's data must
-        // follow the same order.
-        fragment.selectedEpisode = seriesDetails.episodes.get(position);
+        // The position counts within the shown season, so the episode is the adapter's.
+        fragment.selectedEpisode = adapter.data.get(position);
         // Every start from this list plays the episode from the beginning.
         bundle.putBoolean("playFromScratch", true);
         bundle.putInt("seasonPosition", fragment.currentSeason);
         bundle.putInt("episodePosition", fragment.focusPosition);
         Object details = fragment.getSeriesVM().seriesDetails.getValue();
-        bundle.putParcelable("series", ((SeriesDetailsLocal) details).series);
+        bundle.putParcelable("series", ((SeriesDetailsLocal) details).detail);
         SeriesDetailsLocal.Episodes episode = fragment.selectedEpisode;
-        bundle.putString("currentUrl", episode.url);
+        bundle.putString("currentUrl", episode.getUrl());
         DialogResults.showDialogWithResult(fragment, fragment, bundle, new ExoPlayerSeriesXCloudFragment(), "VOD_EXO_PLAYER_SERIES");
     }
 }

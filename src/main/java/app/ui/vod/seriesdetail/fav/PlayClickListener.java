@@ -33,7 +33,7 @@ public final class PlayClickListener implements View.OnClickListener {
             bundle.putBoolean("playFromScratch", true);
             SeriesDetailsLocal detail = fragment.getSeriesVM().seriesDetail.getValue();
             Objects.requireNonNull(detail);
-            String directSource = detail.episodes.get(0).directSource;
+            String directSource = detail.episodes.get(0).getDirectSource();
             Objects.requireNonNull(directSource);
             bundle.putString("currentUrl", directSource);
             bundle.putLong("movieLastPosition", 0L);
@@ -44,12 +44,14 @@ public final class PlayClickListener implements View.OnClickListener {
                 fragment.selectedEpisode = seriesDetail.episodes.get(0);
             }
         } else {
-            // Favorite: resumes at the saved watch-history position. focusPosition must be a valid
-            // index into seriesDetail.episodes.
+            // Favorite: resumes the saved episode (focusPosition within currentSeason) at the saved
+            // watch-history position.
             bundle.putBoolean("playFromScratch", false);
             SeriesDetailsLocal seriesDetail = fragment.seriesDetail;
             Objects.requireNonNull(seriesDetail);
-            String directSource = seriesDetail.episodes.get(fragment.focusPosition).directSource;
+            String directSource = fragment.episodeAt(fragment.currentSeason, fragment.focusPosition).getDirectSource();
+            bundle.putInt("seasonPosition", fragment.currentSeason);
+            bundle.putInt("episodePosition", fragment.focusPosition);
             Objects.requireNonNull(directSource);
             bundle.putString("currentUrl", directSource);
             bundle.putLong("movieLastPosition", fragment.getSeriesWatchHistory().position);
@@ -58,7 +60,7 @@ public final class PlayClickListener implements View.OnClickListener {
         // with the URL set above.
         SeriesDetailsLocal detail = fragment.getSeriesVM().seriesDetail.getValue();
         Objects.requireNonNull(detail);
-        bundle.putParcelable("series", detail.series);
+        bundle.putParcelable("series", detail.detail);
         bundle.putParcelable("vodDetail", new PlayerItemVlc(3, null, fragment.seriesDetail));
         DialogResults.showDialogWithResult(
                 fragment, fragment, bundle, new ExoPlayerSeriesXCloudFragment(),
