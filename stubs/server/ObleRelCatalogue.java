@@ -30,6 +30,20 @@ final class ObleRelCatalogue {
             {"503", "After Hours", "2016", "5.1", ADULT, ADULT, "6", "Two strangers after midnight."},
     };
 
+    /** Kids series (rows as StubData.SERIES, genre 18 "Kids"), listed after the ObleRel series. */
+    static final String[][] KIDS_SERIES = {
+            {"351", "Paper Boats", "2020", "7.2", "1", "1", "18", "Two friends sail paper boats down the canals.", "1", "2"},
+    };
+
+    /** The ObleRel series: StubData's and the kids ones. */
+    static final String[][] SERIES = concat(StubData.SERIES, KIDS_SERIES);
+
+    private static String[][] concat(String[][] a, String[][] b) {
+        String[][] all = java.util.Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, all, a.length, b.length);
+        return all;
+    }
+
     private ObleRelCatalogue() {
     }
 
@@ -46,7 +60,7 @@ final class ObleRelCatalogue {
             case "vod/list":
                 return n == 7 ? list(StubData.MOVIES, p.get(2), p.get(3), base) : null;
             case "tvseries/list":
-                return n == 7 ? list(StubData.SERIES, p.get(2), p.get(3), base) : null;
+                return n == 7 ? list(SERIES, p.get(2), p.get(3), base) : null;
             case "contents/streams":
                 return n == 6 ? streams(p.get(2), base) : null;
             case "contents/subtitles":
@@ -97,7 +111,7 @@ final class ObleRelCatalogue {
     private static Map<String, Object> streams(String id, String base) {
         String[] movie = StubData.find(StubData.MOVIES, id);
         if (movie == null) movie = StubData.find(ADULT_MOVIES, id);
-        String[] series = StubData.find(StubData.SERIES, id);
+        String[] series = StubData.find(SERIES, id);
         List<Object> streams = new ArrayList<>();
         if (movie != null) {
             streams.add(stream(Integer.parseInt(id) * 10 + 1, movie[4], "HD", id, 1, 1, base));
@@ -122,7 +136,7 @@ final class ObleRelCatalogue {
     }
 
     private static Map<String, Object> subtitles(String id, String streamId, String base) {
-        if (StubData.find(StubData.MOVIES, id) == null && StubData.find(StubData.SERIES, id) == null) return null;
+        if (StubData.find(StubData.MOVIES, id) == null && StubData.find(SERIES, id) == null) return null;
         String prefix = base + "/subs/oblerel/" + id + "/" + streamId + "/";
         // language_id is the index's language id, which the app matches against its languages.
         return obj("subtitles", arr(obj("language_id", "1", "url", prefix + "en.srt"),

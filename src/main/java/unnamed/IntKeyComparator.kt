@@ -20,6 +20,8 @@ class IntKeyComparator<T>(private val kind: Int) : Comparator<T> {
         // Adult VOD: the grid's items (2) and genres (3) by their sort value, a null sort first.
         2 -> compareValuesBy(a as ObleRelItems, b as ObleRelItems) { it.sort }
         3 -> compareValuesBy(a as Genres, b as Genres) { it.sort }
+        // Kids: the grid's series and movies (4) by their sort value, a null sort first.
+        4 -> compareValuesBy(a as ObleRelItems, b as ObleRelItems) { it.sort }
         else -> throw UnsupportedOperationException("IntKeyComparator kind $kind")
     }
 }

@@ -8,7 +8,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvania.iptv.ui.view.kids.KidsFragment;
-import com.welvania.iptv.ui.view.kids.KidsFragment$handleOnBackPress$1$handleOnBackPressed$1;
 import com.welvania.iptv.util.VerticalTextView;
 
 import app.ui.binding.KidsGridBinding;
@@ -47,7 +46,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
             ListView genres = ((KidsGridBinding) viewdatabinding).vodGenres;
             AppUtils.collapseView(genres);
             BuildersKt.launch(fragment.lifecycleOwner, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                    new KidsFragment$handleOnBackPress$1$handleOnBackPressed$1(fragment, null));
+                    new KidsFocusTask(fragment, false));
         } else
         {
             // Must be disabled before calling onBackPressed, or the dispatcher would route the

@@ -11,7 +11,7 @@ import app.data.languages.LanguagesHolder;
 import app.data.resource.Resource;
 import app.util.AppUtils;
 
-import e1.r.h0;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class FirstPageLoader<T> implements FlowCollector {
                     ArrayList genreItems = new ArrayList<>();
                     for (Object element : items) {
                         boolean flag = false;
-                        String genreId = ((ContentList.Result) element).genreId;
+                        String genreId = ((ContentList.Result) element).getGenreId();
                         // genreId is a comma list matched piece by piece with no trimming. "16,18"
                         // matches selected genre "18", while "180" or "16, 18" do not. A null
                         // genreId is excluded.
@@ -74,24 +74,24 @@ public final class FirstPageLoader<T> implements FlowCollector {
                     // already be stored.
                     Collection countries = CountriesHolder.countries;
                     if (countries == null || countries.isEmpty()) {
-                        CountriesHolder.countries = fragment.filmsIndex.countries;
+                        CountriesHolder.countries = fragment.filmsIndex.getCountries();
                     }
                     Collection genres = GenresHolder.genres;
                     if (genres == null || genres.isEmpty()) {
-                        GenresHolder.genres = fragment.filmsIndex.genres;
+                        GenresHolder.genres = fragment.filmsIndex.getGenres();
                     }
                     Collection languages = LanguagesHolder.languages;
                     if (languages == null || languages.isEmpty()) {
-                        LanguagesHolder.languages = fragment.filmsIndex.languages;
+                        LanguagesHolder.languages = fragment.filmsIndex.getLanguages();
                     }
-                    h0<Integer> selection = fragment.genreSelection;
+                    MutableLiveData<Integer> selection = fragment.genreSelection;
                     // If d() gives a number, k() receives it plus 10 (20 gives 30); otherwise k()
                     // receives null.
-                    Integer current = selection.d();
+                    Integer current = selection.getValue();
                     if (current != null) {
                         nextValue = Integer.valueOf(current.intValue() + 10);
                     }
-                    selection.k(nextValue);
+                    selection.setValue(nextValue);
                     break;
                 }
             default:

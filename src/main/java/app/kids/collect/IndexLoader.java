@@ -9,8 +9,6 @@ import com.welvania.iptv.api.models.oblerel.Genres;
 import com.welvania.iptv.api.models.oblerel.Index;
 import com.welvania.iptv.api.models.oblerel.IndexList;
 import com.welvania.iptv.ui.view.kids.KidsFragment;
-import com.welvania.iptv.ui.view.kids.KidsFragment$getSeriesList$1;
-import com.welvania.iptv.ui.view.kids.KidsFragment$getVodList$1;
 
 import app.data.resource.Resource;
 import app.ui.binding.KidsGridBinding;
@@ -48,27 +46,25 @@ public final class IndexLoader<T> implements FlowCollector {
             }
         } else {
             Object data = resource.data;
-            Index index = ((IndexList) data).index;
+            Index index = ((IndexList) data).getIndex();
             // Must be stored before anything reads fragment.filmsIndex, such as the page
             // collectors in this package.
             fragment.filmsIndex = index;
             KidsFragment kidsFragment = fragment;
             // The genre with id 18 becomes the selected genre
-            for (Genres genres : kidsFragment.filmsIndex.genres) {
-                Integer id = genres.id;
+            for (Genres genres : kidsFragment.filmsIndex.getGenres()) {
+                Integer id = genres.getId();
                 if (id == null || id.intValue() != 18) {
                     continue;
                 }
                 // Kept as a string so it compares equal to the comma-split genreId pieces. If no
                 // genre has id 18, selectedGenre keeps its previous value.
-                kidsFragment.selectedGenre = String.valueOf(genres.id);
+                kidsFragment.selectedGenre = String.valueOf(genres.getId());
             }
             // Both loads run in the fragment's lifecycle scope and are cancelled with it. Neither
             // waits for the other, so they may finish in either order.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new KidsFragment$getSeriesList$1(fragment, null));
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new KidsFragment$getVodList$1(fragment, null));
+            fragment.getSeriesList();
+            fragment.getVodList();
         }
         return Unit.INSTANCE;
     }

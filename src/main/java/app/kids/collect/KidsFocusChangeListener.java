@@ -7,14 +7,17 @@ import android.widget.ListView;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvania.iptv.ui.view.kids.KidsFragment;
-import com.welvania.iptv.ui.view.kids.KidsFragment$textViewOnFocusChangeListener$1$1;
 
 import app.ui.binding.GenreListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l1.a.d2.s;
-import l1.a.g0;
+import app.util.AppUtils;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * On focus gain this may open the genre list and start a coroutine; losing focus does nothing
@@ -59,7 +62,7 @@ public final class KidsFocusChangeListener implements View.OnFocusChangeListener
                     Intrinsics.checkNotNull(genresBinding);
                     ListView listView = ((GenreListBinding) genresBinding).vodGenres;
                     Intrinsics.checkNotNullExpressionValue(listView, "binding.vodGenres");
-                    f1.e.e.o.a.l.r(listView);
+                    AppUtils.hideView(listView);
                     return;
                 }
             }
@@ -67,12 +70,11 @@ public final class KidsFocusChangeListener implements View.OnFocusChangeListener
             Intrinsics.checkNotNull(listBinding);
             ListView listView2 = ((GenreListBinding) listBinding).vodGenres;
             Intrinsics.checkNotNullExpressionValue(listView2, "binding.vodGenres");
-            f1.e.e.o.a.l.k0(listView2);
-            e1.r.u lifecycleScope = kidsFragment.lifecycleScope;
-            l1.a.u dispatcher = g0.a;
+            AppUtils.showView(listView2);
+            CoroutineScope lifecycleScope = kidsFragment.lifecycleOwner;
             // Each focus gain on this path launches a new coroutine for this fragment; none is
             // cancelled here.
-            k1.n.r.a.e1.m.s1.a.T0(lifecycleScope, s.b, null, new KidsFragment$textViewOnFocusChangeListener$1$1(kidsFragment, null), 2, null);
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new KidsFocusTask(kidsFragment, true));
         }
     }
 }

@@ -8,6 +8,7 @@ import app.ui.binding.GenreListBinding
 import app.ui.kids.adapter.ObleRelItemAdapter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import com.welvania.iptv.ui.view.kids.KidsFragment
 
 class KidsGenreClickListener(private val fragment: KidsFragment) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {

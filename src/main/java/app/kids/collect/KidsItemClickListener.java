@@ -11,6 +11,7 @@ import com.welvania.iptv.ui.view.kids.KidsFragment;
 import com.xcloudtv.zeentv.R;
 
 import app.defaults.SharedPrefs;
+import app.util.AppUtils;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,23 +37,22 @@ public final class KidsItemClickListener implements AdapterView.OnItemClickListe
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Integer position = i;
         SharedPreferences preferences = SharedPrefs.getPreferences(requireContext);
-        l1.b.l.b json = SharedPrefs.json;
-        l1.b.m.a module = json.b_3.k;
+        kotlinx.serialization.json.Json json = SharedPrefs.json;
         // Runs before navigation, with the clicked grid position as the value for
         // lastKidsLanguagePosition.
-        f1.a.a.a.a.a0(preferences, "lastKidsLanguagePosition", f1.a.a.a.a.s(int.class, module, json, position));
-        Integer num = obleRelItems.type;
+        AppUtils.putStringAndApply(preferences, "lastKidsLanguagePosition", AppUtils.jsonEncode(Integer.class, json, position));
+        Integer num = obleRelItems.getType();
         // Type 0 opens the VOD info screen; a null type or any other value opens the series info
         // screen.
         if (num == null || num.intValue() != 0) {
             // Both branches build the same ObleRelItems from the clicked one, with 2 as the first
             // argument and null in two slots; only the destination differs.
-            bundle = e1.h.b.n.c(new Pair[]{new Pair("movie", new ObleRelItems(2, obleRelItems.backdrop, obleRelItems.contentId, obleRelItems.countryId, obleRelItems.description, obleRelItems.genreId, null, obleRelItems.imdbScore, obleRelItems.languageId, obleRelItems.originalTitle, obleRelItems.poster, obleRelItems.sort, null, obleRelItems.year, obleRelItems.isFav, 4160))});
+            bundle = androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("movie", new ObleRelItems(2, obleRelItems.getBackdrop(), obleRelItems.contentId, obleRelItems.getCountryId(), obleRelItems.getDescription(), obleRelItems.getGenreId(), null, obleRelItems.getImdbScore(), obleRelItems.getLanguageId(), obleRelItems.getOriginalTitle(), obleRelItems.getPoster(), obleRelItems.getSort(), null, obleRelItems.getYear(), obleRelItems.isFav, 4160))});
             destinationId = R.id.action_kidsFragment_to_obleRelSeriesInfoFragment;
         } else {
-            bundle = e1.h.b.n.c(new Pair[]{new Pair("movie", new ObleRelItems(2, obleRelItems.backdrop, obleRelItems.contentId, obleRelItems.countryId, obleRelItems.description, obleRelItems.genreId, null, obleRelItems.imdbScore, obleRelItems.languageId, obleRelItems.originalTitle, obleRelItems.poster, obleRelItems.sort, null, obleRelItems.year, obleRelItems.isFav, 4160))});
+            bundle = androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("movie", new ObleRelItems(2, obleRelItems.getBackdrop(), obleRelItems.contentId, obleRelItems.getCountryId(), obleRelItems.getDescription(), obleRelItems.getGenreId(), null, obleRelItems.getImdbScore(), obleRelItems.getLanguageId(), obleRelItems.getOriginalTitle(), obleRelItems.getPoster(), obleRelItems.getSort(), null, obleRelItems.getYear(), obleRelItems.isFav, 4160))});
             destinationId = R.id.action_kidsFragment_to_obleRelVodInfoFragment;
         }
-        f1.e.e.o.a.l.G(kidsFragment, destinationId, bundle, null, null, 12);
+        AppUtils.navigateTo(kidsFragment, destinationId, bundle, null, null, 12);
     }
 }

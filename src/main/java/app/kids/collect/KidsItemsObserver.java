@@ -10,6 +10,7 @@ import com.welvania.iptv.ui.view.kids.KidsFragment;
 
 import app.ui.binding.GenreListBinding;
 import app.ui.kids.adapter.ObleRelItemAdapter;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,10 +35,10 @@ public final class KidsItemsObserver implements Observer {
             Intrinsics.checkNotNull(binding);
             LinearLayout linearLayout = ((GenreListBinding) binding).progress;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.progress");
-            f1.e.e.o.a.l.p(linearLayout);
+            AppUtils.hideView(linearLayout);
             // filmItems is replaced by a new ArrayList built with IntKeyComparator(4), so the
             // adapter below wraps a fresh list.
-            kidsFragment.filmItems = new ArrayList((List) k1.f.l.f0(kidsFragment.filmItems, new IntKeyComparator<>(4)));
+            kidsFragment.filmItems = new ArrayList((List) kotlin.collections.CollectionsKt.sortedWith(kidsFragment.filmItems, new IntKeyComparator<>(4)));
             Context requireContext = kidsFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // This adapter wraps all of filmItems; KidsLanguageObserver later rebuilds it with a

@@ -12,6 +12,7 @@ import com.welvania.iptv.ui.view.kids.KidsFragment;
 import app.ui.binding.GenreListBinding;
 import app.defaults.SharedPrefs;
 import app.ui.kids.adapter.ObleRelItemAdapter;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,14 +45,14 @@ public final class KidsLanguageObserver implements Observer {
             // The chosen language is read back from preferences on each change, not taken from the
             // observed value.
             String string = SharedPrefs.getPreferences(requireContext).getString("lastKidsLanguage", "");
-            l1.b.l.b json = SharedPrefs.json;
+            kotlinx.serialization.json.Json json = SharedPrefs.json;
             Intrinsics.checkNotNull(string);
-            Languages languages = (Languages) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, k1.j.b.j.f(Languages.class)), string);
+            Languages languages = AppUtils.jsonDecode(Languages.class, json, string);
             ViewDataBinding binding = kidsFragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((GenreListBinding) binding).setTitle(languages.title);
+            ((GenreListBinding) binding).setTitle(languages.getTitle());
             // Id "-21" shows the full filmItems list unfiltered.
-            if (Intrinsics.areEqual(languages.id, "-21")) {
+            if (Intrinsics.areEqual(languages.getId(), "-21")) {
                 Context requireContext2 = kidsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 obleRelItemAdapter = new ObleRelItemAdapter(requireContext2, kidsFragment.filmItems);
@@ -60,8 +61,8 @@ public final class KidsLanguageObserver implements Observer {
                 ArrayList arrayList2 = new ArrayList();
                 for (Object next : arrayList) {
                     ObleRelItems obleRelItems = (ObleRelItems) next;
-                    Integer num = obleRelItems.languageId;
-                    String str = languages.id;
+                    Integer num = obleRelItems.getLanguageId();
+                    String str = languages.getId();
                     // The language id is parsed once per item, so a non-numeric id throws
                     // NumberFormatException unless filmItems is empty. A null id matches only
                     // items whose languageId is null.

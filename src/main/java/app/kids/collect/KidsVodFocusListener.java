@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvania.iptv.ui.view.kids.KidsFragment;
 
 import app.ui.binding.GenreListBinding;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ public final class KidsVodFocusListener implements View.OnFocusChangeListener {
             Intrinsics.checkNotNull(binding);
             ListView listView = ((GenreListBinding) binding).vodGenres;
             Intrinsics.checkNotNullExpressionValue(listView, "binding.vodGenres");
-            f1.e.e.o.a.l.r(listView);
+            AppUtils.hideView(listView);
         }
     }
 }

@@ -11,7 +11,7 @@ import app.data.languages.LanguagesHolder;
 import app.data.resource.Resource;
 import app.util.AppUtils;
 
-import e1.r.h0;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class NextPageLoader<T> implements FlowCollector {
                     ArrayList genreItems = new ArrayList<>();
                     for (Object element : items) {
                         boolean flag = false;
-                        String genreId = ((ContentList.Result) element).genreId;
+                        String genreId = ((ContentList.Result) element).getGenreId();
                         // Pieces of the comma list are compared exactly, with no trimming: "16,18"
                         // matches "18", but "180" and " 18" do not. A null genreId is dropped.
                         if (genreId != null) {
@@ -72,24 +72,24 @@ public final class NextPageLoader<T> implements FlowCollector {
                     // afterwards. fragment.filmsIndex must be set before this runs.
                     Collection countries = CountriesHolder.countries;
                     if (countries == null || countries.isEmpty()) {
-                        CountriesHolder.countries = fragment.filmsIndex.countries;
+                        CountriesHolder.countries = fragment.filmsIndex.getCountries();
                     }
                     Collection genres = GenresHolder.genres;
                     if (genres == null || genres.isEmpty()) {
-                        GenresHolder.genres = fragment.filmsIndex.genres;
+                        GenresHolder.genres = fragment.filmsIndex.getGenres();
                     }
                     Collection languages = LanguagesHolder.languages;
                     if (languages == null || languages.isEmpty()) {
-                        LanguagesHolder.languages = fragment.filmsIndex.languages;
+                        LanguagesHolder.languages = fragment.filmsIndex.getLanguages();
                     }
-                    h0<Integer> selection = fragment.genreSelection;
+                    MutableLiveData<Integer> selection = fragment.genreSelection;
                     // A number from d() is passed to k() plus 10 (30 gives 40); with none, k()
                     // gets null.
-                    Integer current = selection.d();
+                    Integer current = selection.getValue();
                     if (current != null) {
                         nextValue = Integer.valueOf(current.intValue() + 10);
                     }
-                    selection.k(nextValue);
+                    selection.setValue(nextValue);
                     break;
                 }
             default:

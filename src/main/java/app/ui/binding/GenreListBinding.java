@@ -34,6 +34,11 @@ public abstract class GenreListBinding extends ViewDataBinding {
 
   public String title;
 
+  /** The same views under the names the kids screen's listeners use. */
+  public final ListView vodGenres;
+
+  public final GridView kidsGridView;
+
   public GenreListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView headerGapText, SimpleItemBinding headerBinding, ListView genreList,
       GridView kidsGrid, AppCompatTextView pageNumber, ConstraintLayout pageNoConstraint,
@@ -48,6 +53,8 @@ public abstract class GenreListBinding extends ViewDataBinding {
     this.headerText = headerText;
     this.genreListView = genreListView;
     this.verticalTitle = verticalTitle;
+    this.vodGenres = genreListView;
+    this.kidsGridView = kidsGrid;
   }
 
   /**

@@ -18,7 +18,7 @@ import com.xcloudtv.zeentv.BR;
 /**
  * Binds a title into the page and into the included header binding at slot 4.
  */
-public class KidsFragmentBinding extends GenreListBinding {
+public class KidsFragmentBinding extends KidsGridBinding {
 
     /**
      * Slot 4 is filled with the kids_fragment_header binding. Its index must match the bindings[4]

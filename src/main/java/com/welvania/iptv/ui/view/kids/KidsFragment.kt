@@ -18,7 +18,7 @@ import com.welvania.iptv.api.models.oblerel.Genres
 import com.welvania.iptv.api.models.oblerel.Index
 import com.welvania.iptv.api.models.oblerel.Languages
 import com.welvania.iptv.api.models.oblerel.ObleRelItems
-import com.welvania.iptv.databinding.FragmentKidsBinding
+import app.ui.binding.KidsFragmentBinding as FragmentKidsBinding
 import app.core.keyevent.KeyPressEvent
 import app.ui.vod.oblerel.GenreAdapter
 import app.ui.kids.adapter.ObleRelItemAdapter
@@ -26,9 +26,22 @@ import com.welvania.iptv.ui.view.myfilmsvod.movies.VodVm4ObleRel
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
+import app.kids.collect.BackPressHandler
+import app.kids.collect.KidsClickListener
+import app.kids.collect.KidsFocusChangeListener
+import app.kids.collect.KidsGenreClickListener
+import app.kids.collect.KidsItemClickListener
+import app.kids.collect.KidsItemsObserver
+import app.kids.collect.KidsLanguageObserver
+import app.kids.collect.KidsTouchListener
+import app.kids.collect.PassThroughTouchListener
+import com.welvania.iptv.base.BaseFragment
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import kotlinx.coroutines.CoroutineScope
 
 @AndroidEntryPoint
-class KidsFragment : Hilt_KidsFragment<FragmentKidsBinding>(R.layout.fragment_kids) {
+class KidsFragment : BaseFragment<FragmentKidsBinding>(R.layout.fragment_kids) {
     /**
      * Scoped to nav_graph, so destinations in that graph share this view model and it outlives
      * this fragment.
@@ -41,22 +54,22 @@ class KidsFragment : Hilt_KidsFragment<FragmentKidsBinding>(R.layout.fragment_ki
     // Never assigned, so reading it throws UninitializedPropertyAccessException
     lateinit var vodGenreAdapter: GenreAdapter
 
-    var genresLoaded: Boolean = false
-    var gridFocusPending = false
+    @JvmField var genresLoaded: Boolean = false
+    @JvmField var gridFocusPending = false
     var selectedGenrePosition = -1
 
     private val vodMenuId = 10010
     private val seriesMenuId = 10000
 
-    var filmsIndex: Index = Index()
-    var filmItems: ArrayList<ObleRelItems> = ArrayList()
+    @JvmField var filmsIndex: Index = Index()
+    @JvmField var filmItems: ArrayList<ObleRelItems> = ArrayList()
     val genres: ArrayList<Genres> = ArrayList()
 
     /**
      * Starts at 0, so the observer registered in onViewCreated receives 0 as soon as it is
      * attached.
      */
-    val genreSelection: MutableLiveData<Int> = MutableLiveData(INITIAL_POSITION)
+    @JvmField val genreSelection: MutableLiveData<Int> = MutableLiveData(INITIAL_POSITION)
 
     var languageFilter: String = ""
 
@@ -84,8 +97,8 @@ class KidsFragment : Hilt_KidsFragment<FragmentKidsBinding>(R.layout.fragment_ki
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.header.startView.setOnTouchListener(KidsTouchListener(this))
-        binding.header.endView.setOnTouchListener(PassThroughTouchListener)
-        languageLayout = view.findViewById(R.id.ll_language_1)
+        binding.header.endView.setOnTouchListener(PassThroughTouchListener.INSTANCE)
+        languageLayout = view.findViewById(R.id.ll_language_1)!!
         languageLayout.setOnClickListener(KidsClickListener(this))
 
         binding.vodGenres.setOnItemClickListener(genreItemClickListener)
@@ -125,7 +138,7 @@ class KidsFragment : Hilt_KidsFragment<FragmentKidsBinding>(R.layout.fragment_ki
         activity?.onBackPressedDispatcher?.addCallback(this, BackPressHandler(this))
     }
 
-    override fun handleKeyEvent(event: KeyPressEvent) {
+    override fun onEvent(event: KeyPressEvent) {
         when (event.keyCode) {
             // This screen is popped before each navigateTo, so the target takes its place instead
             // of stacking on top.
@@ -223,7 +236,20 @@ class KidsFragment : Hilt_KidsFragment<FragmentKidsBinding>(R.layout.fragment_ki
         }
     }
 
+    /** The genre whose items the kids grid shows: "18", set from the index by IndexLoader. */
+    @JvmField var selectedGenre: String = ""
+
+    /** The scope the Java back handler launches in. */
+    @JvmField val lifecycleOwner: CoroutineScope = lifecycleScope
+
+    /** The shared view model, for the genre loads of the FAVOURITES and CONTINUE rows. */
+    val kidsViewModel: VodVm4ObleRel get() = vodViewModel
+
+    /** This screen has no Hilt base: its view models come from the activity's Hilt factory. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
+
     companion object {
-        private const val INITIAL_POSITION = 0
+        const val INITIAL_POSITION = 0
     }
 }

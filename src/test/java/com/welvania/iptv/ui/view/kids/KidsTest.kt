@@ -1,0 +1,78 @@
+package com.welvania.iptv.ui.view.kids
+
+import android.view.KeyEvent
+import android.widget.AdapterView
+import app.ui.kids.adapter.ObleRelItemAdapter
+import app.ui.vod.oblerel.GenreAdapter
+import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.MainActivity
+import com.welvania.iptv.api.models.oblerel.ObleRelItems
+import com.welvania.iptv.ui.view.menu.MenuFragment
+import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodInfoFragment
+import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment
+import com.xcloudtv.zeentv.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The kids screen from the menu: genre 18 of the ObleRel series and movies, its info screen, FAVOURITES and CONTINUE. */
+@RunWith(RobolectricTestRunner::class)
+class KidsTest {
+
+    private fun openKids(activity: MainActivity): KidsFragment {
+        AppTestSupport.navController(activity).navigate(R.id.menuFragment)
+        AppTestSupport.runFor(100)
+        (AppTestSupport.shownFragment(activity) as MenuFragment).binding.kidsButton.performClick()
+        AppTestSupport.runFor(2500)
+        return AppTestSupport.shownFragment(activity) as KidsFragment
+    }
+
+    private fun click(list: AdapterView<*>, position: Int) {
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+        AppTestSupport.runFor(800)
+    }
+
+    @Test
+    fun kidsGridShowsGenre18AndItsFavouriteAndContinueRows() {
+        val activity = AppTestSupport.startPastSplash()
+        val nav = AppTestSupport.navController(activity)
+        val kids = openKids(activity)
+        val binding = kids.binding
+        val requests = AppTestSupport.backend.requests()
+        assertTrue(requests.any { it.startsWith("GET /tvseries/list/0/0/PLUSIPTVSERIAL/") })
+        assertTrue(requests.any { it.startsWith("GET /vod/list/0/0/PLUSIPTVSERIAL/") })
+
+        // The kids categories, then only the series and movies whose genre list names 18, by sort.
+        assertEquals(listOf("ALL", "FAVOURITES", "CONTINUE TO WATCH"), (binding.vodGenres.adapter as GenreAdapter).items.map { it.title })
+        val titles = { (binding.kidsGridView.adapter as ObleRelItemAdapter).items.map { it.originalTitle } }
+        assertEquals(listOf("Paper Boats", "Little Robots"), titles())
+
+        // A movie opens its ObleRel info screen; there it becomes a favourite and is watched halfway.
+        click(binding.kidsGridView, 1)
+        assertEquals(R.id.obleRelVodInfoFragment, nav.currentDestination!!.id)
+        assertEquals(204, nav.currentBackStackEntry!!.arguments!!.getParcelable<ObleRelItems>("movie")!!.contentId)
+        val info = AppTestSupport.shownFragment(activity) as ObleRelVodInfoFragment
+        info.binding.removeButton.performClick()
+        AppTestSupport.runFor(800)
+        info.binding.addButton.performClick()
+        AppTestSupport.runFor(2500)
+        val player = AppTestSupport.shownFragment(activity) as ObleRelPlayerFragment
+        player.player.seekTo(15_000)
+        AppTestSupport.runFor(1000)
+        repeat(2) { player.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
+        AppTestSupport.runFor(1500)
+        nav.popBackStack()
+        AppTestSupport.runFor(500)
+        assertEquals(R.id.kidsFragment, nav.currentDestination!!.id)
+
+        // FAVOURITES and CONTINUE TO WATCH keep that movie only; ALL shows both items again.
+        click(binding.vodGenres, 1)
+        assertEquals(listOf("Little Robots"), titles())
+        click(binding.vodGenres, 2)
+        assertEquals(listOf("Little Robots"), titles())
+        click(binding.vodGenres, 0)
+        assertEquals(listOf("Paper Boats", "Little Robots"), titles())
+    }
+}
