@@ -2,6 +2,7 @@ package com.welvania.iptv.ui.view.kids
 
 import android.view.KeyEvent
 import android.widget.AdapterView
+import app.defaults.SharedPrefs
 import app.ui.kids.adapter.ObleRelItemAdapter
 import app.ui.vod.oblerel.GenreAdapter
 import com.welvania.iptv.AppTestSupport
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 class KidsTest {
 
     private fun openKids(activity: MainActivity): KidsFragment {
+        // Past the first login's redirect from the menu to the stored start screen.
+        SharedPrefs.getPrefs(activity).edit().putString("firstLogin", "false").commit()
         AppTestSupport.navController(activity).navigate(R.id.menuFragment)
         AppTestSupport.runFor(100)
         (AppTestSupport.shownFragment(activity) as MenuFragment).binding.kidsButton.performClick()
