@@ -1,6 +1,7 @@
 package com.welvania.iptv.ui.view.kids
 
 import android.view.KeyEvent
+import android.view.View
 import android.widget.AdapterView
 import app.defaults.SharedPrefs
 import app.ui.kids.adapter.ObleRelItemAdapter
@@ -77,5 +78,20 @@ class KidsTest {
         assertEquals(listOf("Little Robots"), titles())
         click(binding.vodGenres, 0)
         assertEquals(listOf("Paper Boats", "Little Robots"), titles())
+
+        // Back folds the genre list away first; focusing the genre label opens it again; back folds it,
+        // and a back with the list folded leaves the screen.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runFor(300)
+        assertEquals(View.GONE, binding.vodGenres.visibility)
+        assertEquals(R.id.kidsFragment, nav.currentDestination!!.id)
+        binding.verticalTitle.onFocusChangeListener.onFocusChange(binding.verticalTitle, true)
+        AppTestSupport.runFor(300)
+        assertEquals(View.VISIBLE, binding.vodGenres.visibility)
+        repeat(2) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppTestSupport.runFor(300)
+        }
+        assertEquals(R.id.menuFragment, nav.currentDestination!!.id)
     }
 }
