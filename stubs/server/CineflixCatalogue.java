@@ -61,6 +61,7 @@ final class CineflixCatalogue {
                 Set<String> years = new TreeSet<>((a, b) -> b.compareTo(a));
                 for (Object[] m : MOVIES) years.add((String) m[2]);
                 List<Object> out = new ArrayList<>();
+                out.add(obj("year", "All"));
                 for (String y : years) out.add(obj("year", y));
                 return out;
             }

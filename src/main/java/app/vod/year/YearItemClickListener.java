@@ -62,7 +62,7 @@ public final class YearItemClickListener implements AdapterView.OnItemClickListe
             SharedPreferences.Editor yearEditor = yearPreferences.edit();
             yearEditor.putString("lastVodYear", encodedYear);
             yearEditor.apply();
-            (!"exampleapp".equals("exampleapp") ? ((MoviesGridVM) fragment.moviesGridVM$delegate.getValue()).yearSelected : fragment.getVodVMLocal().yearSelected).setValue(Boolean.TRUE);
+            fragment.getMoviesGridVM().yearSelected.setValue(Boolean.TRUE);
         }
         fragment.dismissInternal(false, false);
     }

@@ -36,11 +36,11 @@ public final class YearListObserver implements Observer {
         int ordinal = resource.status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                if (ordinal == 2 && r1.a.b.d() > 0) {
-                    r1.a.b.c(null, "Loading getMovieYearList()");
+                if (ordinal == 2 && timber.log.Timber.treeCount() > 0) {
+                    timber.log.Timber.d((Throwable) null, "Loading getMovieYearList()");
                 }
             } else {
-                r1.a.b.a(resource.message);
+                timber.log.Timber.e(resource.message);
             }
         } else {
             // Years that are null or empty are dropped before display.

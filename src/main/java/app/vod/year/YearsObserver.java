@@ -30,9 +30,9 @@ public final class YearsObserver implements Observer {
     public final void onChanged(Object value) {
         VodYearFragment fragment = this.fragment;
         Context context = fragment.requireContext();
-        // The value passed in is ignored. The list is read again from the view model's years.
-        Object years = fragment.getVodVMLocal().years.getValue();
-        List list = k1.f.l.l0((Iterable) years);
+        // The observed value is the view model's year set.
+        Object years = value;
+        List list = kotlin.collections.CollectionsKt.toList((Iterable) years);
         fragment.yearAdapter = new CineflixYearAdapter(context, list);
         GridView gridView = fragment.getBinding().yearGridView;
         CineflixYearAdapter adapter = fragment.yearAdapter;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.client.core.adapter.BaseListAdapter
 import com.welvania.iptv.api.models.cineflix.year.CineflixYear
-import com.welvania.iptv.databinding.ItemGridYearBinding
+import app.ui.binding.YearItemBaseBinding as ItemGridYearBinding
 import com.xcloudtv.zeentv.R
 
 class CineflixYearAdapter(
@@ -41,9 +41,12 @@ class CineflixYearAdapter(
                 ContextCompat.getDrawable(context, R.drawable.tv_language_selector)
 
         //set the data model to the binding
-        binding.year = items[position]
+        binding.setYear(items[position])
         //return the root view
         return binding.root
 
     }
 }
+
+/** The row's background view. */
+private val ItemGridYearBinding.container get() = root

@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.navGraphViewModels
 import com.welvania.iptv.api.models.cineflix.year.CineflixYear
+import app.ui.cineflix.year.CineflixYearAdapter
+import app.vod.year.YearItemClickListener
+import app.vod.year.YearListObserver
+import app.vod.year.YearsObserver
 import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridVM
 import com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale
 import com.xcloudtv.zeentv.BuildConfig
@@ -24,6 +28,16 @@ class VodYearFragment : DialogFragment() {
 
     // Require the Movies Fragment View Model to Get the Movies List
     private val vodVMLocale: VodVMLocale by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
+
+    /** The shown years; the year listeners build and read it. */
+    lateinit var yearAdapter: CineflixYearAdapter
+
+    /** The grid's view model, for the Java year click. */
+    val moviesGridVM: MoviesGridVM get() = moviesViewModel
+
+    /** Closes the dialog (the year click's name for it). */
+    fun dismissInternal(allowStateLoss: Boolean, fromOnDismiss: Boolean) =
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
 
 
     // Inflate the Layout
@@ -54,8 +68,8 @@ class VodYearFragment : DialogFragment() {
 
         when {
             // Branch order matters: every flavor other than "zeentv" takes this branch, so
-            // "isAndroid" is read only for zeentv. If no branch matches, no list is loaded but the
-            // click listener is still set.
+            // "isAndroid" is read only for zeentv. If no branch matches, the Cineflix years are
+            // loaded as on the other flavors (the movie grid opens this dialog with isAndroid false).
             BuildConfig.FLAVOR != "zeentv" -> {
                 // Getting the Movies Year List
                 moviesViewModel.getMovieYearList()
@@ -76,6 +90,8 @@ class VodYearFragment : DialogFragment() {
                 }
                 vodVMLocale.cineflixYears.observe(viewLifecycleOwner, YearsObserver(this))
             }
+
+            else -> moviesViewModel.getMovieYearList().observe(viewLifecycleOwner, YearListObserver(this))
         }
 
         // Binding the Years GridView Item ClickListener

@@ -440,6 +440,14 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
             genreIds = it
         }
 
+        // A newly chosen year reloads the shown genre with it.
+        viewModel.yearSelected.observe(viewLifecycleOwner) {
+            if (it == true && ::vodGenreAdapter.isInitialized) {
+                viewModel.yearSelected.value = false
+                clickGenre(vodGenreAdapter.selectedPosition)
+            }
+        }
+
         viewModel.movies.observe(viewLifecycleOwner) {
             if (binding.vodGridView.adapter == null) {
                 vodAdapter = MovieGridAdapter(requireContext(), it)

@@ -75,6 +75,10 @@ class MoviesGridVM @Inject constructor(
     val pageNumber = _pageNumber
     @JvmField
     val favVodIds = _favVodList
+
+    /** Set by the year dialog when a new year is chosen; the grid then reloads its genre. */
+    @JvmField
+    val yearSelected = MutableLiveData<Boolean>()
     val repository: CineflixRepository get() = cineflixRepository
 
     /** Clears the Cineflix watch history (the settings screen's history reset). */

@@ -12,6 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.MainActivity
 import com.welvania.iptv.ui.view.vod.language.VodLanguageFragment
+import com.welvania.iptv.ui.view.vod.year.VodYearFragment
 import com.xcloudtv.zeentv.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -101,5 +102,22 @@ class MoviesGridTest {
         assertTrue(cineflixCalls().last(), cineflixCalls().last().contains("language=3"))
         assertEquals(20, fragment.grid.adapter.count)
         assertTrue(titles(fragment.grid).all { it!!.removePrefix("Movie ").toInt() % 2 == 1 })
+    }
+
+    @Test
+    fun yearChosenInTheDialogReloadsTheGridWithThatYear() {
+        val (activity, fragment) = openGrid()
+        clickGenre(fragment, 0)
+        activity.findViewById<View>(R.id.ll_year_2)!!.performClick()
+        AppTestSupport.runFor(1500)
+        val dialog = AppTestSupport.shownFragment(activity) as VodYearFragment
+        assertTrue(cineflixCalls().any { it.contains("/api/v1/movies/years") })
+        val years = dialog.yearAdapter.items.map { it.year }
+        assertEquals(listOf("All", "2022", "2021", "2020", "2019", "2018", "2017", "2016", "2015"), years)
+        dialog.binding.yearsGridView.performItemClick(null, 5, 5)
+        AppTestSupport.runFor(2000)
+        // The grid reloads the shown genre on its own: only the 2018 movies of all languages.
+        assertTrue(cineflixCalls().last(), cineflixCalls().last().contains("year=2018"))
+        assertEquals(listOf(103, 111, 119, 127, 135, 143).map { "Movie $it" }, titles(fragment.grid))
     }
 }
