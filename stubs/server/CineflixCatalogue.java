@@ -79,10 +79,39 @@ final class CineflixCatalogue {
         return null;
     }
 
+    /** TMDB's genres and overview of the movies that carry an IMDb id; its TMDB id is 5000 + the catalogue id. */
+    static final Object[][] TMDB_GENRES = {{28, "Action"}, {80, "Crime"}};
+
+    /** Serves TMDB's find by IMDb id and movie (with credits when asked); null when unknown. */
+    static Object tmdb(List<String> p, Map<String, String> query) {
+        if (p.size() == 2 && p.get(0).equals("find")) {
+            List<Object> results = new ArrayList<>();
+            if ("imdb_id".equals(query.get("external_source"))) {
+                for (Object[] m : MOVIES) if (p.get(1).equals(m[5])) results.add(obj("id", 5000 + (int) m[0], "title", m[1]));
+            }
+            return obj("movie_results", results, "tv_results", arr(), "person_results", arr());
+        }
+        if (p.size() == 2 && p.get(0).equals("movie")) {
+            for (Object[] m : MOVIES) {
+                if (m[5] == null || !String.valueOf(5000 + (int) m[0]).equals(p.get(1))) continue;
+                List<Object> genres = new ArrayList<>();
+                for (Object[] g : TMDB_GENRES) genres.add(obj("id", g[0], "name", g[1]));
+                Map<String, Object> movie = obj("id", 5000 + (int) m[0], "title", m[1] + " (TMDB)", "overview", "TMDB's story of " + m[1] + ".",
+                        "poster_path", "/tmdb" + m[0] + ".jpg", "genres", genres);
+                if (query.getOrDefault("append_to_response", "").contains("credits")) {
+                    movie.put("credits", obj("cast", arr(obj("name", "Lead Actor", "character", "Hero")), "crew", arr()));
+                }
+                return movie;
+            }
+        }
+        return null;
+    }
+
     private static Object page(Object[][] movies, Map<String, String> form, String base) {
         String genre = form.getOrDefault("genre", "");
         String language = form.getOrDefault("language", "0");
         String year = form.getOrDefault("year", "All");
+        String query = form.get("query");
         Set<String> ids = new LinkedHashSet<>();
         if (form.get("contentIDs") != null) ids.addAll(Arrays.asList(form.get("contentIDs").split(",")));
         List<Object[]> hits = new ArrayList<>();
@@ -94,12 +123,14 @@ final class CineflixCatalogue {
             }
             if (!language.equals("0") && !language.equals(String.valueOf(m[4]))) continue;
             if (!year.equals("All") && !year.equals(m[2])) continue;
+            if (query != null && !((String) m[1]).toLowerCase().contains(query.toLowerCase())) continue;
             hits.add(m);
         }
         int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
         List<Object> data = new ArrayList<>();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(hits.size(), page * PAGE_SIZE); i++) data.add(movie(hits.get(i), base, false));
-        return obj("data", data, "page", page, "total", hits.size());
+        // A search (the "query" field) is answered with the hits in items.
+        return obj(query != null ? "items" : "data", data, "page", page, "total", hits.size());
     }
 
     private static String genreName(Object id) {
@@ -115,7 +146,7 @@ final class CineflixCatalogue {
                 obj("status", 0, "url", base + "/vod/cineflix/" + m[0] + "/old.m3u8", "video_type", 1, "subtitles", arr()),
                 obj("status", 1, "url", base + "/vod/cineflix/" + m[0] + "/backup.m3u8", "video_type", 1, "subtitles", arr()));
         return obj("id", m[0], "title", m[1], "year", m[2], "poster", base + "/posters/cineflix/" + m[0] + ".jpg",
-                "imdb_id", m[5], "imdb_rating", m[6], "plot", detail ? "The story of " + m[1] + "." : null,
+                "imdb_id", m[5], "imdb_rating", m[6], "language_id", m[4], "rating", m[6], "plot", detail ? "The story of " + m[1] + "." : null,
                 "genres", arr(genreName(m[3])), "urls", detail ? urls : arr());
     }
 }

@@ -146,6 +146,7 @@ public final class StubBackend {
                 String host = exchange.getRequestHeaders().getFirst("Host");
                 String base = "http://" + (host != null ? host : "127.0.0.1:" + port());
                 reply = path.startsWith("/api/v1/") ? cineflix(exchange, path, base)
+                        : path.startsWith("/3/") ? tmdb(exchange, path)
                         : route(exchange.getRequestMethod(), path, base);
             }
         } catch (RuntimeException e) {
@@ -180,6 +181,25 @@ public final class StubBackend {
         requests.set(requests.size() - 1, "POST " + path + " " + new java.util.TreeMap<>(form));
         Object answer = CineflixCatalogue.answer(p, form, headers, base);
         return answer == null ? fail(404, "no such call: " + path) : ok(answer);
+    }
+
+    /** TMDB v3 (GET /3/find/{imdb id}, GET /3/movie/{id}); every call needs an api_key. */
+    private Reply tmdb(HttpExchange exchange, String path) {
+        Map<String, String> query = new java.util.HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                query.put(java.net.URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        requests.set(requests.size() - 1, "GET " + path + " " + new java.util.TreeMap<>(query));
+        if (query.getOrDefault("api_key", "").isEmpty()) return fail(401, "Invalid API key: You must be granted a valid key.");
+        List<String> p = new ArrayList<>();
+        for (String part : path.substring("/3/".length()).split("/")) if (!part.isEmpty()) p.add(part);
+        Object answer = CineflixCatalogue.tmdb(p, query);
+        return answer == null ? fail(404, "The resource you requested could not be found.") : ok(answer);
     }
 
     private Reply route(String method, String path, String base) {

@@ -89,6 +89,14 @@ public final class CineflixRepository {
                 (collector, error, continuation) -> CineflixMoviesErrorKt.handleCineflixMoviesError(collector, error, continuation));
     }
 
+    /**
+     * Movie search: the movie list request with the typed text in its "query" field; the
+     * catalogue answers with the hits in items.
+     */
+    public final Flow<Resource<MovieList>> searchVod(Map<String, String> fieldMap) {
+        return getCineflixMovies(fieldMap);
+    }
+
     public final Flow<Resource<CineflixSeries>> getCineflixSeries(Map<String, String> fieldMap) {
         Intrinsics.checkNotNullParameter(fieldMap, "fieldMap");
         return RepositoryFlows.ioFlow(

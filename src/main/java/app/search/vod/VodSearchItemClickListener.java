@@ -10,7 +10,7 @@ import com.xcloudtv.zeentv.R;
 
 import app.util.AppUtils;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the info screen for a tapped search result. The chosen movie travels in the bundle under
@@ -27,7 +27,7 @@ public final class VodSearchItemClickListener implements AdapterView.OnItemClick
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         VodSearchFragment this$0 = this.fragment;
         int i2 = VodSearchFragment.DEFAULT_INDEX;
-        h.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Position i indexes the adapter's movies list directly. The adapter must still hold the
         // list that was on screen when the click arrived.
         MovieList.Data data = this$0.getMovieAdapter().movies.get(i);

@@ -53,6 +53,25 @@ public abstract class MovieDetailBinding extends ViewDataBinding {
     public final AppCompatTextView yearText;
 
     /**
+     * The same views under the ids of fragment_vod_info, as the detail screen and its listeners
+     * name them (the subclass passes each view into the parameter of the field named beside it).
+     */
+    public final AppCompatButton changeSourceButton;
+    public final AppCompatButton changeSubtitleButton;
+    public final AppCompatButton continueButton;
+    public final AppCompatButton favInfoButton;
+    public final AppCompatImageView favInfoIcon;
+    public final AppCompatImageView imdbLogo;
+    public final LinearLayout progress;
+    public final View vShadow;
+    public final ConstraintLayout vodInfoContainer;
+    public final ListView vodSourceListview;
+    public final ListView vodSubtitleListview;
+    /** The TMDB poster and genre names, shown once TMDB answers. */
+    public String posterUrl;
+    public String genres;
+
+    /**
      * Many parameters share a type: buttons, text views, image views, guidelines and lists. A
      * subclass that passes them in the wrong order still compiles, so the call must follow this
      * parameter order exactly.
@@ -78,6 +97,27 @@ public abstract class MovieDetailBinding extends ViewDataBinding {
         this.castList = castList;
         this.similarList = similarList;
         this.similarTitleText = similarTitleText;
+        this.changeSourceButton = playButton;
+        this.changeSubtitleButton = trailerButton;
+        this.continueButton = watchlistButton;
+        this.favInfoButton = shareButton;
+        this.favInfoIcon = posterImage;
+        this.imdbLogo = backdropImage;
+        this.progress = genresLayout;
+        this.vShadow = divider;
+        this.vodInfoContainer = rootLayout;
+        this.vodSourceListview = castList;
+        this.vodSubtitleListview = similarList;
+    }
+
+    public void setPosterUrl(String posterUrl) {
+        this.posterUrl = posterUrl;
+        invalidateAll();
+    }
+
+    public void setGenres(String genres) {
+        this.genres = genres;
+        invalidateAll();
     }
 
     public abstract void setYear(String str);

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.client.core.adapter.BaseListAdapter
 import com.welvania.iptv.api.models.cineflix.movies.MovieList
-import com.welvania.iptv.databinding.ItemExoSubtitleBinding
+import app.ui.binding.ItemExoSubtitleBinding
 import com.xcloudtv.zeentv.R
 
 /**
@@ -19,7 +19,8 @@ class SourceAdapter(
 ) :
     BaseListAdapter<MovieList.Data.Url>(context, data) {
 
-    private val urls = data
+    @JvmField
+    val urls = data
 
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -49,10 +50,13 @@ class SourceAdapter(
             if(!urls[position].subtitles.isNullOrEmpty()){
                source += "(subtitled)"
             }
-            subtitle = source
+            setSubtitle(source)
         }
 
         return binding.root
     }
 
 }
+
+/** The row's background view. */
+private val ItemExoSubtitleBinding.rootLayout get() = root

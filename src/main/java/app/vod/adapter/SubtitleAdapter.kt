@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.client.core.adapter.BaseListAdapter
 import com.welvania.iptv.api.models.cineflix.languagelist.CineflixLanguage
 import com.welvania.iptv.api.models.cineflix.movies.MovieList
-import com.welvania.iptv.databinding.ItemExoSubtitleBinding
+import app.ui.binding.ItemExoSubtitleBinding
 import com.xcloudtv.zeentv.R
 
 /**
@@ -22,7 +22,8 @@ class SubtitleAdapter(
 ) :
     BaseListAdapter<MovieList.Data.Subtitle>(context, data) {
 
-    private val subtitles = data
+    @JvmField
+    val subtitles = data
 
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -54,16 +55,16 @@ class SubtitleAdapter(
                         if (lang.id == subtitles[position].languageId!!.toInt()) {
                             // This non-local return leaves getView at the first matching language,
                             // with its name bound.
-                            subtitle = languages[i].name
+                            setSubtitle(languages[i].name)
                             return root
                         }
                     }
                 } else {
                     // For "-2121", the subtitle's own label is shown instead of a language name.
-                    subtitle = subtitles[position].label
+                    setSubtitle(subtitles[position].label)
                 }
             } else {
-                subtitle = subtitles[position].languageId
+                setSubtitle(subtitles[position].languageId)
             }
         }
 
@@ -71,3 +72,6 @@ class SubtitleAdapter(
     }
 
 }
+
+/** The row's background view. */
+private val ItemExoSubtitleBinding.rootLayout get() = root

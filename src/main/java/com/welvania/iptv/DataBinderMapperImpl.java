@@ -916,7 +916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/fragment_vod_info_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_vod_info is invalid. Received: ", tag));
                         }
-                        return new MovieDetailBinding2(dataBindingComponent2, view);
+                        return new app.ui.binding.MovieDetailBindingImpl(dataBindingComponent2, view);
                     }
                 }
             }

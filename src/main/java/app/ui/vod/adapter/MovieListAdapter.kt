@@ -6,10 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import com.welvania.iptv.api.models.cineflix.movies.MovieList
-import com.welvania.iptv.databinding.ItemVodMovieBinding
+import app.ui.binding.VodDetailBindingBase as ItemVodMovieBinding
+import androidx.databinding.DataBindingUtil
+import com.xcloudtv.zeentv.R
 
 class MovieListAdapter(private val context: Context, private var dataSource: List<MovieList.Data>) :
     BaseAdapter() {
+
+    /** The listed movies (the search click reads them by position). */
+    @JvmField
+    val movies: List<MovieList.Data> = dataSource
 
     override fun getItem(position: Int): Any {
         return dataSource[position]
@@ -25,8 +31,9 @@ class MovieListAdapter(private val context: Context, private var dataSource: Lis
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val binding = if (convertView == null) {
-            val inflated = ItemVodMovieBinding.inflate(
+            val inflated = DataBindingUtil.inflate<ItemVodMovieBinding>(
                 LayoutInflater.from(context),
+                R.layout.item_vod_movie,
                 parent,
                 false
             )
@@ -37,7 +44,7 @@ class MovieListAdapter(private val context: Context, private var dataSource: Lis
         } else convertView.tag as ItemVodMovieBinding
 
         // Rebinding on every call overwrites whatever movie the recycled row last showed.
-        binding.movie = dataSource[position]
+        binding.setMovie(dataSource[position])
 
         return binding.root
     }

@@ -4,7 +4,7 @@ import app.tmdb.repository.MovieRepository
 import app.tmdb.repository.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun getMovieByImdbFetch(collector: FlowCollector<Resource<Any>>, service: MovieRepository, id: String) {
+internal suspend fun getMovieByImdbFetch(collector: FlowCollector<Resource<Any>>, service: MovieRepository, id: String) {
     // Passes "imdb_id" with the id; a failing call emits nothing and propagates.
     collector.emit(Resource.success(service.api.getMovieByImdb(id, "imdb_id")))
 }

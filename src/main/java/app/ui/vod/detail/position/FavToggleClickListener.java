@@ -3,9 +3,7 @@ package app.ui.vod.detail.position;
 import android.view.View;
 
 import com.welvania.iptv.ui.view.vod.movie_detail.cineflix_detail.MovieDetailFragment;
-import com.welvania.iptv.ui.view.vod.movie_detail.cineflix_detail.MovieDetailFragment$addToFav$1;
 
-import e1.r.n;
 
 /**
  * Toggles the favourite flag of the fragment's movie item and passes the pre-toggle value to
@@ -25,8 +23,8 @@ public final class FavToggleClickListener implements View.OnClickListener
         // the inverted state.
         MovieDetailFragment fragment2 = this.fragment;
         // Flip the flag locally, then persist the change based on the previous state
-        boolean wasFavorite = fragment2.getMovieItem().favorite;
-        fragment2.getMovieItem().favorite = !fragment2.getMovieItem().favorite;
-        k1.n.r.a.e1.m.s1.a.T0(n.c(fragment2), null, null, new MovieDetailFragment$addToFav$1(wasFavorite, fragment2, null), 3, null);
+        boolean wasFavorite = fragment2.getMovieItem().isFav;
+        fragment2.getMovieItem().isFav = !fragment2.getMovieItem().isFav;
+        fragment2.addToFav(wasFavorite);
     }
 }

@@ -61,7 +61,7 @@ public final class LanguageListObserver implements Observer {
                 ((MovieDetailBindingImpl) binding).dirtyFlags |= 4;
             }
             ((MovieDetailBindingImpl) binding).notifyPropertyChanged(32);
-            binding.p();
+            binding.invalidateAll();
             // Index 0 is always the off entry, so a subtitle at position k in
             // selectedUrl.subtitles ends up at row k + 1. For example, source subtitle 0 becomes
             // row 1.
@@ -103,11 +103,11 @@ public final class LanguageListObserver implements Observer {
             Context context = movieDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String string = SharedPrefs.getPrefs(context).getString("lastVodLanguage", "");
-            l1.b.l.b json = SharedPrefs.json;
+            kotlinx.serialization.json.Json json = SharedPrefs.json;
             Intrinsics.checkNotNull(string);
             // i stays 0, the off entry, when no subtitle matches the saved language.
             i = 0;
-            Integer num2 = ((CineflixLanguage) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, k1.j.b.j.f(CineflixLanguage.class)), string)).id;
+            Integer num2 = ((CineflixLanguage) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), CineflixLanguage.class), string)).id;
             // The last subtitle whose language matches the saved one is preselected
             int i2 = 0;
             // A null num2 matches any entry whose languageId is null, because areEqual treats two
@@ -115,7 +115,7 @@ public final class LanguageListObserver implements Observer {
             for (Object item : arrayList) {
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    k1.f.l.h0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MovieList.Data.Subtitle subtitle = (MovieList.Data.Subtitle) item;
@@ -156,11 +156,11 @@ public final class LanguageListObserver implements Observer {
         } else if (ordinal != 1) {
             // Ordinal 2 only logs a loading message, and ordinal 1 logs the throwable. Neither
             // changes the UI.
-            if (ordinal == 2 && r1.a.b.d() > 0) {
-                r1.a.b.c((Throwable) null, "getLanguageList() loading");
+            if (ordinal == 2 && timber.log.Timber.treeCount() > 0) {
+                timber.log.Timber.d((Throwable) null, "getLanguageList() loading");
             }
         } else {
-            r1.a.b.a(resource.throwable);
+            timber.log.Timber.e(resource.throwable);
         }
     }
 }

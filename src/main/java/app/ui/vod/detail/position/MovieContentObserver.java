@@ -5,11 +5,10 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
-import app.tmdb.repository.TmdbResource;
+import app.tmdb.repository.Resource;
 import app.util.AppUtils;
 import com.melvetia.tmdb.MovieContent;
 import com.welvania.iptv.ui.view.vod.movie_detail.cineflix_detail.MovieDetailFragment;
-import com.welvania.iptv.ui.view.vod.movie_detail.cineflix_detail.MovieDetailFragment$getMovie$1$2$1$stringCommaGenre$1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.PrintStream;
@@ -28,14 +27,14 @@ public final class MovieContentObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         MovieDetailFragment movieDetailFragment = this.fragment;
-        TmdbResource resource = (TmdbResource) obj;
+        Resource resource = (Resource) obj;
         int defaultPosition = MovieDetailFragment.defaultPosition;
         Intrinsics.checkNotNullParameter(movieDetailFragment, "this$0");
         int ordinal = resource.status.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                if (r1.a.b.d() > 0) {
-                    r1.a.b.b((Throwable) null, resource.message);
+                if (timber.log.Timber.treeCount() > 0) {
+                    timber.log.Timber.i((Throwable) null, resource.message);
                 }
                 movieDetailFragment.showMovieInfo();
             }
@@ -53,7 +52,7 @@ public final class MovieContentObserver implements Observer {
             // resource.data must be non-null on success; the poster line above tolerates null, but
             // this one throws.
             Intrinsics.checkNotNull(data);
-            String genres = k1.f.l.E(((MovieContent) data).genres, null, null, null, 0, null, MovieDetailFragment$getMovie$1$2$1$stringCommaGenre$1.INSTANCE, 31);
+            String genres = kotlin.collections.CollectionsKt.joinToString(((MovieContent) data).genres, ", ", "", "", -1, "...", genre -> String.valueOf(genre.name));
             movieDetailFragment.getBinding().setGenres(genres);
             ConstraintLayout constraintLayout = movieDetailFragment.getBinding().vodInfoContainer;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.vodInfoContainer");

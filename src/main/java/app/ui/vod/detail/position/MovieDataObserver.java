@@ -7,19 +7,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 
 import app.data.resource.Resource;
-import app.tmdb.api.MovieAPI;
-import app.tmdb.api.RetrofitBuilder;
+import app.tmdb.api.MovieApi;
+import app.tmdb.api.MovieApiClient;
 import app.tmdb.repository.MovieRepository;
 import app.ui.binding.MovieDetailBinding;
 import app.ui.binding.MovieDetailBindingImpl;
 import app.util.AppUtils;
 import app.vod.adapter.SourceAdapter;
-import com.melvetia.tmdb.repository.Repository$getMovieByIMDBId$1;
-import com.melvetia.tmdb.repository.Repository$getMovieByIMDBId$2;
+import com.melvetia.tmdb.repository.Repository;
 import com.welvania.iptv.api.models.cineflix.movies.MovieList;
 import com.welvania.iptv.ui.view.vod.movie_detail.cineflix_detail.MovieDetailFragment;
 import kotlin.jvm.internal.Intrinsics;
-import l1.a.g0;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,11 +44,11 @@ public final class MovieDataObserver implements Observer {
         int ordinal = resource.status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                if (ordinal == 2 && r1.a.b.d() > 0) {
-                    r1.a.b.c((Throwable) null, "Loading");
+                if (ordinal == 2 && timber.log.Timber.treeCount() > 0) {
+                    timber.log.Timber.d((Throwable) null, "Loading");
                 }
             } else {
-                r1.a.b.a(resource.throwable);
+                timber.log.Timber.e(resource.throwable);
             }
         } else {
             // str is the Double.toString form of the rating: 7.5 gives "7.5" and 0 gives "0.0". It
@@ -57,10 +56,10 @@ public final class MovieDataObserver implements Observer {
             String str = null;
             MovieList.Data data = (MovieList.Data) resource.data;
             if (data != null) {
-                Double d = data.imdbRating;
+                String d = data.imdbRating;
                 str = d == null ? null : d.toString();
             }
-            if (k1.p.g.g(str, "0.0", false, 2)) {
+            if (kotlin.text.StringsKt.equals(str, "0.0", false)) {
                 AppCompatImageView appCompatImageView = movieDetailFragment.getBinding().imdbLogo;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imdbLogo");
                 AppUtils.collapseView(appCompatImageView);
@@ -80,7 +79,7 @@ public final class MovieDataObserver implements Observer {
                     movieDetailBindingImpl.dirtyFlags |= 1;
                 }
                 movieDetailBindingImpl.notifyPropertyChanged(27);
-                binding.p();
+                binding.invalidateAll();
             }
             Object data3 = resource.data;
             Intrinsics.checkNotNull(data3);
@@ -141,21 +140,19 @@ public final class MovieDataObserver implements Observer {
             // This runs even when no source was listed. showMovieInfo is called here only when
             // imdbId is null; otherwise MovieLoadObserver handles the lookup result.
             if (((MovieList.Data) resource.data).imdbId != null) {
-                l1.a.p job = k1.n.r.a.e1.m.s1.a.h(null, 1, null);
-                k1.n.r.a.e1.m.s1.a.d(g0.b.plus(job));
-                RetrofitBuilder retrofitBuilder = RetrofitBuilder.INSTANCE;
+                MovieApiClient retrofitBuilder = MovieApiClient.INSTANCE;
                 // A new HTTP client, Retrofit instance and repository are built on every
                 // successful emission.
-                Object api = RetrofitBuilder.buildRetrofit(RetrofitBuilder.createHttpClient()).create(MovieAPI.class);
+                Object api = MovieApiClient.buildRetrofit(MovieApiClient.createHttpClient()).create(MovieApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "RetrofitBuilder.getRetro\u2026ate(MovieAPI::class.java)");
-                MovieAPI movieApi = (MovieAPI) api;
+                MovieApi movieApi = (MovieApi) api;
                 MovieRepository movieRepository = new MovieRepository(movieApi);
                 String imdbId = ((MovieList.Data) resource.data).imdbId;
                 Intrinsics.checkNotNull(imdbId);
                 Intrinsics.checkNotNullParameter(imdbId, "id");
                 // Observing with the view lifecycle owner stops delivery once the fragment's view
                 // is destroyed.
-                e1.r.n.b(k1.n.r.a.e1.m.s1.a.q0(new l1.a.c2.d(new l1.a.c2.n(new Repository$getMovieByIMDBId$1(movieRepository, imdbId, null)), new Repository$getMovieByIMDBId$2(null)), g0.b), null, 0L, 3).observe(movieDetailFragment.getViewLifecycleOwner(), new MovieLoadObserver(movieDetailFragment));
+                FlowLiveDataConversions.asLiveData(Repository.getMovieByIMDBId(movieRepository, imdbId)).observe(movieDetailFragment.getViewLifecycleOwner(), new MovieLoadObserver(movieDetailFragment));
                 return;
             }
             movieDetailFragment.showMovieInfo();

@@ -20,7 +20,7 @@ public final class PlayerLaunchClickListener implements View.OnClickListener
     public final void onClick(View view) {
         this.fragment.getBundle().putParcelable("currentUrl", this.fragment.selectedUrl);
         // Pass the chosen subtitle along only when one is selected
-        if (!k1.j.b.h.a(this.fragment.subtitle, "")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fragment.subtitle, "")) {
             // The subtitle and its position are written together. When no subtitle is chosen, both
             // keys keep whatever an earlier click stored in the same bundle.
             this.fragment.getBundle().putString("subtitle", this.fragment.subtitle);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvania.iptv.ui.view.vod.movie_detail.cineflix_detail.MovieDetailFragment;
 
-import app.util.l;
+import app.util.AppUtils;
 
 /**
  * Reacts only when focus is gained. Losing focus leaves the source list view untouched.
@@ -19,7 +19,7 @@ public final class SourceListFocusListener implements View.OnFocusChangeListener
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            l.r(this.fragment.getBinding().vodSourceListview);
+            AppUtils.collapseView(this.fragment.getBinding().vodSourceListview);
         }
     }
 

@@ -10,24 +10,23 @@ import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e1.r.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.util.l;
+import app.util.AppUtils;
 
-import app.di.components.AppFragmentComponent;
-import app.di.components.AppFragmentComponentImpl;
+import app.core.RepositoryProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import g1.a.a.c.c.g;
-import g1.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for VodSearchFragment only. inject casts this to it in order to set vodSearchDependency.
  */
 public abstract class Hilt_VodSearchFragment extends DialogFragment implements
-        b {
+        GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -36,28 +35,28 @@ public abstract class Hilt_VodSearchFragment extends DialogFragment implements
      * across threads.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
     @Override
-    public void O(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A repeat call passes only if g.b of the held wrapper is that same activity object.
-        l.d(componentContext == null || g.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 
@@ -65,30 +64,30 @@ public abstract class Hilt_VodSearchFragment extends DialogFragment implements
         if (componentContext == null) {
             // super.m() is required because m() below returns componentContext, which is null
             // until here.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The injected flag keeps vodSearchDependency from being set twice, even if
             // componentContext is cleared.
             if (!injected) {
                 injected = true;
-                AppFragmentComponent component = (AppFragmentComponent) c();
-                ((VodSearchFragment) this).vodSearchDependency = ((AppFragmentComponentImpl) component).vodSearchDependency();
+                RepositoryProvider component = (RepositoryProvider) generatedComponent();
+                ((VodSearchFragment) this).dependency = component.getCachedRepository();
             }
         }
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         return componentContext;
     }
 
     @Override
-    public LayoutInflater Z(Bundle savedInstanceState) {
-        LayoutInflater result = super.Z(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public i1_2.a n() {
-        return l.l(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.resolveFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

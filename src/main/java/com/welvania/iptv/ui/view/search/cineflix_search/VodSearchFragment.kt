@@ -62,7 +62,7 @@ class VodSearchFragment : Hilt_VodSearchFragment(){
         // Searches on every debounced change; an empty query clears the results
         binding.searchMovieText.addTextChangedListener(DebouncingQueryTextListener(lifecycle) { newText ->
 
-            val map = AppUtils.buildMovieParams(this, dependency, 1, null, "All", 8)
+            val map = HashMap(AppUtils.buildMovieParams(this, dependency, 1, null, "All", 8))
             map["query"] = newText!!
             if(newText.length  >= 1){
                 // Every non-empty query adds another observer. Each observer is removed when the

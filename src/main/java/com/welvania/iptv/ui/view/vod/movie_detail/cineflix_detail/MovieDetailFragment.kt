@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.asFlow
+import androidx.databinding.DataBindingUtil
+import timber.log.Timber
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.util.AppUtils
 import app.data.vod.VodFav
 import app.data.vod.VodWatchHistory
@@ -41,8 +43,11 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MovieDetailFragment : Hilt_MovieDetailFragment() {
 
+    @JvmField
     var subtitle = ""
+    @JvmField
     var subtitlePosition: Int? = null
+    @JvmField
     var currentSourcePosition = 0
     lateinit var bundle: Bundle
     var isAndroid: Boolean? = null
@@ -59,6 +64,23 @@ class MovieDetailFragment : Hilt_MovieDetailFragment() {
     val trailerRequestCode = 10000
     val keyListener = MovieKeyListener(this)
 
+    /** The grid's view model (the listeners' name for it). */
+    val viewModel: MoviesGridVM get() = vodVM
+
+    /** The remote's movies and series keys (the grid's key codes). */
+    @JvmField
+    val requestCode = playerRequestCode
+    @JvmField
+    val resultCode = trailerRequestCode
+
+    /** Shows the movie as the catalogue describes it (no TMDB match). */
+    fun showMovieInfo() = getCineflixMovieData()
+
+    companion object {
+        /** The first source and subtitle row. */
+        const val defaultPosition = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.VodTheme)
@@ -71,7 +93,7 @@ class MovieDetailFragment : Hilt_MovieDetailFragment() {
     ): View {
         val view = inflater.inflate(R.layout.fragment_vod_info, container, false)
 
-        binding = MovieDetailBinding.bind(view)
+        binding = DataBindingUtil.bind(view)!!
 
         dialog?.apply {
             setOnKeyListener(keyListener)
@@ -114,7 +136,6 @@ class MovieDetailFragment : Hilt_MovieDetailFragment() {
             // 先放入空白資料，等待詳細資料載入
             vodVM.movieDetailResult.postValue(
                 Resource.success(
-                    data =
                         MovieList.Data(
                             emptyList(),
                             "",
@@ -143,7 +164,7 @@ class MovieDetailFragment : Hilt_MovieDetailFragment() {
             isAndroid = requireArguments().getBoolean("isAndroid")
             observeMovieDetail()
         } catch (e: Exception) {
-            r1.a.b.a(e)
+            Timber.e(e)
         }
         if (isAndroid == false) {
             AppUtils.collapseView(binding.favInfoButton)
@@ -153,7 +174,7 @@ class MovieDetailFragment : Hilt_MovieDetailFragment() {
 
         lifecycleScope.launch {
             // 目前的觀看紀錄，之後交給 filter 與 collector 共用
-            val watchHistory = Ref.ObjectRef<VodWatchHistory>()
+            val watchHistory = Ref.ObjectRef<VodWatchHistory?>()
             // This suspends, so the bundle and the three click listeners below are only set once
             // the read returns. Until then those buttons do nothing when clicked.
             watchHistory.element = vodVM.vodRepo.getWatchHistory(movieItem.id!!.toLong())
@@ -170,7 +191,7 @@ class MovieDetailFragment : Hilt_MovieDetailFragment() {
             lifecycleScope.launch {
                 val id = movieItem.id!!.toLong()
                 LastPositionFlow(vodVM.vodRepo.observeWatchHistory(id).asFlow(), watchHistory)
-                    .catch { r1.a.b.a(it) }
+                    .catch { Timber.e(it) }
                     .collect(LastPositionCollector(watchHistory, this@MovieDetailFragment))
             }
             binding.apply {
@@ -187,9 +208,9 @@ class MovieDetailFragment : Hilt_MovieDetailFragment() {
         binding.similarList.setOnItemClickListener(SubtitleItemClickListener(this))
 
         if (movieItem.backdropPath == null) {
-            AppUtils.hideView(binding.year)
+            AppUtils.hideView(binding.yearText)
         } else {
-            AppUtils.revealView(binding.year)
+            AppUtils.revealView(binding.yearText)
         }
         if (movieItem.isFavorite) {
             AppUtils.showView(binding.favInfoIcon)
@@ -238,7 +259,7 @@ class MovieDetailFragment : Hilt_MovieDetailFragment() {
     fun addToFav(isFavorite: Boolean) {
         lifecycleScope.launch {
             if (!isFavorite) {
-                vodVM.vodRepo.addVodFav(VodFav(vodId = movieItem.id!!.toLong()))
+                vodVM.vodRepo.addVodFav(VodFav(null, movieItem.id!!.toLong(), 1))
                 AppUtils.showView(binding.favInfoIcon)
             } else {
                 vodVM.vodRepo.removeVodFav(movieItem.id!!.toLong())
@@ -247,3 +268,6 @@ class MovieDetailFragment : Hilt_MovieDetailFragment() {
         }
     }
 }
+
+/** A catalogue genre is its own name. */
+private val String.name: String get() = this
