@@ -35,7 +35,7 @@ final class CineflixCatalogue {
         for (int i = 0; i < MOVIES.length; i++) {
             int id = 100 + i;
             MOVIES[i] = new Object[] {id, "Movie " + id, String.valueOf(2015 + i % 8), 1 + i % 3, i % 2 == 0 ? 25 : 3,
-                i == 0 ? "tt0000100" : null, i % 5 == 0 ? "0.0" : (5 + i % 5) + ".5"};
+                i < 2 ? "tt0000" + id : null, i % 5 == 0 ? "0.0" : (5 + i % 5) + ".5"};
         }
     }
 
@@ -147,6 +147,6 @@ final class CineflixCatalogue {
                 obj("status", 1, "url", base + "/vod/cineflix/" + m[0] + "/backup.m3u8", "video_type", 1, "subtitles", arr()));
         return obj("id", m[0], "title", m[1], "year", m[2], "poster", base + "/posters/cineflix/" + m[0] + ".jpg",
                 "imdb_id", m[5], "imdb_rating", m[6], "language_id", m[4], "rating", m[6], "plot", detail ? "The story of " + m[1] + "." : null,
-                "genres", arr(genreName(m[3])), "urls", detail ? urls : arr());
+                "genres", arr(genreName(m[3])), "urls", urls);
     }
 }

@@ -12,7 +12,6 @@ import com.welvania.iptv.api.models.cineflix.movies.MovieList;
 import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridFragment;
 import com.xcloudtv.zeentv.R;
 
-import k1.j.b.j;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,8 +33,8 @@ public final class MovieItemClickListener implements android.widget.AdapterView.
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Integer valueOf = Integer.valueOf(i);
         SharedPreferences.Editor edit = SharedPrefs.getPrefs(requireContext).edit();
-        edit.putString("lastVodPosition", SharedPrefs.json.b(k1.n.r.a.e1.m.s1.a.x1(SharedPrefs.json.b_3.k, j.f(Integer.TYPE)), valueOf));
+        edit.putString("lastVodPosition", SharedPrefs.json.encodeToString(kotlinx.serialization.SerializersKt.serializer(SharedPrefs.json.getSerializersModule(), Integer.TYPE), valueOf));
         edit.apply();
-        AppUtils.navigateTo(fragment, R.id.action_vodFragment_to_vodInfoFragment, e1.h.b.n.c(new Pair<>("movieItem", data), new Pair<>("movieId", data.id), new Pair<>("position", Integer.valueOf(i)), new Pair<>("isAndroid", Boolean.TRUE)), null, null, 12);
+        AppUtils.navigateTo(fragment, R.id.action_vodFragment_to_vodInfoFragment, androidx.core.os.BundleKt.bundleOf(new Pair<>("movieItem", data), new Pair<>("movieId", data.id), new Pair<>("position", Integer.valueOf(i)), new Pair<>("isAndroid", Boolean.TRUE)), null, null, 12);
     }
 }

@@ -26,6 +26,7 @@ import com.welvania.iptv.storage.json
 import com.welvania.iptv.storage.prefs
 import app.ui.vod.adapter.GenreGridAdapter
 import app.ui.vod.adapter.MovieGridAdapter
+import app.ui.vod.movie.grid.MovieItemClickListener
 import com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale
 import com.xcloudtv.zeentv.BuildConfig
 import com.xcloudtv.zeentv.R
@@ -65,6 +66,14 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
      */
     private var selectedGenrePosition = -1
     private var selectedMoviePosition = -1
+
+    /** The poster grid's adapter (the grid click reads the movie from it). */
+    fun getVodAdapter(): MovieGridAdapter = vodAdapter
+
+    companion object {
+        /** The first genre and poster. */
+        const val defaultIndex = 0
+    }
 
     private var genreIds: List<Long> = emptyList() // for favorite genre
 
@@ -112,7 +121,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
         }
 
     private val movieItemClickListener: AdapterView.OnItemClickListener =
-        AdapterView.OnItemClickListener { _, _, position, _ -> selectedMoviePosition = position }
+        AdapterView.OnItemClickListener { parent, view, position, id -> selectedMoviePosition = position; MovieItemClickListener(this).onItemClick(parent, view, position, id) }
 
     private val gridScrollListener: AbsListView.OnScrollListener =
         object : AbsListView.OnScrollListener {

@@ -72,7 +72,7 @@ class MoviesGridTest {
         assertEquals(40, fragment.grid.adapter.count)
 
         // Favourite the 3rd poster from the header's favourite entry: Room keeps it, a snackbar says so.
-        fragment.grid.performItemClick(null, 2, 2)
+        fragment.grid.onItemSelectedListener!!.onItemSelected(fragment.grid, null, 2, 2)
         activity.findViewById<View>(R.id.ll_fav_4)!!.performClick()
         AppTestSupport.runFor(1000)
         assertTrue(findSnackbar(activity.window.decorView) != null)

@@ -1,0 +1,83 @@
+package com.welvania.iptv.ui.view.vod.movie_detail.cineflix_detail
+
+import android.view.View
+import android.widget.GridView
+import android.widget.ListView
+import app.data.vod.VodWatchHistory
+import app.tmdb.api.MovieApiClient
+import app.ui.binding.MovieDetailBindingImpl
+import app.ui.binding.VodFragmentBinding
+import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.api.models.cineflix.movies.MovieList
+import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridFragment
+import com.xcloudtv.zeentv.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Cineflix movie detail, opened by a click on a poster of the movie grid. */
+@RunWith(RobolectricTestRunner::class)
+class MovieDetailTest {
+
+    private fun openDetail(position: Int): MovieDetailFragment {
+        System.setProperty(MovieApiClient.KEY_PROPERTY, "test-key")
+        val activity = AppTestSupport.startPastSplash()
+        AppTestSupport.navController(activity).navigate(R.id.vodFragment)
+        AppTestSupport.runFor(2000)
+        val grid = AppTestSupport.shownFragment(activity) as MoviesGridFragment
+        val genres = (grid.binding as VodFragmentBinding).listView
+        repeat(20) { if (genres.adapter == null) AppTestSupport.runFor(250) }
+        genres.onItemSelectedListener!!.onItemSelected(genres, null, 0, 0)
+        genres.performItemClick(null, 0, 0)
+        AppTestSupport.runFor(2000)
+        val posters: GridView = (grid.binding as VodFragmentBinding).gridView
+        posters.performItemClick(null, position, position.toLong())
+        AppTestSupport.runFor(3000)
+        return AppTestSupport.shownFragment(activity) as MovieDetailFragment
+    }
+
+    private fun calls() = AppTestSupport.backend.requests()
+
+    @Test
+    fun detailShowsSourcesSubtitlesRatingAndTmdbDataThenResumeAndPlayFillTheLaunch() {
+        val detail = openDetail(1)
+        val binding = detail.binding as MovieDetailBindingImpl
+        assertEquals(101, detail.movieItem.id)
+        assertTrue(calls().toString(), calls().any { it.startsWith("POST /api/v1/movies/101 ") })
+
+        // Only the active sources (status 1) are offered; the movie's language and subtitles by name.
+        assertEquals(listOf("main", "backup"), detail.urlAdapter.items.map { it.url!!.substringAfterLast('/').removeSuffix(".m3u8") })
+        assertEquals(listOf("-2121", "25", "3"), detail.subtitleAdapter.items.map { (it as MovieList.Data.Subtitle).languageId })
+        assertEquals("English", binding.language)
+        assertEquals(View.VISIBLE, binding.imdbLogo.visibility)
+        assertEquals("6.5", binding.imdbRating)
+
+        // TMDB: found by its IMDb id, then read with its credits; poster and genres come from it.
+        assertTrue(calls().toString(), calls().any { it.startsWith("GET /3/find/tt0000101 ") && it.contains("external_source=imdb_id") })
+        assertTrue(calls().toString(), calls().any { it.startsWith("GET /3/movie/5101 ") && it.contains("append_to_response=credits") })
+        assertEquals("https://image.tmdb.org/t/p/w370_and_h556_bestv2//tmdb101.jpg", binding.posterUrl)
+        assertEquals("Action, Crime", binding.genres)
+        assertEquals("Movie 101 (TMDB)", binding.movieContent!!.title)
+
+        // Resume is offered only once a watch position of 5 s or more is stored.
+        assertEquals(View.GONE, binding.continueButton.visibility)
+        runBlocking { detail.vodVM.vodRepo.saveWatchHistory(VodWatchHistory(null, 101, 4999, 90000)) }
+        AppTestSupport.runFor(1000)
+        assertEquals(View.GONE, binding.continueButton.visibility)
+        runBlocking { detail.vodVM.vodRepo.saveWatchHistory(VodWatchHistory(null, 101, 6000, 90000)) }
+        AppTestSupport.runFor(1000)
+        assertEquals(View.VISIBLE, binding.continueButton.visibility)
+        assertEquals(6000L, detail.bundle.getLong("movieLastPosition"))
+
+        // Choosing the Somali subtitle and pressing Play hands the chosen source and subtitle on.
+        (binding.vodSubtitleListview as ListView).performItemClick(null, 1, 1)
+        binding.favoriteButton.performClick()
+        val source = detail.bundle.getParcelable<MovieList.Data.Url>("currentUrl")!!
+        assertTrue(source.url!!, source.url!!.endsWith("/vod/cineflix/101/main.m3u8"))
+        assertTrue(detail.bundle.getString("subtitle")!!.endsWith("/subs/101-so.vtt"))
+        assertTrue(detail.bundle.getBoolean("playFromScratch"))
+    }
+}
