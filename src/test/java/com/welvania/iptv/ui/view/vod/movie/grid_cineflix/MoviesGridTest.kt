@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The Cineflix movie grid against the stub catalogue, entered from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +28,11 @@ class MoviesGridTest {
     private fun cineflixCalls() = AppTestSupport.backend.requests().filter { it.startsWith("POST /api/v1/") }
 
     private fun openGrid(): Pair<MainActivity, MoviesGridFragment> {
-        val activity = AppTestSupport.startPastSplash()
+        return openGrid { AppTestSupport.startPastSplash() }
+    }
+
+    private fun openGrid(start: () -> MainActivity): Pair<MainActivity, MoviesGridFragment> {
+        val activity = start()
         AppTestSupport.navController(activity).navigate(R.id.vodFragment)
         AppTestSupport.runFor(500)
         val fragment = AppTestSupport.shownFragment(activity) as MoviesGridFragment
@@ -119,5 +124,18 @@ class MoviesGridTest {
         // The grid reloads the shown genre on its own: only the 2018 movies of all languages.
         assertTrue(cineflixCalls().last(), cineflixCalls().last().contains("year=2018"))
         assertEquals(listOf(103, 111, 119, 127, 135, 143).map { "Movie $it" }, titles(fragment.grid))
+    }
+
+    @Test
+    fun theStoredAppStoreTokenSelectsTheAppStoreCatalogue() {
+        // The stored token (JSON text) equal to the app-store token switches the movie list address.
+        val (_, fragment) = openGrid {
+            SharedPrefs.getPrefs(RuntimeEnvironment.getApplication()).edit()
+                .putString("cineflixApiToken", "\"<CINEFLIX_APPSTORE_TOKEN>\"").commit()
+            AppTestSupport.startPastSplash()
+        }
+        clickGenre(fragment, 0)
+        assertTrue(cineflixCalls().last(), cineflixCalls().last().startsWith("POST /api/v1/movies/appstore "))
+        assertEquals(listOf("Store Picture One", "Store Picture Two"), titles(fragment.grid))
     }
 }
