@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MovieDetailTest {
 
-    private fun openDetail(position: Int): MovieDetailFragment {
-        System.setProperty(MovieApiClient.KEY_PROPERTY, "test-key")
+    private fun openDetail(position: Int, tmdbKey: String = "test-key"): MovieDetailFragment {
+        System.setProperty(MovieApiClient.KEY_PROPERTY, tmdbKey)
         val activity = AppTestSupport.startPastSplash()
         AppTestSupport.navController(activity).navigate(R.id.vodFragment)
         AppTestSupport.runFor(2000)
@@ -79,5 +79,20 @@ class MovieDetailTest {
         assertTrue(source.url!!, source.url!!.endsWith("/vod/cineflix/101/main.m3u8"))
         assertTrue(detail.bundle.getString("subtitle")!!.endsWith("/subs/101-so.vtt"))
         assertTrue(detail.bundle.getBoolean("playFromScratch"))
+    }
+
+    @Test
+    fun tmdbRefusingTheKeyLeavesTheCatalogueInfoAndARatingOfZeroHidesTheImdbLogo() {
+        val detail = openDetail(0, tmdbKey = "")
+        val binding = detail.binding as MovieDetailBindingImpl
+        assertEquals(100, detail.movieItem.id)
+        // TMDB answers 401 to the find: no movie request follows and the catalogue's data stays.
+        assertTrue(calls().toString(), calls().any { it.startsWith("GET /3/find/tt0000100 ") })
+        assertTrue(calls().none { it.startsWith("GET /3/movie/") })
+        assertEquals(null, binding.movieContent)
+        assertEquals(detail.movieItem, binding.movie)
+        assertEquals(" | Action", binding.titleText.text.toString())
+        assertEquals(View.VISIBLE, binding.vodInfoContainer.visibility)
+        assertEquals(View.GONE, binding.imdbLogo.visibility)
     }
 }
