@@ -69,8 +69,13 @@ final class CineflixCatalogue {
                 return page(MOVIES, form, base);
             case "movies/appstore":
                 return page(APPSTORE_MOVIES, form, base);
+            case "series":
+                return seriesPage(form, base);
             default:
                 break;
+        }
+        if (p.size() == 2 && p.get(0).equals("series")) {
+            for (Object[] s : SERIES) if (String.valueOf(s[0]).equals(p.get(1))) return series(s, base, true);
         }
         if (p.size() == 2 && p.get(0).equals("movies")) {
             for (Object[] m : MOVIES) if (String.valueOf(m[0]).equals(p.get(1))) return movie(m, base, true);
@@ -105,6 +110,44 @@ final class CineflixCatalogue {
             }
         }
         return null;
+    }
+
+    /** Series: id, name, year, genre id, language id, rating, seasons, episodes per season. */
+    static final Object[][] SERIES = {
+        {300, "Series 300", "2019", 2, 3, "7.5", 2, 3}, {301, "Series 301", "2020", 1, 25, "0", 1, 2}, {302, "Series 302", "2021", 3, 3, "6.0", 1, 1}};
+
+    /** The series list, filtered by genre, language and year like the movies, 20 to a page. */
+    private static Object seriesPage(Map<String, String> form, String base) {
+        String genre = form.getOrDefault("genre", "");
+        String language = form.getOrDefault("language", "0");
+        String year = form.getOrDefault("year", "All");
+        List<Object> data = new ArrayList<>();
+        for (Object[] s : SERIES) {
+            if (!genre.isEmpty() && !genre.equals(String.valueOf(s[3]))) continue;
+            if (!language.equals("0") && !language.equals(String.valueOf(s[4]))) continue;
+            if (!year.equals("All") && !year.equals(s[2])) continue;
+            data.add(series(s, base, false));
+        }
+        return obj("data", data, "total", data.size());
+    }
+
+    /** A series with its seasons (the list carries them too), each episode with a main and a backup source; only the detail has the story. */
+    private static Object series(Object[] s, String base, boolean detail) {
+        List<Object> seasons = new ArrayList<>();
+        for (int n = 1; n <= (int) s[6]; n++) {
+            List<Object> episodes = new ArrayList<>();
+            for (int e = 1; e <= (int) s[7]; e++) {
+                String path = base + "/vod/cineflix/series/" + s[0] + "/" + n + "/" + e;
+                episodes.add(obj("id", (int) s[0] * 100 + n * 10 + e, "name", "Episode " + e, "urls", arr(
+                        obj("status", 1, "url", path + "/main.m3u8", "video_type", 1,
+                                "subtitle", arr(obj("language_id", "25", "url", base + "/subs/s" + s[0] + "-" + n + "-" + e + "-so.vtt"))),
+                        obj("status", 1, "url", path + "/backup.m3u8", "video_type", 1, "subtitle", arr()))));
+            }
+            seasons.add(obj("name", String.valueOf(n), "episodes", episodes));
+        }
+        return obj("id", s[0], "name", s[1], "title", s[1], "poster", base + "/posters/cineflix/s" + s[0] + ".jpg",
+                "plot", detail ? "The story of " + s[1] + "." : null, "imdb_rating", s[5], "num_episodes", (int) s[6] * (int) s[7],
+                "genres", arr(obj("id", s[3], "name", genreName(s[3]))), "seasons", seasons);
     }
 
     private static Object page(Object[][] movies, Map<String, String> form, String base) {

@@ -69,4 +69,11 @@ public final class SeriesRepository {
         // Reads series_fav, unlike the two history reads above.
         return CoroutinesRoom.createFlow(daoImpl.db, false, new String[]{"series_fav"}, new FavUidListQuery(daoImpl, query));
     }
+
+    // The name the Cineflix series info screen reads the watch position by.
+
+    /** The newest watch position stored for a series. */
+    public final Flow<SeriesWatchHistory> getWatchHistory(long seriesId) {
+        return getSeriesWatchHistory(seriesId);
+    }
 }

@@ -1,5 +1,7 @@
 package com.welvania.iptv.api.models.cineflix.series
 
+import android.os.Parcel
+import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -19,7 +21,7 @@ data class Data(
     @JvmField var plot: String? = null,
     @JvmField var duration: String? = null,
     @JvmField var genre: String? = null,
-    @JvmField var genres: List<String>? = emptyList(),
+    @JvmField var genres: List<Genre?>? = emptyList(),
     @JvmField var language: String? = null,
     @SerialName("imdb_rating")
     @JvmField var imdbRating: String? = null,
@@ -28,4 +30,20 @@ data class Data(
     @JvmField var numEpisodes: Int? = null,
     @JvmField var seasons: List<Season>? = emptyList(),
     @JvmField var isFavorite: Boolean = false
+) : Parcelable {
+    /** Handed between screens in a Bundle: written as its JSON. */
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(out: Parcel, flags: Int) = out.writeJson(serializer(), this)
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Data> = JsonParcelCreator(serializer()) { arrayOfNulls(it) }
+    }
+}
+
+/** A genre of a series, as the info screen names it. */
+@Serializable
+data class Genre(
+    @JvmField var id: Int? = null,
+    @JvmField var name: String? = null
 )

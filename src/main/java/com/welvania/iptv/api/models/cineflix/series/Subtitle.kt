@@ -14,6 +14,11 @@ data class Subtitle(
     @JvmField var languageId: String? = null,
     @JvmField var url: String? = null
 ) : Parcelable {
+    /** The names the series screens read: id is the language id, name and label the file (or the "Off" label). */
+    val id: String? get() = languageId
+    val name: String? get() = url
+    val label: String? get() = url
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

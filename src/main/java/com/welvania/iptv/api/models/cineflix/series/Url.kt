@@ -17,6 +17,9 @@ data class Url(
     @SerialName("video_type")
     @JvmField var videoType: Int = 0
 ) : Parcelable {
+    /** The subtitles under the name the series screens read. */
+    val subtitles: List<Subtitle?>? get() = subtitle
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

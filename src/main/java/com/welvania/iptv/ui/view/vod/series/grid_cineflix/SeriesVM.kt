@@ -1,6 +1,7 @@
 package com.welvania.iptv.ui.view.vod.series.grid_cineflix
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
@@ -44,9 +45,11 @@ class SeriesVM(
     @JvmField
     val yearList = MutableLiveData<Resource<List<CineflixYear>>>()
 
-    /** The languages of the loaded series detail, as the info screen reads them. */
+    /** The catalogue's languages (once loaded), as the info screen reads them to name the subtitles. */
     @JvmField
-    val languages = MutableLiveData<List<CineflixLanguage>>()
+    val languages = MediatorLiveData<List<CineflixLanguage>>().apply {
+        addSource(languageList) { resource -> resource?.data?.let { value = it } }
+    }
 
     /** The detail of the selected series (only successful loads). */
     @JvmField
@@ -120,6 +123,8 @@ class SeriesVM(
     }
 
     fun getSeriesDetail(seriesId: String) {
+        // The info screen names the subtitles by the catalogue's languages.
+        getLanguageList()
         viewModelScope.launch {
             cineflixRepository.getCineflixSeriesDetail(seriesId).collect(SeriesResultCollector<Any?>(this@SeriesVM))
         }

@@ -29,10 +29,10 @@ import ui.player.adapters.SubtitleAdapter
 import app.vod.adapter.EpisodeAdapter
 import app.vod.adapter.SeasonAdapter
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM
-import com.welvania.iptv.utils.json
-import com.welvania.iptv.utils.preferences
-import com.tools.common.view.extensions.gone
-import com.tools.common.view.extensions.visible
+import com.welvania.iptv.storage.json
+import app.defaults.SharedPrefs.getPrefs as preferences
+import app.core.extensions.gone
+import app.core.extensions.show as visible
 import com.xcloudtv.zeentv.BuildConfig
 import com.xcloudtv.zeentv.R
 import kotlinx.coroutines.Dispatchers
@@ -232,7 +232,7 @@ class SeriesInfoFragment : DialogFragment() {
         serieItem.isFavorite = !serieItem.isFavorite
         lifecycleScope.launch {
             if (!isFavorite) {
-                seriesVM.repository.insertFavorite(SeriesFav(seriesId = serieItem.id?.toLong()!!))
+                seriesVM.repository.insertFavorite(SeriesFav(null, serieItem.id?.toLong()!!))
                 binding.favInfoIcon.visible()
             } else {
                 seriesVM.repository.deleteFavorite(serieItem.id!!.toLong())
@@ -252,7 +252,7 @@ class SeriesInfoFragment : DialogFragment() {
         }
         // Throws if the "seriesItem" argument is missing.
         serieItem = requireArguments().getParcelable<Data>("seriesItem")!!
-        seriesId = requireArguments().getInt("seriesId")
+        seriesId = requireArguments().getInt("seriesId", serieItem.id ?: -1)
         seriesVM.getSeriesDetail(seriesId.toString())
         seriesVM.languages.observe(viewLifecycleOwner, { languages ->
             cineflixLanguages = languages
@@ -285,7 +285,7 @@ class SeriesInfoFragment : DialogFragment() {
                 .asLiveData()
                 .asFlow()
                 .filter { it != null }
-                .catch { r1.a.b.a(it) }
+                .catch { timber.log.Timber.e(it) }
                 .collect {
                     seriesWatchHistory = it!!
                 }

@@ -1,0 +1,64 @@
+package com.welvania.iptv.ui.view.vod.series.grid_cineflix.player
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.welvania.iptv.api.models.cineflix.series.Data
+import com.welvania.iptv.api.models.cineflix.series.Episode
+import com.welvania.iptv.api.models.cineflix.series.Url
+import com.welvania.iptv.ui.view.common.player.toMediaSource
+
+/**
+ * The Cineflix series player (R.id.seriesPlayersFragment), a full-screen screen opened by
+ * SeriesInfoFragment's Play with: seriesItem (the series), selectedEpisode (null until an episode
+ * was picked: then the first episode of the first season plays), seriesSourcePosition (the chosen
+ * source of the episode) and subtitle (the chosen subtitle file; the "Off" entry or none leaves
+ * subtitles out). Back leaves it (the nav host pops it) and the player is released with the view.
+ */
+class SeriesPlayersFragment : Fragment() {
+    lateinit var playerView: StyledPlayerView
+    lateinit var exoPlayer: ExoPlayer
+    var episode: Episode? = null
+    var source: Url? = null
+    var subtitleUrl: String? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        playerView = StyledPlayerView(requireContext())
+        playerView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        return playerView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val args = requireArguments()
+        val series = args.getParcelable<Data>("seriesItem")
+        episode = args.getParcelable("selectedEpisode")
+            ?: series?.seasons?.firstOrNull()?.episodes?.firstOrNull()
+        val sources = episode?.urls.orEmpty()
+        source = sources.getOrNull(args.getInt("seriesSourcePosition")) ?: sources.firstOrNull()
+        subtitleUrl = args.getString("subtitle")?.takeIf { it.startsWith("http") }
+        exoPlayer = ExoPlayer.Builder(requireContext()).build()
+        playerView.player = exoPlayer
+        exoPlayer.playWhenReady = true
+        val url = source?.url ?: return
+        val dataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent("Zeen TV ")
+            .setConnectTimeoutMs(8000).setReadTimeoutMs(8000).setAllowCrossProtocolRedirects(true)
+        val subtitles = listOfNotNull(subtitleUrl).map {
+            MediaItem.SubtitleConfiguration.Builder(Uri.parse(it)).setMimeType("text/vtt").build()
+        }
+        val mediaItem = MediaItem.Builder().setUri(Uri.parse(url)).setSubtitleConfigurations(subtitles).build()
+        exoPlayer.setMediaSource(url.toMediaSource(mediaItem, dataSourceFactory))
+        exoPlayer.prepare()
+    }
+
+    override fun onDestroyView() {
+        if (::exoPlayer.isInitialized) exoPlayer.release()
+        super.onDestroyView()
+    }
+}

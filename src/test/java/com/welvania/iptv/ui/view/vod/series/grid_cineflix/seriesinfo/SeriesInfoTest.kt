@@ -1,0 +1,96 @@
+package com.welvania.iptv.ui.view.vod.series.grid_cineflix.seriesinfo
+
+import android.view.View
+import android.widget.ListView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import app.core.RepositoryProvider
+import app.util.AppUtils
+import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM
+import com.welvania.iptv.ui.view.vod.series.grid_cineflix.player.SeriesPlayersFragment
+import com.xcloudtv.zeentv.R
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The Cineflix series info screen, opened as the series grid's click opens it (the series item
+ * and its grid position), with the nav-graph SeriesVM the grid holds; Play opens the series player.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SeriesInfoTest {
+
+    private fun calls() = AppTestSupport.backend.requests()
+
+    private fun pick(list: ListView, position: Int) {
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+        AppTestSupport.runFor(300)
+    }
+
+    @Test
+    fun seasonEpisodeSourceAndSubtitleChoiceFavouriteAndPlayOfTheChosenEpisode() {
+        val activity = AppTestSupport.startPastSplash()
+        val nav = AppTestSupport.navController(activity)
+        // The series grid's view model, scoped to the nav graph, with the catalogue's first page.
+        val graph = nav.getBackStackEntry(R.id.nav_graph)
+        val seriesVM = ViewModelProvider(graph.viewModelStore, activity.defaultViewModelProviderFactory,
+            graph.defaultViewModelCreationExtras)[SeriesVM::class.java]
+        seriesVM.getFavSeriesIdsForFavIcon()
+        AppTestSupport.runFor(500)
+        // The request fields of the grid's "All" genre (page 1, the stored language and year).
+        val screen = AppTestSupport.shownFragment(activity)
+        val dependency = ((screen as GeneratedComponentManager<*>).generatedComponent() as RepositoryProvider).getCachedRepository()
+        @Suppress("UNCHECKED_CAST")
+        seriesVM.loadSeries(AppUtils.buildSeriesGenreParams(screen, dependency, 1, "", null, null, 0x30) as Map<String, String>)
+        AppTestSupport.runFor(1500)
+        val series = seriesVM.seriesLiveData.value!!.first()
+        assertEquals(300, series.id)
+
+        nav.navigate(R.id.seriesInfoFragment, bundleOf("seriesItem" to series, "movieId" to 0))
+        AppTestSupport.runFor(2000)
+        val info = AppTestSupport.shownFragment(activity) as SeriesInfoFragment
+        val binding = info.binding
+        assertTrue(calls().toString(), calls().any { it.startsWith("POST /api/v1/series/300 ") })
+        assertEquals("Drama", binding.genresText.text.toString())
+        assertEquals(View.VISIBLE, binding.imdbLogo.visibility)
+
+        // Season 2, its third episode, its first source: the source's subtitle is offered by language name.
+        binding.buttonOpenSeasonList.performClick()
+        assertEquals(View.VISIBLE, binding.seasonList.visibility)
+        pick(binding.seasonList, 1)
+        assertEquals(View.GONE, binding.seasonList.visibility)
+        assertEquals(3, binding.episodeList.adapter.count)
+        pick(binding.episodeList, 2)
+        assertEquals(2, binding.sourceList.adapter.count)
+        pick(binding.sourceList, 0)
+        assertEquals(View.VISIBLE, binding.changeSubtitleButton.visibility)
+        assertEquals(2, binding.subtitleList.adapter.count)
+        binding.changeSubtitleButton.performClick()
+        pick(binding.subtitleList, 1)
+        assertEquals("Somalia", binding.changeSubtitleButton.text.toString())
+
+        // Favourite: stored in Room and shown by the icon.
+        binding.buttonFav.performClick()
+        AppTestSupport.runFor(1000)
+        assertEquals(View.VISIBLE, binding.favInfoIcon.visibility)
+        assertEquals(listOf(300L), runBlocking { seriesVM.repository.getSeriesFavoriteIds().first() })
+
+        // Play opens the series player on the chosen episode's source with the chosen subtitle.
+        binding.buttonPlay.performClick()
+        AppTestSupport.runFor(2000)
+        val player = AppTestSupport.shownFragment(activity) as SeriesPlayersFragment
+        assertTrue(player.source!!.url!!, player.source!!.url!!.endsWith("/vod/cineflix/series/300/2/3/main.m3u8"))
+        assertTrue(player.subtitleUrl!!, player.subtitleUrl!!.endsWith("/subs/s300-2-3-so.vtt"))
+        assertTrue(calls().toString(), calls().any { it.startsWith("GET /vod/cineflix/series/300/2/3/main.m3u8") })
+        // ExoPlayer loads the episode's playlist and its first segment, with the subtitle in its media item.
+        assertTrue(calls().toString(), calls().any { it.startsWith("GET /vod/cineflix/series/300/2/3/segment0.ts") })
+        val item = player.exoPlayer.currentMediaItem!!.localConfiguration!!
+        assertEquals(player.subtitleUrl, item.subtitleConfigurations.single().uri.toString())
+    }
+}
