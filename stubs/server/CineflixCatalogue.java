@@ -116,14 +116,18 @@ final class CineflixCatalogue {
     static final Object[][] SERIES = {
         {300, "Series 300", "2019", 2, 3, "7.5", 2, 3}, {301, "Series 301", "2020", 1, 25, "0", 1, 2}, {302, "Series 302", "2021", 3, 3, "6.0", 1, 1}};
 
-    /** The series list, filtered by genre, language and year like the movies, 20 to a page. */
+    /** The series list, filtered by genre (6969 = the ids in contentIDs), language and year like the movies. */
     private static Object seriesPage(Map<String, String> form, String base) {
         String genre = form.getOrDefault("genre", "");
         String language = form.getOrDefault("language", "0");
         String year = form.getOrDefault("year", "All");
         List<Object> data = new ArrayList<>();
+        Set<String> ids = new LinkedHashSet<>();
+        if (form.get("contentIDs") != null) ids.addAll(Arrays.asList(form.get("contentIDs").split(",")));
         for (Object[] s : SERIES) {
-            if (!genre.isEmpty() && !genre.equals(String.valueOf(s[3]))) continue;
+            if (genre.equals("6969")) {
+                if (!ids.contains(String.valueOf(s[0]))) continue;
+            } else if (!genre.isEmpty() && !genre.equals(String.valueOf(s[3]))) continue;
             if (!language.equals("0") && !language.equals(String.valueOf(s[4]))) continue;
             if (!year.equals("All") && !year.equals(s[2])) continue;
             data.add(series(s, base, false));

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.client.core.adapter.BaseListAdapter
-import app.util.collapseView
-import app.util.showView
+import app.core.extensions.gone as collapseView
+import app.core.extensions.show as showView
 import com.welvania.iptv.api.models.cineflix.series.Data
 import com.welvania.iptv.databinding.ItemSeriesBinding
 

@@ -2,9 +2,9 @@ package app.series.listeners;
 
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment;
 
-import e1.r.Observer;
+import androidx.lifecycle.Observer;
 
-import k1.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the series grid when the observed flag turns false.

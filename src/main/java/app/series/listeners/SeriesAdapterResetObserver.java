@@ -2,12 +2,12 @@ package app.series.listeners;
 
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment;
 
-import e1.r.i0;
+import androidx.lifecycle.Observer;
 
 /**
  * Reselects genre 0 on every change of the observed value, but only once a genre adapter exists.
  */
-public final class SeriesAdapterResetObserver implements i0 {
+public final class SeriesAdapterResetObserver implements Observer {
     public final SeriesFragment fragment;
 
     public SeriesAdapterResetObserver(SeriesFragment seriesFragment) {
@@ -15,7 +15,7 @@ public final class SeriesAdapterResetObserver implements i0 {
     }
 
     @Override // e1.r.i0
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SeriesFragment fragment = this.fragment;
         if (fragment.genreAdapter != null) {
             fragment.selectGenre(0);

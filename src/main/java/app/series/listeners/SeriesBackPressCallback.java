@@ -12,16 +12,13 @@ import app.defaults.SharedPrefs;
 import app.ui.binding.CineflixFilterBinding;
 
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment;
-import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment$handleOnBackPress$1$handleOnBackPressed$1;
 import com.welvania.iptv.util.VerticalTextView;
 
-import e1.a.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import k1.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l1.a.CoroutineDispatcher;
-import l1.a.Dispatchers;
-import l1.a.d2.MainDispatcherLoader;
+import app.util.AppUtils;
 
 /**
  * Back handling for the series screen. It is enabled on creation.
@@ -48,16 +45,14 @@ public final class SeriesBackPressCallback extends OnBackPressedCallback {
             Intrinsics.checkNotNull(binding);
             listView = ((CineflixFilterBinding) binding).seriesGenres;
             Intrinsics.checkNotNullExpressionValue(listView, "binding.seriesGenres");
-            f1.e.e.o.a.l.r(listView);
+            AppUtils.collapseView(listView);
             binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
             VerticalTextView verticalTextView = ((CineflixFilterBinding) binding).seriesVerticalText;
             Intrinsics.checkNotNullExpressionValue(verticalTextView, "binding.seriesVerticalText");
-            f1.e.e.o.a.l.k0(verticalTextView);
+            AppUtils.showView(verticalTextView);
             SeriesFragment seriesFragment = this.fragment;
-            CoroutineDispatcher dispatcher = Dispatchers.a;
-            k1.n.r.a.e1.m.s1.a.T0(seriesFragment.lifecycleScope, MainDispatcherLoader.b, null,
-                    new SeriesFragment$handleOnBackPress$1$handleOnBackPressed$1(seriesFragment, null), 2, null);
+            seriesFragment.focusGridAfterBack();
             return;
         }
         // An uninitialized loadingTimer throws here, so leaving the screen requires the timer to
@@ -73,10 +68,10 @@ public final class SeriesBackPressCallback extends OnBackPressedCallback {
         Integer menuPosition = Integer.valueOf(0);
         SharedPreferences preferences = SharedPrefs.getPrefs(context);
         // The stored menu position is reset to 0 on leaving.
-        f1.a.a.a.a.a0(preferences, "lastMenuPosition", f1.a.a.a.a.s(int.class, SharedPrefs.json.b_3.k, SharedPrefs.json, menuPosition));
+        preferences.edit().putString("lastMenuPosition", SharedPrefs.json.encodeToString(kotlinx.serialization.internal.IntSerializer.INSTANCE, menuPosition)).apply();
         // The callback must be disabled before forwarding back to the activity; otherwise the
         // dispatcher would route the press to this callback again.
-        this.mEnabled = false;
+        setEnabled(false);
         ComponentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();

@@ -2,12 +2,12 @@ package app.series.listeners;
 
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment;
 
-import e1.r.i0;
+import androidx.lifecycle.Observer;
 
 import app.ui.binding.CineflixFilterBinding;
 import app.ui.binding.SeriesFragmentBinding;
 
-public final class SeriesCountObserver implements i0 {
+public final class SeriesCountObserver implements Observer {
     public final SeriesFragment fragment;
 
     public SeriesCountObserver(SeriesFragment seriesFragment) {
@@ -15,7 +15,7 @@ public final class SeriesCountObserver implements i0 {
     }
 
     @Override // e1.r.i0
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SeriesFragment fragment = this.fragment;
         Integer count = (Integer) obj;
         CineflixFilterBinding binding = (CineflixFilterBinding) fragment.binding;
@@ -30,8 +30,7 @@ public final class SeriesCountObserver implements i0 {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.b(53);
-        bindingImpl.p();
+        bindingImpl.setCount(text);
         fragment.seriesCount = count;
     }
 }

@@ -2,14 +2,14 @@ package app.series.listeners;
 
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment;
 
-import e1.r.i0;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 /**
  * Stores the latest favourites list on the fragment. The reference is kept as given, not copied.
  */
-public final class SeriesFavoritesObserver implements i0 {
+public final class SeriesFavoritesObserver implements Observer {
     public final SeriesFragment fragment;
 
     public SeriesFavoritesObserver(SeriesFragment seriesFragment) {
@@ -17,7 +17,7 @@ public final class SeriesFavoritesObserver implements i0 {
     }
 
     @Override // e1.r.i0
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SeriesFragment fragment = this.fragment;
         List favorites = (List) obj;
         fragment.favorites = favorites;

@@ -26,9 +26,9 @@ public final class SeriesFocusChangeListener implements View.OnFocusChangeListen
         if (!hasFocus) {
             // Collapse the genre list to its vertical label when it loses focus
             ListView genres = ((CineflixFilterBinding) fragment.binding).seriesGenres;
-            f1.e.e.o.a.l.r(genres);
+            app.util.AppUtils.collapseView(genres);
             VerticalTextView verticalText = ((CineflixFilterBinding) fragment.binding).seriesVerticalText;
-            f1.e.e.o.a.l.k0(verticalText);
+            app.util.AppUtils.showView(verticalText);
         }
     }
 }

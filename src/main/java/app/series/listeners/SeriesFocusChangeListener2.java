@@ -8,14 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.CineflixFilterBinding;
 
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment;
-import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment$textViewOnFocusChangeListener$1$1;
 import com.welvania.iptv.util.VerticalTextView;
 
-import k1.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l1.a.CoroutineDispatcher;
-import l1.a.Dispatchers;
-import l1.a.d2.MainDispatcherLoader;
+import app.util.AppUtils;
 
 /**
  * Focus handler for the series screen. Depending on genreListActive and on whether the series grid
@@ -55,12 +52,12 @@ public final class SeriesFocusChangeListener2 implements View.OnFocusChangeListe
                     Intrinsics.checkNotNullExpressionValue(listView, "binding.seriesGenres");
                     // This early return skips the branch below, so no coroutine is launched in
                     // this case.
-                    f1.e.e.o.a.l.r(listView);
+                    AppUtils.collapseView(listView);
                     binding = seriesFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     VerticalTextView verticalTextView = ((CineflixFilterBinding) binding).seriesVerticalText;
                     Intrinsics.checkNotNullExpressionValue(verticalTextView, "binding.seriesVerticalText");
-                    f1.e.e.o.a.l.k0(verticalTextView);
+                    AppUtils.showView(verticalTextView);
                     return;
                 }
             }
@@ -70,13 +67,11 @@ public final class SeriesFocusChangeListener2 implements View.OnFocusChangeListe
             Intrinsics.checkNotNull(binding2);
             ListView listView2 = ((CineflixFilterBinding) binding2).seriesGenres;
             Intrinsics.checkNotNullExpressionValue(listView2, "binding.seriesGenres");
-            f1.e.e.o.a.l.k0(listView2);
+            AppUtils.showView(listView2);
             SeriesFragment seriesFragment2 = this.fragment;
-            CoroutineDispatcher dispatcher = Dispatchers.a;
             // Launched in the fragment's lifecycleScope on the main dispatcher, so the work stops
             // with the fragment's lifecycle.
-            k1.n.r.a.e1.m.s1.a.T0(seriesFragment2.lifecycleScope, MainDispatcherLoader.b, null,
-                    new SeriesFragment$textViewOnFocusChangeListener$1$1(seriesFragment2, null), 2, null);
+            seriesFragment2.focusGenresAfterReveal();
         }
     }
 }

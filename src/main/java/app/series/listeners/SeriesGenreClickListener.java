@@ -26,8 +26,8 @@ public final class SeriesGenreClickListener implements AdapterView.OnItemClickLi
             // Cancel the running first-page load before switching genre
             if (progress.getVisibility() == View.VISIBLE) {
                 SeriesVM vm = fragment.getViewModel();
-                if (vm.loadJob.a()) {
-                    vm.loadJob.g(null);
+                if (vm.loadJob.isActive()) {
+                    vm.loadJob.cancel(null);
                 }
             }
         }

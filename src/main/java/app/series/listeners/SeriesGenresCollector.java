@@ -5,11 +5,11 @@ import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment;
 import java.util.List;
 import java.util.Map;
 
-import k1.Unit;
-import k1.f.CollectionsKt;
-import k1.h.Continuation;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
-import l1.a.c2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each emitted genre list starts a new series fetch for the current page.
@@ -26,7 +26,7 @@ public final class SeriesGenresCollector<T> implements FlowCollector {
         List list = (List) obj;
         // The genres are joined with commas; for example, [3, 7] becomes "3,7". An empty list
         // gives an empty string.
-        Map<String, String> requestParams = f1.e.e.o.a.l.L(this.fragment.getCineflixRequestDependency(), this.fragment.currentPage, CollectionsKt.E(list, ",", null, null, 0, null, null, 62));
+        Map<String, String> requestParams = app.util.AppUtils.buildRequestParams(this.fragment.getCineflixRequestDependency(), this.fragment.currentPage, CollectionsKt.joinToString(list, ",", "", "", -1, "...", null));
         this.fragment.getSeriesVm().fetchSeries(requestParams);
         return Unit.INSTANCE;
     }

@@ -28,6 +28,6 @@ public final class SeriesItemClickListener implements AdapterView.OnItemClickLis
         // movieId carries the grid position, not the series id; for example, the third tile sends
         // 2.
         pairs[1] = new Pair<>("movieId", position);
-        f1.e.e.o.a.l.G(fragment, R.id.action_seriesFragment_to_seriesInfoFragment, e1.h.b.n.c(pairs), null, null, 12);
+        app.util.AppUtils.navigateTo(fragment, R.id.action_seriesFragment_to_seriesInfoFragment, androidx.core.os.BundleKt.bundleOf(pairs), null, null, 12);
     }
 }

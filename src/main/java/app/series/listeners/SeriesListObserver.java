@@ -8,18 +8,19 @@ import android.widget.LinearLayout;
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment;
 import com.xcloudtv.zeentv.R;
 
-import e1.r.i0;
+import androidx.lifecycle.Observer;
 
 import app.series.adapter.SeriesGridAdapter;
 import app.ui.binding.CineflixFilterBinding;
 
 import java.util.List;
+import app.util.AppUtils;
 
 /**
  * Moves the grid into one of four states for each new series list. The check order matters because
  * the first two branches are the only places that create the adapter.
  */
-public final class SeriesListObserver implements i0 {
+public final class SeriesListObserver implements Observer {
     public final SeriesFragment fragment;
 
     public SeriesListObserver(SeriesFragment seriesFragment) {
@@ -27,7 +28,7 @@ public final class SeriesListObserver implements i0 {
     }
 
     @Override // e1.r.i0
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SeriesFragment fragment = this.fragment;
         List list = (List) obj;
         CountDownTimer timer;
@@ -43,9 +44,9 @@ public final class SeriesListObserver implements i0 {
                 fragment.getSeriesAdapter().notifyDataSetChanged();
                 ((CineflixFilterBinding) fragment.binding).seriesGridView.requestFocus();
                 GridView gridView = ((CineflixFilterBinding) fragment.binding).seriesGridView;
-                f1.e.e.o.a.l.k0(gridView);
+                AppUtils.showView(gridView);
                 LinearLayout progress = ((CineflixFilterBinding) fragment.binding).progress;
-                f1.e.e.o.a.l.r(progress);
+                AppUtils.collapseView(progress);
                 fragment.setLoaded(true);
                 // The load is done, so the loading timer is cancelled.
                 timer = fragment.loadingTimer;
@@ -61,9 +62,9 @@ public final class SeriesListObserver implements i0 {
             ((CineflixFilterBinding) fragment.binding).seriesGridView.setAdapter(fragment.getSeriesAdapter());
             fragment.getSeriesAdapter().notifyDataSetChanged();
             LinearLayout progress = ((CineflixFilterBinding) fragment.binding).progress;
-            f1.e.e.o.a.l.k0(progress);
+            AppUtils.showView(progress);
             GridView gridView = ((CineflixFilterBinding) fragment.binding).seriesGridView;
-            f1.e.e.o.a.l.r(gridView);
+            AppUtils.collapseView(gridView);
             // Loaded stays false and the timer keeps running, so the load is still treated as
             // pending.
             fragment.setLoaded(false);
@@ -73,14 +74,14 @@ public final class SeriesListObserver implements i0 {
         // both hidden, a message is shown, and the count reads "0".
         if (list.isEmpty()) {
             LinearLayout progress = ((CineflixFilterBinding) fragment.binding).progress;
-            f1.e.e.o.a.l.r(progress);
+            AppUtils.collapseView(progress);
             GridView gridView = ((CineflixFilterBinding) fragment.binding).seriesGridView;
-            f1.e.e.o.a.l.r(gridView);
+            AppUtils.collapseView(gridView);
             fragment.setLoaded(true);
             CountDownTimer emptyTimer = fragment.loadingTimer;
             emptyTimer.cancel();
             String message = fragment.getString(R.string.no_content);
-            f1.e.e.o.a.l.E(fragment, message);
+            AppUtils.showShortToast(fragment, message);
             ((CineflixFilterBinding) fragment.binding).setCount("0");
             return;
         }
@@ -88,9 +89,9 @@ public final class SeriesListObserver implements i0 {
         // and the grid is shown.
         fragment.getSeriesAdapter().notifyDataSetChanged();
         LinearLayout progress = ((CineflixFilterBinding) fragment.binding).progress;
-        f1.e.e.o.a.l.r(progress);
+        AppUtils.collapseView(progress);
         GridView gridView = ((CineflixFilterBinding) fragment.binding).seriesGridView;
-        f1.e.e.o.a.l.k0(gridView);
+        AppUtils.showView(gridView);
         fragment.setLoaded(true);
         timer = fragment.loadingTimer;
         timer.cancel();

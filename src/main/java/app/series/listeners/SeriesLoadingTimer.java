@@ -10,7 +10,7 @@ import app.ui.binding.CineflixFilterBinding;
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment;
 import com.xcloudtv.zeentv.R;
 
-import k1.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading timeout for the series screen. It runs 20 s (20000 ms) and ticks every 1000 ms, but the
@@ -30,11 +30,11 @@ public final class SeriesLoadingTimer extends CountDownTimer {
         Intrinsics.checkNotNull(binding);
         LinearLayout linearLayout = ((CineflixFilterBinding) binding).progress;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.progress");
-        f1.e.e.o.a.l.r(linearLayout);
+        app.util.AppUtils.collapseView(linearLayout);
         SeriesFragment seriesFragment = this.fragment;
         String message = seriesFragment.getString(R.string.source_error);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.source_error)");
-        f1.e.e.o.a.l.E(seriesFragment, message);
+        app.util.AppUtils.showShortToast(seriesFragment, message);
     }
 
     @Override

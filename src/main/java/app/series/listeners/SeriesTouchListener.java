@@ -35,7 +35,7 @@ public final class SeriesTouchListener implements View.OnTouchListener {
             // Reopen the genre list while only the collapsed vertical label is shown
             if (verticalText.getVisibility() == View.VISIBLE) {
                 ListView genres = ((CineflixFilterBinding) fragment.binding).seriesGenres;
-                f1.e.e.o.a.l.k0(genres);
+                app.util.AppUtils.showView(genres);
                 ((CineflixFilterBinding) fragment.binding).seriesGenres.requestFocus();
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment;
 
-import k1.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler that opens search on ACTION_DOWN, not on release.

@@ -44,6 +44,14 @@ public abstract class CineflixFilterBinding extends ViewDataBinding {
 
   public CineflixYear year;
 
+  // The names the series grid (fragment_series) and its listeners give these views.
+  public final GridView seriesGridView;
+  public final ListView seriesGenres;
+  public final VerticalTextView seriesVerticalText;
+  public final ConstraintLayout pageNoConstraint;
+  public final LinearLayout progress;
+  public final VodDetailsBaseBinding seriesFragmentHeader;
+
   public CineflixFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView hintText, AppCompatTextView titleText, ConstraintLayout filterLayout,
       LinearLayout yearContainer, VodDetailsBaseBinding searchHeader, ListView filterList,
@@ -57,6 +65,26 @@ public abstract class CineflixFilterBinding extends ViewDataBinding {
     this.filterGrid = filterGrid;
     this.filterVerticalText = filterVerticalText;
     this.footerText = footerText;
+    this.seriesGridView = filterGrid;
+    this.seriesGenres = filterList;
+    this.seriesVerticalText = filterVerticalText;
+    this.pageNoConstraint = filterLayout;
+    this.progress = yearContainer;
+    this.seriesFragmentHeader = searchHeader;
+  }
+
+  /** The series grid's page number (the selected position), shown in the footer. */
+  public String getPageNo() {
+    return footerText.getText().toString();
+  }
+
+  public void setPageNo(String pageNo) {
+    footerText.setText(pageNo);
+  }
+
+  /** The series count the grid shows when a list comes back empty ("0"). */
+  public void setCount(String count) {
+    footerText.setText(count);
   }
 
   /**

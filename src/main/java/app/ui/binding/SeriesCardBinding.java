@@ -99,4 +99,33 @@ public class SeriesCardBinding extends SeriesCardBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** Inflates series_snackbar_layout (the card the series grid's snackbar shows). */
+    public static SeriesCardBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.series_snackbar_layout, null, false);
+    }
+
+    public Data getSeries() {
+        return mSeries;
+    }
+
+    public void setSeries(Data series) {
+        this.mSeries = series;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public String getSeriesSubtitle() {
+        return mSeriesSubtitle;
+    }
+
+    public void setSeriesSubtitle(String seriesSubtitle) {
+        this.mSeriesSubtitle = seriesSubtitle;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
 }

@@ -35,6 +35,9 @@ public class SeriesFragmentBinding extends CineflixFilterBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final AppCompatImageView imageView;
     public long mDirtyFlags;
+    /** The series count text and its dirty bits, as SeriesCountObserver writes them. */
+    public String count;
+    public long dirtyFlags;
     public final ConstraintLayout root;
 
     static {

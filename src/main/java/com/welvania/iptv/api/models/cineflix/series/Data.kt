@@ -31,6 +31,13 @@ data class Data(
     @JvmField var seasons: List<Season>? = emptyList(),
     @JvmField var isFavorite: Boolean = false
 ) : Parcelable {
+    /** The favourite mark under the name the series grid uses. */
+    var isFav: Boolean
+        get() = isFavorite
+        set(value) {
+            isFavorite = value
+        }
+
     /** Handed between screens in a Bundle: written as its JSON. */
     override fun describeContents(): Int = 0
     override fun writeToParcel(out: Parcel, flags: Int) = out.writeJson(serializer(), this)

@@ -89,8 +89,8 @@ public abstract class Hilt_SeriesFragment<T extends ViewDataBinding> extends Bas
      */
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = v();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class Hilt_SeriesFragment<T extends ViewDataBinding> extends Bas
      */
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 AbstractPlayerBase component = (AbstractPlayerBase) generatedComponent();
@@ -107,8 +107,7 @@ public abstract class Hilt_SeriesFragment<T extends ViewDataBinding> extends Bas
                 RepositoryProvider repositoryProvider = (RepositoryProvider) component;
                 // This runs from onAttach, so the repository field is set before onCreate and
                 // every later callback.
-                fragment.repository = repositoryProvider.getRepository();
-                IptvComponent.provide(repositoryProvider.parent.module.dependency);
+                fragment.cineflixRequestDependency = repositoryProvider.getCachedRepository();
             }
         }
     }

@@ -10,11 +10,18 @@ import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.navGraphViewModels
-import app.util.AppUtils
+import androidx.navigation.navGraphViewModels
+import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesGridUtils as AppUtils
 import app.device.CineflixRequestDependency
 import app.data.favorite.SeriesFav
 import app.ui.binding.SeriesCardBinding
+import app.ui.binding.CineflixFilterBinding
+import app.ui.binding.VodDetailsBaseBinding
+import androidx.lifecycle.lifecycleScope
+import app.core.repository.SeriesRepository
+import com.welvania.iptv.ui.view.vod.series.grid_cineflix.seriesinfo.deleteFavorite
+import com.welvania.iptv.ui.view.vod.series.grid_cineflix.seriesinfo.insertFavorite
+import com.welvania.iptv.api.models.cineflix.genrelist.Name
 import app.core.keyevent.KeyPressEvent
 import app.defaults.SharedPrefs
 import app.ui.vod.adapter.GenreGridAdapter
@@ -41,7 +48,7 @@ import app.series.listeners.SeriesTouchDownListener
 import app.series.listeners.SeriesTouchListener
 import app.series.listeners.SeriesTouchUpListener
 import app.series.adapter.SeriesGridAdapter
-import com.github.ajalt.timberkt.Timber
+import timber.log.Timber
 import com.google.android.material.snackbar.Snackbar
 import com.welvania.iptv.api.models.cineflix.genrelist.CineflixGenreListItem
 import com.welvania.iptv.api.models.cineflix.languagelist.CineflixLanguage
@@ -54,9 +61,9 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import java.util.Locale
 
-class SeriesFragment : Hilt_SeriesFragment(R.layout.fragment_series) {
+class SeriesFragment : Hilt_SeriesFragment<CineflixFilterBinding>(R.layout.fragment_series) {
 
-    var genreListActive = false
+    @JvmField var genreListActive = false
     /**
      * -1 means no grid item has been selected yet.
      */
@@ -74,13 +81,13 @@ class SeriesFragment : Hilt_SeriesFragment(R.layout.fragment_series) {
     /**
      * Pages are counted from 1.
      */
-    var currentPage = 1
+    @JvmField var currentPage = 1
     var totalItemCount = 1
     var lastPage = 1
-    lateinit var favSeries: List<Long>
+    val favSeries: List<Long> get() = favorites.orEmpty().map { (it as Number).toLong() }
 
     val menuKeyCode = 10010
-    var genreListFocused = false
+    val genreListFocused get() = genresHasFocus
 
     private val genreClickListener = SeriesGenreClickListener(this)
     private val genreSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -159,7 +166,7 @@ class SeriesFragment : Hilt_SeriesFragment(R.layout.fragment_series) {
                             fragment = this@SeriesFragment,
                             cineflixRequestDependency = cineflixRequestDependency,
                             page = currentPage)
-                        Timber.d { allSeriesParams.toString() }
+                        Timber.d(allSeriesParams.toString())
                         seriesVM.loadSeries(allSeriesParams)
                     }
                     //Favorites
@@ -203,7 +210,7 @@ class SeriesFragment : Hilt_SeriesFragment(R.layout.fragment_series) {
         }
     }
 
-    override fun handleKeyEvent(event: KeyPressEvent) {
+    fun handleKeyEvent(event: KeyPressEvent) {
         // This throws if the event carries no KeyEvent. Only key-down is handled, so each press
         // acts once.
         val keyEvent = event.keyEvent!!
@@ -276,7 +283,7 @@ class SeriesFragment : Hilt_SeriesFragment(R.layout.fragment_series) {
         lifecycleScope.launch {
             if (!selected) {
                 seriesVM.favRepository.addFav(
-                    SeriesFav(id = data.id!!.toLong()))
+                    SeriesFav(null, data.id!!.toLong()))
                 showSnackbar(this@SeriesFragment, data, getString(R.string.added_to_fav))
             }
             else {
@@ -309,7 +316,7 @@ class SeriesFragment : Hilt_SeriesFragment(R.layout.fragment_series) {
         // Both the cached list and the live data are emptied so the previous genre's series are
         // not shown while the new ones load.
         seriesVM.seriesList = emptySeries
-        seriesVM.seriesLiveData.l(emptySeries)
+        seriesVM.seriesLiveData.value = emptySeries
 
         // Clear adapter
         binding.seriesGridView.adapter = null
@@ -337,7 +344,7 @@ class SeriesFragment : Hilt_SeriesFragment(R.layout.fragment_series) {
             // Collect favourite ids
             -3 -> {
                 lifecycleScope.launch {
-                    seriesVM.favRepository.getFavIds().collect(SeriesGenresCollector(this@SeriesFragment))
+                    seriesVM.favRepository.getFavIds().collect(SeriesGenresCollector<Any?>(this@SeriesFragment))
                 }
                 mapOf()
             }
@@ -375,7 +382,11 @@ class SeriesFragment : Hilt_SeriesFragment(R.layout.fragment_series) {
     lateinit var selectSearchLinearLayout: LinearLayout
     lateinit var selectFavLinearLayout: LinearLayout
 
-    lateinit var seriesGenreAdapter: GenreGridAdapter
+    var seriesGenreAdapter: GenreGridAdapter
+        get() = genreAdapter!!
+        set(value) {
+            genreAdapter = value
+        }
     lateinit var seriesAdapter: SeriesGridAdapter
     lateinit var cineflixRequestDependency: CineflixRequestDependency
     lateinit var selectedGenre: CineflixGenreListItem
@@ -416,7 +427,7 @@ class SeriesFragment : Hilt_SeriesFragment(R.layout.fragment_series) {
         binding.seriesFragmentHeader.touchDownView.setOnTouchListener(SeriesTouchDownListener(this))
         binding.seriesFragmentHeader.touchDismissView.setOnTouchListener(SeriesTouchDismissListener(this))
         binding.seriesFragmentHeader.touchUpView.setOnTouchListener(SeriesTouchUpListener(this))
-        binding.seriesFragmentHeader.passThroughView.setOnTouchListener(PassThroughTouchListener)
+        binding.seriesFragmentHeader.passThroughView.setOnTouchListener(PassThroughTouchListener.INSTANCE)
         binding.seriesVerticalText.setOnTouchListener(SeriesTouchListener(this))
 
         // On tablets, paging follows scrolling instead of selection. The scroll listener is
@@ -430,10 +441,10 @@ class SeriesFragment : Hilt_SeriesFragment(R.layout.fragment_series) {
             binding.seriesGridView.setOnScrollListener(gridScrollListener)
         }
 
-        selectLanguageLinearLayout = view.findViewById(R.id.ll_language_1)
-        selectYearLinearLayout = view.findViewById(R.id.ll_year_2)
-        selectSearchLinearLayout = view.findViewById(R.id.ll_search_3)
-        selectFavLinearLayout = view.findViewById(R.id.ll_fav_4)
+        selectLanguageLinearLayout = view.findViewById(R.id.ll_language_1)!!
+        selectYearLinearLayout = view.findViewById(R.id.ll_year_2)!!
+        selectSearchLinearLayout = view.findViewById(R.id.ll_search_3)!!
+        selectFavLinearLayout = view.findViewById(R.id.ll_fav_4)!!
 
         selectLanguageLinearLayout.setOnClickListener(SeriesNavClickListener(this))
         selectYearLinearLayout.setOnClickListener(SeriesActionClickListener(this))
@@ -466,4 +477,64 @@ class SeriesFragment : Hilt_SeriesFragment(R.layout.fragment_series) {
         AppUtils.navigateTo(this, R.id.action_seriesFragment_to_seriesSearchFragment)
     }
 
+    override fun onEvent(event: KeyPressEvent) = handleKeyEvent(event)
+
+    // State and entry points under the names the grid's listeners (app.series.listeners) use.
+    @JvmField var genresHasFocus = false
+    @JvmField var genreAdapter: GenreGridAdapter? = null
+    @JvmField var favorites: List<*>? = null
+    @JvmField var seriesCount: Int? = null
+    var loaded = false
+
+    fun getGenreAdapter() = genreAdapter
+    fun getViewModel() = seriesVM
+    fun getSeriesVm() = seriesVM
+    fun selectGenre(position: Int) = clickGenre(position)
+    fun showNavigation() = navigateToLanguage()
+    fun performAction() = navigateToYear()
+    fun loadMore() = navigateToSearch()
+    fun retry() = addToFav()
+
+    /** Once the genres are listed: selects the stored genre (lastSeriesGenrePosition) and loads it. */
+    fun selectStoredGenre() {
+        lifecycleScope.launch {
+            val position = SharedPrefs.json.decodeFromString<Int>(
+                SharedPrefs.getPrefs(requireContext()).getString("lastSeriesGenrePosition", "0")!!)
+            genreListPosition = position
+            binding.seriesGenres.setSelection(position)
+            clickGenre(position)
+            binding.seriesGenres.requestFocus()
+        }
+    }
+
+    /** Back with the genres open has hidden them: the grid takes the focus. */
+    fun focusGridAfterBack() {
+        lifecycleScope.launch { binding.seriesGridView.requestFocus() }
+    }
+
+    /** The genres shown again from the vertical text: the list takes the focus on its genre. */
+    fun focusGenresAfterReveal() {
+        lifecycleScope.launch {
+            binding.seriesGenres.requestFocus()
+            if (genreListPosition >= 0) binding.seriesGenres.setSelection(genreListPosition)
+        }
+    }
 }
+
+// The names this screen reads the key event, the genre list, the header entries and the local
+// series store by.
+private val KeyPressEvent.keyEvent get() = event
+private val GenreGridAdapter.genres get() = items
+private val Name.text get() = name
+private val VodDetailsBaseBinding.touchDownView get() = episodeLayout
+private val VodDetailsBaseBinding.touchDismissView get() = crewLayout
+private val VodDetailsBaseBinding.touchUpView get() = castLayout
+private val VodDetailsBaseBinding.passThroughView get() = seasonLayout
+private val VodDetailsBaseBinding.llFav4 get() = seasonLayout
+private val VodDetailsBaseBinding.headerCategoryTextviewDef get() = posterImage
+private val VodDetailsBaseBinding.headerCategoryTextview get() = titleText
+
+private suspend fun SeriesRepository.addFav(seriesFav: SeriesFav) = insertFavorite(seriesFav)
+private suspend fun SeriesRepository.removeFav(seriesId: Long) = deleteFavorite(seriesId)
+
+private fun SeriesRepository.getFavIds() = getSeriesFavoriteIds()

@@ -67,8 +67,9 @@ class SeriesVM(
     @JvmField
     val totalCount = MutableLiveData<Int>()
 
+    /** The favourite ids again, as the grid's favourites observer reads them for the Favorites genre. */
     @JvmField
-    val favoriteSeries = MutableLiveData<List<Data>>()
+    val favoriteSeries = favoriteIds
     @JvmField
     val yearChanged = MutableLiveData<Boolean>()
     @JvmField
@@ -143,6 +144,9 @@ class SeriesVM(
             cineflixRepository.getCineflixSeries(fieldMap).collect(SeriesStateCollector<Any?>(this@SeriesVM))
         }
     }
+
+    /** loadSeries under the name the favourites' collector calls it by. */
+    fun fetchSeries(fieldMap: Map<String, String>) = loadSeries(fieldMap)
 
     /** Removes every series favourite. */
     suspend fun clearFavorites() {

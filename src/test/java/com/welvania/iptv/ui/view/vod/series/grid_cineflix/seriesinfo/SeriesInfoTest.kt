@@ -2,15 +2,10 @@ package com.welvania.iptv.ui.view.vod.series.grid_cineflix.seriesinfo
 
 import android.view.View
 import android.widget.ListView
-import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
-import app.core.RepositoryProvider
-import app.util.AppUtils
 import com.welvania.iptv.AppTestSupport
-import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM
+import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.player.SeriesPlayersFragment
 import com.xcloudtv.zeentv.R
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,10 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * The Cineflix series info screen, opened as the series grid's click opens it (the series item
- * and its grid position), with the nav-graph SeriesVM the grid holds; Play opens the series player.
- */
+/** The Cineflix series info screen, opened from a poster of the series grid; Play opens the series player. */
 @RunWith(RobolectricTestRunner::class)
 class SeriesInfoTest {
 
@@ -36,24 +28,16 @@ class SeriesInfoTest {
     @Test
     fun seasonEpisodeSourceAndSubtitleChoiceFavouriteAndPlayOfTheChosenEpisode() {
         val activity = AppTestSupport.startPastSplash()
-        val nav = AppTestSupport.navController(activity)
-        // The series grid's view model, scoped to the nav graph, with the catalogue's first page.
-        val graph = nav.getBackStackEntry(R.id.nav_graph)
-        val seriesVM = ViewModelProvider(graph.viewModelStore, activity.defaultViewModelProviderFactory,
-            graph.defaultViewModelCreationExtras)[SeriesVM::class.java]
-        seriesVM.getFavSeriesIdsForFavIcon()
-        AppTestSupport.runFor(500)
-        // The request fields of the grid's "All" genre (page 1, the stored language and year).
-        val screen = AppTestSupport.shownFragment(activity)
-        val dependency = ((screen as GeneratedComponentManager<*>).generatedComponent() as RepositoryProvider).getCachedRepository()
-        @Suppress("UNCHECKED_CAST")
-        seriesVM.loadSeries(AppUtils.buildSeriesGenreParams(screen, dependency, 1, "", null, null, 0x30) as Map<String, String>)
-        AppTestSupport.runFor(1500)
-        val series = seriesVM.seriesLiveData.value!!.first()
-        assertEquals(300, series.id)
-
-        nav.navigate(R.id.seriesInfoFragment, bundleOf("seriesItem" to series, "movieId" to 0))
+        AppTestSupport.navController(activity).navigate(R.id.seriesFragment)
+        AppTestSupport.runFor(3000)
+        // In the series grid: the Drama genre, then its first poster.
+        val grid = AppTestSupport.shownFragment(activity) as SeriesFragment
+        grid.binding.seriesGenres.performItemClick(null, 4, 4)
         AppTestSupport.runFor(2000)
+        assertEquals(listOf(300), grid.seriesAdapter.items.map { it.id })
+        grid.binding.seriesGridView.performItemClick(null, 0, 0)
+        AppTestSupport.runFor(2000)
+        val seriesVM = grid.getSeriesVm()
         val info = AppTestSupport.shownFragment(activity) as SeriesInfoFragment
         val binding = info.binding
         assertTrue(calls().toString(), calls().any { it.startsWith("POST /api/v1/series/300 ") })
