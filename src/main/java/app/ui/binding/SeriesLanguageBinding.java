@@ -26,4 +26,9 @@ public abstract class SeriesLanguageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.seriesLanguageGrid = seriesLanguageGrid;
     }
+
+    /** Binds an inflated fragment_series_year (the series year dialog reads its grid). */
+    public static SeriesLanguageBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -10,7 +10,7 @@ import app.ui.vod.language2.LanguageAdapter;
 import com.welvania.iptv.api.models.cineflix.languagelist.CineflixLanguage;
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.language.SeriesLanguageFragment;
 
-import e1.r.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import app.year.adapter.YearGridAdapter;
 import com.welvania.iptv.api.models.cineflix.year.CineflixYear;
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.year.SeriesYearFragment;
 
-import e1.r.i0;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import k1.j.b.j;
 /**
  * Builds the year grid from a Resource, then restores the saved selection and focus.
  */
-public final class SeriesYearObserver implements i0 {
+public final class SeriesYearObserver implements Observer {
     public final SeriesYearFragment fragment;
 
     public SeriesYearObserver(SeriesYearFragment seriesYearFragment) {
@@ -27,7 +27,7 @@ public final class SeriesYearObserver implements i0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         SeriesYearFragment seriesYearFragment = this.fragment;
         Resource resource2 = (Resource) o;
         int i = SeriesYearFragment.STYLE_NORMAL;

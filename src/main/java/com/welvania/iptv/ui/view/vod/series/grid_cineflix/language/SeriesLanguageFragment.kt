@@ -10,6 +10,8 @@ import app.ui.vod.language2.LanguageAdapter
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.series.listeners.language.SeriesLanguageObserver
+import app.ui.series.listeners.language.SeriesLanguageItemClickListener
 
 @AndroidEntryPoint
 class SeriesLanguageFragment : Hilt_SeriesLanguageFragment() {

@@ -11,6 +11,8 @@ import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM
 import app.year.adapter.YearGridAdapter
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
+import ui.view.vod.series.year.SeriesYearObserver
+import ui.view.vod.series.year.SeriesYearClickListener
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -51,9 +53,9 @@ class SeriesYearFragment : Hilt_SeriesYearFragment() {
 
         // LiveData delivers its current value on registration, so a list loaded earlier still
         // reaches the observer.
-        seriesVM.yearList.observe(viewLifecycleOwner, SeriesYearObserver(fragment = this))
+        seriesVM.yearList.observe(viewLifecycleOwner, SeriesYearObserver(this))
         binding.seriesLanguageGrid.onItemClickListener =
-            SeriesYearClickListener(fragment = this)
+            SeriesYearClickListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
