@@ -1,6 +1,7 @@
 package com.welvania.iptv.ui.view.vod.series.grid_cineflix
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
@@ -44,9 +45,11 @@ class SeriesVM(
     @JvmField
     val yearList = MutableLiveData<Resource<List<CineflixYear>>>()
 
-    /** The languages of the loaded series detail, as the info screen reads them. */
+    /** The catalogue's languages (once loaded), as the info screen reads them to name the subtitles. */
     @JvmField
-    val languages = MutableLiveData<List<CineflixLanguage>>()
+    val languages = MediatorLiveData<List<CineflixLanguage>>().apply {
+        addSource(languageList) { resource -> resource?.data?.let { value = it } }
+    }
 
     /** The detail of the selected series (only successful loads). */
     @JvmField
@@ -64,8 +67,9 @@ class SeriesVM(
     @JvmField
     val totalCount = MutableLiveData<Int>()
 
+    /** The favourite ids again, as the grid's favourites observer reads them for the Favorites genre. */
     @JvmField
-    val favoriteSeries = MutableLiveData<List<Data>>()
+    val favoriteSeries = favoriteIds
     @JvmField
     val yearChanged = MutableLiveData<Boolean>()
     @JvmField
@@ -120,6 +124,8 @@ class SeriesVM(
     }
 
     fun getSeriesDetail(seriesId: String) {
+        // The info screen names the subtitles by the catalogue's languages.
+        getLanguageList()
         viewModelScope.launch {
             cineflixRepository.getCineflixSeriesDetail(seriesId).collect(SeriesResultCollector<Any?>(this@SeriesVM))
         }
@@ -138,6 +144,9 @@ class SeriesVM(
             cineflixRepository.getCineflixSeries(fieldMap).collect(SeriesStateCollector<Any?>(this@SeriesVM))
         }
     }
+
+    /** loadSeries under the name the favourites' collector calls it by. */
+    fun fetchSeries(fieldMap: Map<String, String>) = loadSeries(fieldMap)
 
     /** Removes every series favourite. */
     suspend fun clearFavorites() {

@@ -12,12 +12,14 @@ import com.google.android.material.snackbar.Snackbar
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.MainActivity
 import com.welvania.iptv.ui.view.vod.language.VodLanguageFragment
+import com.welvania.iptv.ui.view.vod.year.VodYearFragment
 import com.xcloudtv.zeentv.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The Cineflix movie grid against the stub catalogue, entered from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +28,11 @@ class MoviesGridTest {
     private fun cineflixCalls() = AppTestSupport.backend.requests().filter { it.startsWith("POST /api/v1/") }
 
     private fun openGrid(): Pair<MainActivity, MoviesGridFragment> {
-        val activity = AppTestSupport.startPastSplash()
+        return openGrid { AppTestSupport.startPastSplash() }
+    }
+
+    private fun openGrid(start: () -> MainActivity): Pair<MainActivity, MoviesGridFragment> {
+        val activity = start()
         AppTestSupport.navController(activity).navigate(R.id.vodFragment)
         AppTestSupport.runFor(500)
         val fragment = AppTestSupport.shownFragment(activity) as MoviesGridFragment
@@ -71,7 +77,7 @@ class MoviesGridTest {
         assertEquals(40, fragment.grid.adapter.count)
 
         // Favourite the 3rd poster from the header's favourite entry: Room keeps it, a snackbar says so.
-        fragment.grid.performItemClick(null, 2, 2)
+        fragment.grid.onItemSelectedListener!!.onItemSelected(fragment.grid, null, 2, 2)
         activity.findViewById<View>(R.id.ll_fav_4)!!.performClick()
         AppTestSupport.runFor(1000)
         assertTrue(findSnackbar(activity.window.decorView) != null)
@@ -101,5 +107,35 @@ class MoviesGridTest {
         assertTrue(cineflixCalls().last(), cineflixCalls().last().contains("language=3"))
         assertEquals(20, fragment.grid.adapter.count)
         assertTrue(titles(fragment.grid).all { it!!.removePrefix("Movie ").toInt() % 2 == 1 })
+    }
+
+    @Test
+    fun yearChosenInTheDialogReloadsTheGridWithThatYear() {
+        val (activity, fragment) = openGrid()
+        clickGenre(fragment, 0)
+        activity.findViewById<View>(R.id.ll_year_2)!!.performClick()
+        AppTestSupport.runFor(1500)
+        val dialog = AppTestSupport.shownFragment(activity) as VodYearFragment
+        assertTrue(cineflixCalls().any { it.contains("/api/v1/movies/years") })
+        val years = dialog.yearAdapter.items.map { it.year }
+        assertEquals(listOf("All", "2022", "2021", "2020", "2019", "2018", "2017", "2016", "2015"), years)
+        dialog.binding.yearsGridView.performItemClick(null, 5, 5)
+        AppTestSupport.runFor(2000)
+        // The grid reloads the shown genre on its own: only the 2018 movies of all languages.
+        assertTrue(cineflixCalls().last(), cineflixCalls().last().contains("year=2018"))
+        assertEquals(listOf(103, 111, 119, 127, 135, 143).map { "Movie $it" }, titles(fragment.grid))
+    }
+
+    @Test
+    fun theStoredAppStoreTokenSelectsTheAppStoreCatalogue() {
+        // The stored token (JSON text) equal to the app-store token switches the movie list address.
+        val (_, fragment) = openGrid {
+            SharedPrefs.getPrefs(RuntimeEnvironment.getApplication()).edit()
+                .putString("cineflixApiToken", "\"<CINEFLIX_APPSTORE_TOKEN>\"").commit()
+            AppTestSupport.startPastSplash()
+        }
+        clickGenre(fragment, 0)
+        assertTrue(cineflixCalls().last(), cineflixCalls().last().startsWith("POST /api/v1/movies/appstore "))
+        assertEquals(listOf("Store Picture One", "Store Picture Two"), titles(fragment.grid))
     }
 }
