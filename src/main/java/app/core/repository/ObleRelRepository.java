@@ -150,4 +150,14 @@ public final class ObleRelRepository {
     public final Object getProfileSubtitles(int profileId, int contentId, Continuation<? super List<WatchHistory>> continuation) {
         return getWatchHistory(profileId, contentId, continuation);
     }
+
+    // ---- ObleRel series screens (ObleRelSeriesFragment, ObleRelSeriesInfoFragment) ----
+
+    /**
+     * Every episode of a series, each a stream with its season and episode: the streams call
+     * answers for all seasons at once, so the second argument is the app id the call carries.
+     */
+    public final Flow<Resource<ContentStream>> fetchSeriesStreams(String seriesId, String appId) {
+        return getContentStream(seriesId, appId);
+    }
 }

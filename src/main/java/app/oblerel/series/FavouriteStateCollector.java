@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Marks the shown series as favourite when its id is in the emitted list.
  */
-public final class FavouriteStateCollector<T> implements FlowCollector {
+public final class FavouriteStateCollector implements FlowCollector {
     public final ObleRelSeriesInfoFragment fragment;
 
     public FavouriteStateCollector(ObleRelSeriesInfoFragment fragment) {
@@ -36,11 +36,12 @@ public final class FavouriteStateCollector<T> implements FlowCollector {
         if (!matching.isEmpty()) {
             // Nothing here clears the flag, so a list without this id leaves the earlier state and
             // button unchanged.
-            this.fragment.getSeriesItem().isFavorite = true;
-            this.fragment.getBinding().removeButton
-                    .setCompoundDrawablesWithIntrinsicBounds(this.fragment.t0().getDrawable(R.drawable.xcloudtv_ok_icon_black),
+            this.fragment.getSeriesItem().isFav = true;
+            // trailerButton is the base binding field that holds favInfoButton.
+            this.fragment.getBinding().trailerButton
+                    .setCompoundDrawablesWithIntrinsicBounds(this.fragment.requireActivity().getDrawable(R.drawable.xcloudtv_ok_icon_black),
                     null, null, null);
-            this.fragment.getBinding().removeButton.setText(this.fragment.G(R.string.remove));
+            this.fragment.getBinding().trailerButton.setText(this.fragment.getString(R.string.remove));
         }
         return Unit.INSTANCE;
     }

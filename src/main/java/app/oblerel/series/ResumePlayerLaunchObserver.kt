@@ -3,11 +3,11 @@ package app.oblerel.series
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import app.data.languages.LanguagesHolder
-import app.client.core.prefs.PreferencesHolder
+import com.welvania.iptv.preferences.AppPreferences as PreferencesHolder
 import app.player.state.SubtitlesLoaded
 import app.player.state.SubtitlesState
 import app.util.AppUtils
-import app.util.DialogResults
+import app.oblerel.series.SeriesPlayerDialog as DialogResults
 import com.welvania.iptv.api.models.oblerel.PlayerItem
 import com.welvania.iptv.api.models.oblerel.Stream
 import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesInfoFragment
@@ -24,7 +24,7 @@ class ResumePlayerLaunchObserver(
     private val streamVideo: List<Stream>,
     private val nextSeason: Int,
     private val nextEpisode: Int,
-) : Observer<SubtitlesState> {
+) : Observer<SubtitlesState?> {
     override fun onChanged(state: SubtitlesState?) {
         when (state) {
             is SubtitlesLoaded -> {

@@ -4,9 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesInfoFragment;
-import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesInfoFragment$keyListener$1$1;
 
-import k1.j.b.h;
 
 /**
  * Handles the back key for the series info dialog.
@@ -22,12 +20,11 @@ public final class SeriesInfoKeyListener implements DialogInterface.OnKeyListene
     public final boolean onKey(final DialogInterface dialog, final int keyCode, final KeyEvent event) {
         final ObleRelSeriesInfoFragment f = fragment;
         int default_index = ObleRelSeriesInfoFragment.DEFAULT_INDEX;
-        h.e(f, "this$0");
         // The job starts on key-up (action 1) of KEYCODE_BACK (4), so it runs once per press, not
         // on repeats. The event must not be null.
         if (event.getAction() == 1) {
             if (keyCode == 4) {
-                k1.n.r.a.e1.m.s1.a.T0(e1.r.n.c(f), null, null, new ObleRelSeriesInfoFragment$keyListener$1$1(f, null), 3, null);
+                f.launchDismissAfterDelay();
             }
         }
 

@@ -10,8 +10,6 @@ import series.season.episode.adapter.SeasonAdapter;
 import com.welvania.iptv.api.models.oblerel.ContentStream;
 import com.welvania.iptv.api.models.oblerel.Stream;
 import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesInfoFragment;
-import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesInfoFragment$onViewCreated$1$1$1;
-import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesInfoFragment$onViewCreated$1$1$2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -32,7 +30,7 @@ import unnamed.IntKeyComparator;
  * Handles the stream resource of one series. It groups streams by season and episode, fills the
  * season and episode lists, and hides the loading view.
  */
-public final class SeriesStreamCollector<T> implements FlowCollector {
+public final class SeriesStreamCollector implements FlowCollector {
     public final ObleRelSeriesInfoFragment fragment;
 
     public SeriesStreamCollector(ObleRelSeriesInfoFragment fragment) {
@@ -50,22 +48,22 @@ public final class SeriesStreamCollector<T> implements FlowCollector {
             if (contentStream == null) {
                 streams = null;
             } else {
-                streams = contentStream.result;
+                streams = contentStream.getStreams();
             }
             infoFragment.streams = streams;
 
             // Distinct season names in sorted order
-            ArrayList<String> seasonNames = new ArrayList<>(h1.a.q.a.M(streams, 10));
+            ArrayList<String> seasonNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(streams, 10));
             for (Stream stream : streams) {
                 // String.valueOf turns a null season into the text "null", which then forms its
                 // own season.
                 seasonNames.add(String.valueOf(stream.season));
             }
-            List<String> seasonList = k1.f.l.f0(k1.f.l.l(seasonNames), new IntKeyComparator<>(15));
+            List<String> seasonList = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.distinct(seasonNames), new IntKeyComparator<>(15));
             infoFragment.seasonList = seasonList;
 
             // Streams of each season, sorted
-            int capacity = h1.a.q.a.H2(h1.a.q.a.M(seasonList, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(seasonList, 10));
             // The capacity never goes below 16.
             LinkedHashMap<String, List<Stream>> streamsBySeason = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (String season : seasonList) {
@@ -76,21 +74,21 @@ public final class SeriesStreamCollector<T> implements FlowCollector {
                         seasonStreams.add(stream);
                     }
                 }
-                streamsBySeason.put(season, k1.f.l.f0(seasonStreams, new IntKeyComparator<>(16)));
+                streamsBySeason.put(season, kotlin.collections.CollectionsKt.sortedWith(seasonStreams, new IntKeyComparator<>(16)));
             }
-            Map<String, List<Stream>> sortedBySeason = new LinkedHashMap<>(h1.a.q.a.H2(streamsBySeason.size()));
+            Map<String, List<Stream>> sortedBySeason = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(streamsBySeason.size()));
             for (Map.Entry<String, List<Stream>> entry : streamsBySeason.entrySet()) {
                 // This second sort runs on lists already sorted in the step above, and its result
                 // is what the map keeps.
-                sortedBySeason.put(entry.getKey(), k1.f.l.f0(entry.getValue(), new IntKeyComparator<>(17)));
+                sortedBySeason.put(entry.getKey(), kotlin.collections.CollectionsKt.sortedWith(entry.getValue(), new IntKeyComparator<>(17)));
             }
             // TreeMap orders keys as strings, so seasons "1", "2", "10" come out as "1", "10",
             // "2", whatever order seasonList has.
             TreeMap<String, List<Stream>> episodesBySeason = new TreeMap<>(sortedBySeason);
-            infoFragment.episodesBySeason = episodesBySeason;
+            infoFragment.sortedEpisodesBySeason = episodesBySeason;
 
             // Keep one stream per episode in each season
-            Map<String, List<Stream>> uniqueBySeason = new LinkedHashMap<>(h1.a.q.a.H2(episodesBySeason.size()));
+            Map<String, List<Stream>> uniqueBySeason = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(episodesBySeason.size()));
             for (Map.Entry<String, List<Stream>> entry : episodesBySeason.entrySet()) {
                 String key = entry.getKey();
                 List<Stream> episodes = entry.getValue();
@@ -114,27 +112,29 @@ public final class SeriesStreamCollector<T> implements FlowCollector {
 
             ObleRelSeriesInfoFragment seasonFragment = this.fragment;
             seasonFragment.seasonAdapter = new SeasonAdapter(seasonFragment.seasonList);
-            RecyclerView seasons = seasonFragment.getBinding().seasons;
+            // The base binding names its fields by constructor order: episodeGrid holds seasonGridView
+            // and seasonGrid holds epissodeGridview.
+            RecyclerView seasons = seasonFragment.getBinding().episodeGrid;
             seasons.setAdapter(seasonFragment.seasonAdapter);
 
             ObleRelSeriesInfoFragment episodeFragment = this.fragment;
             episodeFragment.episodeAdapter = new EpisodeAdapter(firstSeasonEpisodes);
-            RecyclerView episodes = episodeFragment.getBinding().episodes;
+            RecyclerView episodes = episodeFragment.getBinding().seasonGrid;
             episodes.setAdapter(episodeFragment.episodeAdapter);
-            episodeFragment.seasonsLoaded = true;
+            episodeFragment.setFavoriteToggled(true);
 
             ObleRelSeriesInfoFragment seasonListenerFragment = this.fragment;
             SeasonAdapter seasonAdapter = seasonListenerFragment.seasonAdapter;
             // Listeners are attached only after both adapters are created, because they are set on
             // the adapter fields assigned above.
-            seasonAdapter.listener = new ObleRelSeriesInfoFragment$onViewCreated$1$1$1(seasonListenerFragment);
+            seasonAdapter.seasonClickListener = new ObleRelSeriesInfoFragment.SeasonSelectedCallback(seasonListenerFragment);
 
             ObleRelSeriesInfoFragment episodeListenerFragment = this.fragment;
             EpisodeAdapter episodeAdapter = episodeListenerFragment.episodeAdapter;
-            episodeAdapter.listener = new ObleRelSeriesInfoFragment$onViewCreated$1$1$2(episodeListenerFragment);
+            episodeAdapter.itemClickListener = new ObleRelSeriesInfoFragment.EpisodeStreamCallback(episodeListenerFragment);
 
-            AppCompatImageView loading = this.fragment.getBinding().loading;
-            f1.e.e.o.a.l.p(loading);
+            AppCompatImageView loading = this.fragment.getBinding().favIcon;
+            app.util.AppUtils.hideView(loading);
         }
         return Unit.INSTANCE;
     }

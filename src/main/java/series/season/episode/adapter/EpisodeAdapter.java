@@ -13,7 +13,7 @@ import com.xcloudtv.zeentv.R;
 
 import java.util.List;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView Adapter for displaying a list of episodes.
@@ -21,10 +21,10 @@ import k1.j.b.h;
  *
  * @param data The list of {@link Stream} objects to display.
  */
-public final class EpisodeAdapter extends RecyclerView.e {
+public final class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** Callback invoked with the clicked stream and its position. */
-    public k1.j.a.c<? super Stream, ? super Integer, k1.e> itemClickListener;
+    public kotlin.jvm.functions.Function2<? super Stream, ? super Integer, kotlin.Unit> itemClickListener;
 
     /** The list of streams/episodes to display. */
     public List<Stream> items;
@@ -36,30 +36,30 @@ public final class EpisodeAdapter extends RecyclerView.e {
      * @param position The position of the item in the list.
      */
     @Override
-    public void e(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Cast the holder to the episode view holder
         EpisodeViewHolder viewHolder = (EpisodeViewHolder) holder;
-        h.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
 
         // Get the episode/stream object at the given position
         Stream stream = (Stream) this.items.get(position);
 
         // Retrieve the shared context
-        Context context = MainActivity.sharedObject.mContext;
+        Context context = MainActivity.SharedState.Companion.getMContext();
         // Formatting needs the shared context. A null context throws here, so no row can bind
         // before it is set.
         if (context == null) {
-            h.l("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
 
         // Format the episode detail text
         String text = context.getString(R.string.episode, items.get(position).episode);
-        h.d(text, "sharedObject.mContext.ge\u2026, data[position].episode)");
+        Intrinsics.checkNotNullExpressionValue(text, "sharedObject.mContext.ge\u2026, data[position].episode)");
         viewHolder.detailText.setText(text);
 
         // Set click listener for the item view
-        View itemView = viewHolder.b; // 'b' is RecyclerView.z field for itemView
+        View itemView = viewHolder.itemView; // 'b' is RecyclerView.ViewHolder field for itemView
         // A fresh listener is made on each bind because recycled views would otherwise report
         // another row's stream and position.
         itemView.setOnClickListener(new EpisodeClickListener(this, stream, position));
@@ -73,14 +73,14 @@ public final class EpisodeAdapter extends RecyclerView.e {
      * @return A new {@link EpisodeViewHolder} instance.
      */
     @Override
-    public RecyclerView.z g(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // viewType is ignored because every row uses the same layout.
-        h.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
         // Inflate the item layout
         View itemView = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_season_and_epissode_button, viewGroup, false);
-        h.d(itemView, "view");
+        Intrinsics.checkNotNullExpressionValue(itemView, "view");
 
         // Create and return the ViewHolder
         return new EpisodeViewHolder(itemView);
@@ -92,7 +92,7 @@ public final class EpisodeAdapter extends RecyclerView.e {
      */
     public EpisodeAdapter(List<Stream> data) {
         super();
-        h.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         items = data;
     }
 
@@ -100,7 +100,7 @@ public final class EpisodeAdapter extends RecyclerView.e {
      * @return The total number of episode items.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         // An empty list shows no rows.
         return this.items.size();
     }

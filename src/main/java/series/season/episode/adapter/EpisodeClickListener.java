@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvania.iptv.api.models.oblerel.Stream;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for episode items.
@@ -36,15 +36,15 @@ public final class EpisodeClickListener implements View.OnClickListener {
         int position = this.position;
 
         // Null checks on the captured values
-        h.e(adapter, "this$0");
-        h.e(stream, "$stream");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(stream, "$stream");
 
         // Invoke callback if set
-        k1.j.a.c<? super Stream, ? super Integer, k1.e> callback = adapter.itemClickListener;
+        kotlin.jvm.functions.Function2<? super Stream, ? super Integer, kotlin.Unit> callback = adapter.itemClickListener;
         // Until a callback is assigned, clicks are dropped and nothing is queued for later.
         if (callback != null) {
             // Pass the stream and its position to the callback
-            callback.k(stream, position);
+            callback.invoke(stream, position);
         }
     }
 

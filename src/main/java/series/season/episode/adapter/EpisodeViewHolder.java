@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xcloudtv.zeentv.R;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewHolder for episode items in the RecyclerView.
  * Holds and manages references to the views for a single episode entry.
  */
-public final class EpisodeViewHolder extends RecyclerView.z {
+public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
 
     /** The TextView used to display the episode detail text. */
     public final TextView detailText;
@@ -28,11 +28,11 @@ public final class EpisodeViewHolder extends RecyclerView.z {
         super(itemView);
 
         // Ensure non-null itemView
-        h.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
 
         // Bind the episode detail text view
         View view = itemView.findViewById(R.id.seriesDetailText);
-        h.d(view, "itemView.findViewById(R.id.seriesDetailText)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.seriesDetailText)");
 
         // The cast throws ClassCastException if seriesDetailText is any other kind of view.
         this.detailText = (TextView) view;

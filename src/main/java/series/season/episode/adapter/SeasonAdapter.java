@@ -17,7 +17,7 @@ import app.ui.binding.ActionButtonsBinding2;
 
 import java.util.List;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView Adapter for displaying a list of seasons.
@@ -25,7 +25,7 @@ import k1.j.b.h;
  *
  * @property seasons The list of season names to display.
  */
-public final class SeasonAdapter extends RecyclerView.e<RecyclerView.z> {
+public final class SeasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** The full list of season names. */
     public final List<String> seasons;
@@ -34,7 +34,7 @@ public final class SeasonAdapter extends RecyclerView.e<RecyclerView.z> {
     public int selectedIndex;
 
     /** Callback invoked when a season is clicked. */
-    public k1.j.a.b<? super String, k1.e> seasonClickListener;
+    public kotlin.jvm.functions.Function1<? super String, kotlin.Unit> seasonClickListener;
 
     /**
      * Binds season data to the button and sets click listener.
@@ -44,8 +44,8 @@ public final class SeasonAdapter extends RecyclerView.e<RecyclerView.z> {
      */
     @Override
     @SuppressLint("StringFormatInvalid")
-    public void e(RecyclerView.z holder, int position) {
-        h.e(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Get the season name at this position.
         String data = (String) this.seasons.get(position);
@@ -55,11 +55,11 @@ public final class SeasonAdapter extends RecyclerView.e<RecyclerView.z> {
             // Set the formatted season string in the button.
             SeasonViewHolder holderRef = (SeasonViewHolder) holder;
             Button button = holderRef.binding.button;
-            Context context = MainActivity.sharedObject.mContext;
+            Context context = MainActivity.SharedState.Companion.getMContext();
 
             // Binding needs the shared context. A null context throws here.
             if (context == null) {
-                h.l("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             // R.string.season is formatted with the season name as its argument.
@@ -74,10 +74,10 @@ public final class SeasonAdapter extends RecyclerView.e<RecyclerView.z> {
             }
 
             // Attach a click listener.
-            RecyclerView.z vh = holder;
+            RecyclerView.ViewHolder vh = holder;
             // The listener keeps the holder and the season name, and reads the selected index only
             // when clicked.
-            vh.b.setOnClickListener(new SeasonClickListener(this, holder, data));
+            vh.itemView.setOnClickListener(new SeasonClickListener(this, holder, data));
         }
     }
 
@@ -86,7 +86,7 @@ public final class SeasonAdapter extends RecyclerView.e<RecyclerView.z> {
      */
     public SeasonAdapter(List<String> seasonList) {
         super();
-        h.e(seasonList, "seasonList");
+        Intrinsics.checkNotNullParameter(seasonList, "seasonList");
         seasons = seasonList;
     }
 
@@ -94,7 +94,7 @@ public final class SeasonAdapter extends RecyclerView.e<RecyclerView.z> {
      * @return The total number of season items.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.seasons.size();
     }
 
@@ -106,13 +106,13 @@ public final class SeasonAdapter extends RecyclerView.e<RecyclerView.z> {
      * @return A new {@link SeasonViewHolder} instance.
      */
     @Override
-    public RecyclerView.z g(ViewGroup parent, int viewType) {
-        h.e(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Inflate the season list item layout.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.vertical_season, parent, false);
-        h.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
 
         // Create a new SeasonViewHolder.
         return new SeasonViewHolder(view);
@@ -123,7 +123,7 @@ public final class SeasonAdapter extends RecyclerView.e<RecyclerView.z> {
      *
      * @property binding View binding for the item layout.
      */
-    public final class SeasonViewHolder extends RecyclerView.z {
+    public final class SeasonViewHolder extends RecyclerView.ViewHolder {
 
         /** Binding object for item views. */
         public final ActionButtonsBinding2 binding;
@@ -133,13 +133,13 @@ public final class SeasonAdapter extends RecyclerView.e<RecyclerView.z> {
          */
         public SeasonViewHolder(View itemView) {
             super(itemView);
-            h.e(SeasonAdapter.this, "this$0");
-            h.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(SeasonAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
 
             // Bind view references using ActionButtonsBinding2; the root view is the button itself.
             AppCompatButton button = (AppCompatButton) itemView;
             ActionButtonsBinding2 binding = new ActionButtonsBinding2(button, button);
-            h.d(binding, "bind(itemView)");
+            Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
             this.binding = binding;
         }
     }

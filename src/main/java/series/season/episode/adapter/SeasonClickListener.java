@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for season items.
@@ -19,7 +19,7 @@ public final class SeasonClickListener implements View.OnClickListener {
      * the holder when the click happens.
      */
     public final SeasonAdapter adapter;
-    public final RecyclerView.z holder;
+    public final RecyclerView.ViewHolder holder;
     public final String seasonName;
 
     /**
@@ -32,38 +32,38 @@ public final class SeasonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Expand stored parameters for use
         SeasonAdapter adapter = this.adapter;
-        RecyclerView.z holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         String seasonName = this.seasonName;
 
         // Null checks on the captured values
-        h.e(adapter, "this$0");
-        h.e(holder, "$holder");
-        h.e(seasonName, "$data");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(seasonName, "$data");
 
         // Update selected index
         int prevIndex = adapter.selectedIndex;
         // The cast holds because SeasonAdapter attaches this listener only to SeasonViewHolder
         // instances.
-        adapter.selectedIndex = ((SeasonAdapter.SeasonViewHolder) holder).g();
+        adapter.selectedIndex = ((SeasonAdapter.SeasonViewHolder) holder).getAdapterPosition();
 
         // Notify RecyclerView of selection change
         if (prevIndex != -1) {
-            adapter.d(prevIndex);
+            adapter.notifyItemChanged(prevIndex);
         }
         // The new index is always passed, so clicking the already selected row passes the same
         // index twice.
-        adapter.d(adapter.selectedIndex);
+        adapter.notifyItemChanged(adapter.selectedIndex);
 
         // Invoke callback if set
-        k1.j.a.b<? super String, k1.e> callback = adapter.seasonClickListener;
+        kotlin.jvm.functions.Function1<? super String, kotlin.Unit> callback = adapter.seasonClickListener;
         if (callback == null) {
             return;
         }
         // The callback gets the season name captured at bind time, not its index.
-        callback.d(seasonName);
+        callback.invoke(seasonName);
     }
 
-    public SeasonClickListener(SeasonAdapter adapter, RecyclerView.z holder, String seasonName) {
+    public SeasonClickListener(SeasonAdapter adapter, RecyclerView.ViewHolder holder, String seasonName) {
         this.adapter = adapter;
         this.holder = holder;
         this.seasonName = seasonName;

@@ -87,4 +87,16 @@ class NewPlayerViewModel(private val obleRelRepository: ObleRelRepository) : Bas
         val watchedDao = obleRelRepository.dao as WatchedDaoImpl
         CoroutinesRoom.execute(watchedDao.db, true, InsertWatchHistoryCallable(watchedDao, data))
     }
+
+    // ---- The names the ObleRel series info screen (app.oblerel.series) uses ----
+
+    /** The stream list state and the subtitles state. */
+    val streamState: LiveData<MoviesState> get() = state
+    val subtitlesState: MutableLiveData<SubtitlesState?> get() = subtitleResult
+
+    /** One episode stream's subtitles, as loadSubtitles. */
+    fun loadStream(contentId: String, streamId: String) = getSubtitles(contentId, streamId)
+
+    /** Without arguments: the subtitles state is cleared once a result is taken. */
+    fun loadSubtitles() = clearSubtitles()
 }

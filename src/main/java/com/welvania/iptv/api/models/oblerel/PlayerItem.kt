@@ -62,4 +62,13 @@ data class PlayerItem(
         @JvmField
         val CREATOR: Parcelable.Creator<PlayerItem> = PlayerItemCreator()
     }
+
+    /**
+     * The form the ObleRel series screens build: the title, the next season and episode, the
+     * resume position, the streams of the episode and every season's streams.
+     */
+    constructor(
+        contentId: Int?, title: String?, type: Int, season: Int?, episode: Int?,
+        continuePlayingValue: Long?, streamVideo: List<Stream>?, seasonEpisodes: SortedMap<String, List<Stream>>?
+    ) : this(contentId, title, type as Int?, season, episode, continuePlayingValue, streamVideo, seasonEpisodes)
 }

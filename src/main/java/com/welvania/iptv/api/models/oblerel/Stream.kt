@@ -14,8 +14,8 @@ data class Stream(
     val language_id: Int,
     val stream_title: String,
     val stream_url: String,
-    val season: Int? = 1,
-    val episode: Int? = 1,
+    @JvmField val season: Int? = 1,
+    @JvmField val episode: Int? = 1,
     var subtitleList: List<Subtitle>? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -21,7 +21,6 @@ import app.oblerel.series.PlayerLaunchObserver
 import app.oblerel.series.SeriesInfoKeyListener
 import app.oblerel.series.SeriesInfoRefreshClickListener
 import app.oblerel.series.SeriesStreamCollector
-import app.oblerel.series.SeriesTrailerClickListener
 import series.season.episode.adapter.EpisodeAdapter
 import series.season.episode.adapter.SeasonAdapter
 import app.ui.binding.MovieFragmentBaseBinding
@@ -42,6 +41,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.IntKeyComparator
 import java.util.SortedMap
+import androidx.databinding.DataBindingUtil
+import app.core.repository.getWatchHistory
+import app.core.repository.deleteWatchHistory
 
 @AndroidEntryPoint
 class ObleRelSeriesInfoFragment : Hilt_ObleRelSeriesInfoFragment(), Callback {
@@ -54,7 +56,7 @@ class ObleRelSeriesInfoFragment : Hilt_ObleRelSeriesInfoFragment(), Callback {
 
 
     private val seriesViewModel by navGraphViewModels<SeriesVm4ObleRel>(R.id.nav_graph) { defaultViewModelProviderFactory }
-    private val playerViewModel by navGraphViewModels<NewPlayerViewModel>(R.id.nav_graph) { defaultViewModelProviderFactory }
+    val playerViewModel by navGraphViewModels<NewPlayerViewModel>(R.id.nav_graph) { defaultViewModelProviderFactory }
 
 
 
@@ -62,18 +64,18 @@ class ObleRelSeriesInfoFragment : Hilt_ObleRelSeriesInfoFragment(), Callback {
     /**
      * Stays -1 until onCreate reads the arguments.
      */
-    private var seriesId = -1
+    @JvmField var seriesId = -1
     private var currentSeason: String = "1"
-    private var streams: List<Stream>? = null
-    private lateinit var seriesItem: ObleRelItems
-    private lateinit var watchHistory: List<WatchHistory>
-    private lateinit var binding: MovieFragmentBaseBinding
-    private lateinit var seasonAdapter: SeasonAdapter
-    private lateinit var episodeAdapter: EpisodeAdapter
-    private lateinit var sortedEpisodesBySeason: SortedMap<String, List<Stream>>
-    private lateinit var uniqueEpisodesBySeason: SortedMap<String, List<Stream>>
+    @JvmField var streams: List<Stream>? = null
+    lateinit var seriesItem: ObleRelItems
+    lateinit var watchHistory: List<WatchHistory>
+    lateinit var binding: MovieFragmentBaseBinding
+    lateinit var seasonAdapter: SeasonAdapter
+    lateinit var episodeAdapter: EpisodeAdapter
+    lateinit var sortedEpisodesBySeason: SortedMap<String, List<Stream>>
+    lateinit var uniqueEpisodesBySeason: SortedMap<String, List<Stream>>
     private var seasons: List<String>? = null
-    private var favoriteToggled = false
+    var favoriteToggled = false
 
     @SuppressLint("RestrictedApi")
     private val keyListener = SeriesInfoKeyListener(this)
@@ -151,7 +153,7 @@ class ObleRelSeriesInfoFragment : Hilt_ObleRelSeriesInfoFragment(), Callback {
             container,
             false
         )
-        binding = MovieFragmentBaseBinding.bind(view)
+        binding = DataBindingUtil.bind(view)!!
         // For a dialog fragment the dialog already exists when onCreateView runs, so the key
         // listener can be set here.
         dialog?.setOnKeyListener(keyListener)
@@ -251,7 +253,9 @@ class ObleRelSeriesInfoFragment : Hilt_ObleRelSeriesInfoFragment(), Callback {
         // Play button
         binding.y.setOnClickListener(NextEpisodeClickListener(this))
 
-        binding.E.setOnClickListener(SeriesTrailerClickListener(tmpBundle, this))
+        // ObleRel series carry no trailer URL, and SeriesTrailerClickListener (left out) always read
+        // a null SeriesDetailsLocal and opened an xcloud route: the trailer button stays hidden.
+        binding.E.visibility = View.GONE
 
         // Clear watch history button
         binding.r.setOnClickListener(SeriesInfoRefreshClickListener(this))
@@ -274,7 +278,7 @@ class ObleRelSeriesInfoFragment : Hilt_ObleRelSeriesInfoFragment(), Callback {
 
     }
 
-    override fun onDialogClosed() {
+    fun onDialogClosed() {
         lifecycleScope.launch {
             watchHistory = seriesViewModel.repository.getWatchHistory(21, seriesItem.contentId!!)
 
@@ -296,7 +300,7 @@ class ObleRelSeriesInfoFragment : Hilt_ObleRelSeriesInfoFragment(), Callback {
      * Wraps to the first key after the last one. With keys ["1","2","3"], "3" gives index 3 % 3 =
      * 0, so "1". An unknown season gives indexOf -1 + 1 = 0. An empty set divides by zero.
      */
-    private fun nextSeason(currentSeason: String, seasons: Set<String>): String {
+    fun nextSeason(currentSeason: String, seasons: Set<String>): String {
         val nextIndex = seasons.toList().indexOf(currentSeason) + 1
         return seasons.toList()[nextIndex % seasons.size] // Rotate back to the start
     }
@@ -308,7 +312,7 @@ class ObleRelSeriesInfoFragment : Hilt_ObleRelSeriesInfoFragment(), Callback {
      */
     suspend fun addToFavourites(favourite: Boolean) {
         if (!favourite) {
-            seriesViewModel.favourites.add(SeriesFav(id = seriesItem.contentId!!.toLong()))
+            seriesViewModel.favourites.add(SeriesFav(null, seriesItem.contentId!!.toLong()))
             seriesItem.isFav = true
             binding.t.setCompoundDrawablesWithIntrinsicBounds(
                 requireActivity().getDrawable(R.drawable.xcloudtv_ok_icon_black),
@@ -437,4 +441,24 @@ class ObleRelSeriesInfoFragment : Hilt_ObleRelSeriesInfoFragment(), Callback {
 
 
 
+
+    // ---- The names the listeners of app.oblerel.series use ----
+
+    /** The season names, in the order SeriesStreamCollector sorts them. */
+    @JvmField var seasonList: List<String> = emptyList()
+
+    /** The player's dismiss callback (DialogResults): the history is read again. */
+    override fun run() = onDialogClosed()
+
+    fun launchDismissAfterDelay() {
+        lifecycleScope.launch { dismissAfterDelay() }
+    }
+
+    fun launchResetSeriesState() {
+        lifecycleScope.launch { resetSeriesState() }
+    }
+
+    fun launchAddToFavourites(favourite: Boolean) {
+        lifecycleScope.launch { addToFavourites(favourite) }
+    }
 }

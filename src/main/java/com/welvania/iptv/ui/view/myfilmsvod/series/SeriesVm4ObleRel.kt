@@ -7,6 +7,9 @@ import app.core.repository.SeriesRepository
 import app.oblerel.series.SeriesListCollector
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
+import app.data.favorite.SeriesFav
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SeriesVm4ObleRel(
     var obleRelRepository: ObleRelRepository,
@@ -31,4 +34,35 @@ class SeriesVm4ObleRel(
         }
     }
 
+
+    // ---- ObleRel series screens: the names ObleRelSeriesFragment and ObleRelSeriesInfoFragment use ----
+
+    val repository: ObleRelRepository get() = obleRelRepository
+
+    /** True while the series info dialog is shown. */
+    @JvmField
+    val mutableState = MutableLiveData<Boolean>()
+
+    /** The favourite series, kept in series_fav by content id. */
+    val favourites = Favourites()
+
+    inner class Favourites {
+        fun favouriteIds(): Flow<List<Long>> = vodRepo.getSeriesFavoriteIds()
+
+        suspend fun add(favourite: SeriesFav) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { vodRepo.saveSeriesWatchHistory(favourite, it) }
+        }
+
+        suspend fun remove(seriesId: Long) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { vodRepo.removeSeriesFavorite(seriesId, it) }
+        }
+    }
+
+    /** The index (genres, languages, countries) and every series of every country and language. */
+    fun getIndex() = obleRelRepository.getIndexList("1")
+    fun getAllTvSeries() = obleRelRepository.getAllTvSeries("0", "0", "1")
+
+    /** The series with a saved watch position (the CONTINUE genre), of one profile. */
+    suspend fun getWatchedIds(profileId: Int): List<Int> =
+        suspendCoroutineUninterceptedOrReturn { obleRelRepository.getWatchedContentIds(profileId, it) }
 }

@@ -1,0 +1,126 @@
+package com.welvania.iptv.ui.view.myfilmsvod.series
+
+import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.navGraphViewModels
+import app.data.languages.CountriesHolder
+import app.data.languages.GenresHolder
+import app.data.languages.LanguagesHolder
+import app.data.resource.Resource
+import app.data.resource.Status
+import app.ui.binding.ChannelSearchBindingBase
+import app.ui.vod.oblerel.GenreAdapter
+import app.ui.vod.oblerel.MovieAdapter
+import app.util.AppUtils
+import com.welvania.iptv.api.models.oblerel.ContentList
+import com.welvania.iptv.api.models.oblerel.Genres
+import com.welvania.iptv.api.models.oblerel.Index
+import com.welvania.iptv.api.models.oblerel.IndexList
+import com.welvania.iptv.api.models.oblerel.ObleRelItems
+import com.xcloudtv.zeentv.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/**
+ * The ObleRel series screen (menu -> series): a genre list (ALL, FAVOURITES, CONTINUE TO WATCH and
+ * the index genres the series carry) beside a poster grid. A poster opens ObleRelSeriesInfoFragment.
+ *
+ * The chain: the index (genres, languages and countries, kept in the shared holders), then every
+ * series, then the favourite marks from series_fav, which follow the store while the screen lives.
+ */
+@AndroidEntryPoint
+class ObleRelSeriesFragment : Hilt_ObleRelSeriesFragment(R.layout.fragment_my_films_series) {
+
+    private val seriesViewModel by navGraphViewModels<SeriesVm4ObleRel>(R.id.nav_graph) { defaultViewModelProviderFactory }
+
+    /** The index of the last load, and every loaded series in the server's sort order. */
+    @JvmField var index: Index = Index()
+    @JvmField var contentList: ArrayList<ContentList.Result> = arrayListOf()
+    @JvmField val genresList: MutableList<Genres> = arrayListOf()
+    private var favouriteIds: List<Long> = emptyList()
+
+    lateinit var vodAdapter: MovieAdapter
+    lateinit var vodGenreAdapter: GenreAdapter
+
+    val viewModel: SeriesVm4ObleRel get() = seriesViewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(binding) {
+            toolbarBinding.titleText.text = getString(R.string.series)
+            channelList.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ -> clickGenre(position) }
+            gridView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ -> openInfo(position) }
+        }
+        lifecycleScope.launch {
+            seriesViewModel.getIndex().collect { resource ->
+                if (resource.status == Status.SUCCESS) {
+                    index = resource.data!!.index!!
+                    seriesViewModel.getAllTvSeries().collect { loadSeries(it, resource) }
+                }
+            }
+        }
+    }
+
+    /** Fills the genre list from the loaded series, then keeps the favourite marks in step. */
+    private suspend fun loadSeries(resource: Resource<ContentList>, indexResource: Resource<IndexList>) {
+        if (resource.status != Status.SUCCESS) return
+        contentList = ArrayList(resource.data?.result?.sortedBy { it.sort ?: 0 } ?: emptyList())
+        if (CountriesHolder.countries.isNullOrEmpty()) CountriesHolder.countries = index.countries
+        if (GenresHolder.genres.isNullOrEmpty()) GenresHolder.genres = index.genres
+        if (LanguagesHolder.languages.isNullOrEmpty()) LanguagesHolder.languages = index.languages
+
+        val usedGenreIds = contentList.flatMap { it.genreId?.split(",") ?: emptyList() }.toSet()
+        genresList.clear()
+        genresList.add(Genres(ALL, "ALL", -3))
+        genresList.add(Genres(FAVOURITES, "FAVOURITES", -2))
+        genresList.add(Genres(CONTINUE, "CONTINUE TO WATCH", -1))
+        indexResource.data?.index?.genres?.filter { it?.id.toString() in usedGenreIds }?.forEach { genresList.add(it!!) }
+        vodGenreAdapter = GenreAdapter(requireContext(), genresList.sortedBy { it.sort ?: 0 })
+        binding.channelList.adapter = vodGenreAdapter
+        clickGenre(0)
+        AppUtils.hideView(binding.headerLayout)
+
+        seriesViewModel.favourites.favouriteIds().collect { ids ->
+            favouriteIds = ids
+            contentList.forEach { it.isFav = it.contentId?.toLong() in ids }
+            if (::vodAdapter.isInitialized) vodAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /** Shows the series of one genre: all, the favourites, those with a saved position, or a genre id. */
+    fun clickGenre(position: Int) {
+        vodGenreAdapter.selectedPosition = position
+        vodGenreAdapter.notifyDataSetChanged()
+        val genre = vodGenreAdapter.items[position]
+        lifecycleScope.launch {
+            val shown = when (genre.id) {
+                ALL -> contentList
+                FAVOURITES -> contentList.filter { it.contentId?.toLong() in favouriteIds }
+                CONTINUE -> seriesViewModel.getWatchedIds(21).let { ids -> contentList.filter { it.contentId in ids } }
+                else -> contentList.filter { it.genreId?.split(",")?.contains(genre.id.toString()) == true }
+            }
+            vodAdapter = MovieAdapter(requireContext(), shown)
+            binding.gridView.adapter = vodAdapter
+        }
+    }
+
+    /** The series at a grid position, as the info dialog reads it ("movie"). */
+    fun openInfo(position: Int) {
+        val series = vodAdapter.items[position]
+        val item = ObleRelItems(
+            type = 1, backdrop = series.backdrop, contentId = series.contentId, countryId = series.countryId,
+            description = series.description, genreId = series.genreId, imdbScore = series.imdbScore,
+            languageId = series.languageId, originalTitle = series.originalTitle, poster = series.poster,
+            sort = series.sort, year = series.year, isFav = series.isFav
+        )
+        AppUtils.navigateTo(this, R.id.action_obleRelSeriesFragment_to_obleRelSeriesInfoFragment, bundleOf("movie" to item))
+    }
+
+    companion object {
+        const val ALL = -21
+        const val FAVOURITES = -20
+        const val CONTINUE = -3
+    }
+}
