@@ -20,6 +20,10 @@ class IntKeyComparator<T>(private val kind: Int) : Comparator<T> {
         // Adult VOD: the grid's items (2) and genres (3) by their sort value, a null sort first.
         2 -> compareValuesBy(a as ObleRelItems, b as ObleRelItems) { it.sort }
         3 -> compareValuesBy(a as Genres, b as Genres) { it.sort }
+        // ObleRel series info: season names (15) by their number, a season's streams (14, 16, 17)
+        // by episode, a null or non-numeric value first.
+        15 -> compareValuesBy(a as String, b as String) { it.toIntOrNull() }
+        14, 16, 17 -> compareValuesBy(a as com.welvania.iptv.api.models.oblerel.Stream, b as com.welvania.iptv.api.models.oblerel.Stream) { it.episode }
         else -> throw UnsupportedOperationException("IntKeyComparator kind $kind")
     }
 }

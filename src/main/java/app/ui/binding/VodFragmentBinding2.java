@@ -140,7 +140,7 @@ public class VodFragmentBinding2 extends ChannelSearchBindingBase {
         }
         // Runs the header's pending bindings in the same pass, whether or not any of its inputs
         // changed here.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
 
     }
     @Override

@@ -1,0 +1,103 @@
+package com.welvania.iptv.ui.view.myfilmsvod.series
+
+import android.view.KeyEvent
+import android.view.View
+import app.ui.vod.oblerel.GenreAdapter
+import app.ui.vod.oblerel.MovieAdapter
+import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.MainActivity
+import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment
+import com.xcloudtv.zeentv.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The ObleRel series screen, its info dialog and the player it starts, entered from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class ObleRelSeriesTest {
+
+    private fun back(player: ObleRelPlayerFragment) =
+        player.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+
+    private fun shownPlayer(activity: MainActivity): ObleRelPlayerFragment {
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is ObleRelPlayerFragment }
+        return AppTestSupport.shownFragment(activity) as ObleRelPlayerFragment
+    }
+
+    @Test
+    fun seriesListSeasonsEpisodesPlayContinueNextEpisodeFavouriteAndClearHistory() {
+        val activity = AppTestSupport.startPastSplash()
+        AppTestSupport.navController(activity).navigate(R.id.action_menuFragment_to_obleRelSeriesFragment)
+        AppTestSupport.runFor(2000)
+        val list = AppTestSupport.shownFragment(activity) as ObleRelSeriesFragment
+        assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /tvseries/list/0/0/PLUSIPTVSERIAL/") })
+        val genres = (list.binding.channelList.adapter as GenreAdapter).items.map { it.title }
+        assertEquals(listOf("ALL", "FAVOURITES", "CONTINUE TO WATCH", "Drama", "Action"), genres)
+        val titles = { (list.binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle } }
+        assertEquals(listOf("Harbour Lights", "Istanbul Nights"), titles())
+        list.binding.channelList.performItemClick(null, 4, 4)
+        AppTestSupport.runFor(300)
+        assertEquals(listOf("Istanbul Nights"), titles())
+        list.binding.channelList.performItemClick(null, 0, 0)
+        AppTestSupport.runFor(300)
+
+        // The info dialog: every episode's stream, two seasons of three episodes.
+        list.binding.gridView.performItemClick(null, 0, 0)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ObleRelSeriesInfoFragment)?.favoriteToggled == true }
+        val info = AppTestSupport.shownFragment(activity) as ObleRelSeriesInfoFragment
+        assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /contents/streams/301/PLUSIPTVSERIAL/") })
+        assertEquals(listOf("1", "2"), info.seasonList)
+        assertEquals(3, info.episodeAdapter.itemCount)
+
+        // Favourite and back off; the list's FAVOURITES genre follows the store.
+        info.binding.t.performClick()
+        AppTestSupport.runFor(800)
+        assertEquals(info.getString(R.string.remove), info.binding.t.text.toString())
+        list.binding.channelList.performItemClick(null, 1, 1)
+        AppTestSupport.runFor(300)
+        assertEquals(listOf("Harbour Lights"), titles())
+        info.binding.t.performClick()
+        AppTestSupport.runFor(800)
+        assertEquals(info.getString(R.string.my_list), info.binding.t.text.toString())
+
+        // Season 2, its first episode: the player opens on that stream with its subtitles.
+        info.seasonAdapter.seasonClickListener!!.invoke("2")
+        val episode = info.episodeAdapter.items[0]
+        assertEquals(2, episode.season)
+        info.episodeAdapter.itemClickListener!!.invoke(episode, 0)
+        var player = shownPlayer(activity)
+        assertTrue(player.playerItem!!.streams!![0].url.endsWith("/media/oblerel/301/30121/index.m3u8"))
+        assertEquals(listOf("English", "Turkish"), player.playerItem!!.streams!![0].subtitles!!.map { it.language })
+
+        // Leaving halfway keeps the spot: the dialog offers Continue at S2 E1.
+        player.player.seekTo(15_000)
+        AppTestSupport.runFor(1000)
+        back(player)
+        back(player)
+        AppTestSupport.runUntil { info.binding.y.text.toString() == info.getString(R.string.detail_continue) }
+        assertEquals(info.getString(R.string.detail_history, 2, 1), info.binding.F.text.toString())
+        assertEquals(View.VISIBLE, info.binding.r.visibility)
+
+        // Continue resumes that episode at the saved position; next episode moves on to S2 E2.
+        AppTestSupport.runFor(2000)
+        info.binding.y.performClick()
+        player = shownPlayer(activity)
+        assertTrue(player.playerItem!!.streams!![0].url.endsWith("/media/oblerel/301/30121/index.m3u8"))
+        assertTrue(player.playerItem!!.position!! in 15_000L..17_000L)
+        player.controller(player.binding.pvPlayer).btNextEpisode.performClick()
+        AppTestSupport.runFor(1500)
+        assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /contents/subtitles/301/30122/") })
+        back(player)
+        back(player)
+        AppTestSupport.runFor(1500)
+
+        // Clear history: back to a plain Watch.
+        info.binding.r.performClick()
+        AppTestSupport.runFor(1000)
+        assertEquals(info.getString(R.string.detail_watch), info.binding.y.text.toString())
+        assertEquals(View.GONE, info.binding.r.visibility)
+        assertTrue(info.watchHistory.isEmpty())
+    }
+}
