@@ -34,9 +34,9 @@ class ObleRelSeriesTest {
         val list = AppTestSupport.shownFragment(activity) as ObleRelSeriesFragment
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /tvseries/list/0/0/PLUSIPTVSERIAL/") })
         val genres = (list.binding.channelList.adapter as GenreAdapter).items.map { it.title }
-        assertEquals(listOf("ALL", "FAVOURITES", "CONTINUE TO WATCH", "Drama", "Action"), genres)
+        assertEquals(listOf("ALL", "FAVOURITES", "CONTINUE TO WATCH", "Drama", "Action", "Kids"), genres)
         val titles = { (list.binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle } }
-        assertEquals(listOf("Harbour Lights", "Istanbul Nights"), titles())
+        assertEquals(listOf("Harbour Lights", "Istanbul Nights", "Paper Boats"), titles())
         list.binding.channelList.performItemClick(null, 4, 4)
         AppTestSupport.runFor(300)
         assertEquals(listOf("Istanbul Nights"), titles())
