@@ -29,4 +29,9 @@ public abstract class GridBaseBinding extends androidx.databinding.ViewDataBindi
         super(_bindingComponent, _root, _localFieldCount);
         this.gridView = gridView;
     }
+
+    /** The binding of an inflated vod_language_dialog (LanguageGridBindingImpl, by its layout tag). */
+    public static GridBaseBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -31,5 +32,17 @@ public abstract class TitleRowBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.titleView = titleView;
+    }
+
+    /** The row text (TitleRowBinding2 writes it into titleView on the next binding pass). */
+    public abstract void setSubtitle(String subtitle);
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
+    /** Inflates item_vod_language_4myfilms, whose binding this is. */
+    public static TitleRowBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, com.xcloudtv.zeentv.R.layout.item_vod_language_4myfilms, parent, attachToParent);
     }
 }

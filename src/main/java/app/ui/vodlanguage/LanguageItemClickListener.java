@@ -14,11 +14,11 @@ import com.welvania.iptv.ui.view.myfilmsvod.language.VodLanguage4ObleRelFragment
 import com.welvania.iptv.ui.view.myfilmsvod.movies.VodVm4ObleRel;
 import com.welvania.iptv.ui.view.myfilmsvod.series.SeriesVm4ObleRel;
 
-import e1.r.h0;
+import androidx.lifecycle.MutableLiveData;
 
-import k1.j.b.j;
+import app.util.AppUtils;
 
-import l1.b.l.b;
+import kotlinx.serialization.json.Json;
 
 /**
  * Handles VOD language selection: stores the chosen language, resets the
@@ -57,11 +57,10 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
             // The position is kept as a JSON-encoded int string, the same format written under
             // this key further down.
             String saved = SharedPrefs.getPrefs(context).getString("lastVodLanguagePosition", "");
-            b json = SharedPrefs.json;
-            l1.b.m.a module = json.b_3.k;
-            Integer savedPosition = (Integer) json.a(k1.n.r.a.e1.m.s1.a.x1(module, j.f(int.class)), saved);
+            Json json = SharedPrefs.json;
+            Integer savedPosition = AppUtils.jsonDecode(Integer.class, json, saved);
             if (savedPosition.intValue() == position) {
-                fragment.J0(false, false);
+                fragment.dismiss();
                 return;
             }
         }
@@ -71,11 +70,10 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
         if ("SERIES".equals(fragment.languageType)) {
             Context context = fragment.requireContext();
             String saved = SharedPrefs.getPrefs(context).getString("lastSeriesLanguagePosition", "");
-            b json = SharedPrefs.json;
-            l1.b.m.a module = json.b_3.k;
-            Integer savedPosition = (Integer) json.a(k1.n.r.a.e1.m.s1.a.x1(module, j.f(int.class)), saved);
+            Json json = SharedPrefs.json;
+            Integer savedPosition = AppUtils.jsonDecode(Integer.class, json, saved);
             if (savedPosition.intValue() == position) {
-                fragment.J0(false, false);
+                fragment.dismiss();
                 return;
             }
         }
@@ -91,25 +89,24 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
 
         // Any type other than MOVIE or KIDS, null included, takes the series branch.
         String type = fragment.languageType;
-        h0<Boolean> reloadLiveData;
+        MutableLiveData<Boolean> reloadLiveData;
         if ("MOVIE".equals(type)) {
             Context context = fragment.requireContext();
             SharedPreferences prefs = SharedPrefs.getPrefs(context);
-            b json = SharedPrefs.json;
-            l1.b.m.a module = json.b_3.k;
-            String positionJson = json.b(k1.n.r.a.e1.m.s1.a.x1(module, j.f(int.class)), position);
+            Json json = SharedPrefs.json;
+            String positionJson = AppUtils.jsonEncode(Integer.class, json, position);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("lastVodLanguagePosition", positionJson);
             editor.apply();
             Context languageContext = fragment.requireContext();
             SharedPreferences languagePrefs = SharedPrefs.getPrefs(languageContext);
-            String languageJson = json.b(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(Languages.class)), language);
+            String languageJson = AppUtils.jsonEncode(Languages.class, json, language);
             SharedPreferences.Editor languageEditor = languagePrefs.edit();
             languageEditor.putString("lastVodLanguage", languageJson);
             languageEditor.apply();
             Context yearPositionContext = fragment.requireContext();
             SharedPreferences yearPositionPrefs = SharedPrefs.getPrefs(yearPositionContext);
-            String yearPositionJson = json.b(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(int.class)), position);
+            String yearPositionJson = AppUtils.jsonEncode(Integer.class, json, position);
             SharedPreferences.Editor yearPositionEditor = yearPositionPrefs.edit();
             yearPositionEditor.putString("lastVodYearPosition", yearPositionJson);
             yearPositionEditor.apply();
@@ -118,54 +115,53 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
             CineflixYear year = new CineflixYear("All");
             Context yearContext = fragment.requireContext();
             SharedPreferences yearPrefs = SharedPrefs.getPrefs(yearContext);
-            String yearJson = json.b(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(CineflixYear.class)), year);
+            String yearJson = AppUtils.jsonEncode(CineflixYear.class, json, year);
             yearPrefs.edit().putString("lastVodYear", yearJson).apply();
             // Movies signal loadingLiveData. KIDS uses errorLiveData on the same movie view model,
             // and series use reloadLiveData on the series view model.
-            reloadLiveData = ((VodVm4ObleRel) fragment.movieVm.getValue()).loadingLiveData;
+            reloadLiveData = fragment.getMovieVm().getLoadingLiveData();
         } else if ("KIDS".equals(type)) {
             Context context = fragment.requireContext();
             SharedPreferences prefs = SharedPrefs.getPrefs(context);
-            b json = SharedPrefs.json;
-            String languageJson = json.b(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(Languages.class)), language);
+            Json json = SharedPrefs.json;
+            String languageJson = AppUtils.jsonEncode(Languages.class, json, language);
             // KIDS stores only the language. Its position and year keys are never written, so the
             // reselect check above never applies to it.
             prefs.edit().putString("lastKidsLanguage", languageJson).apply();
-            reloadLiveData = ((VodVm4ObleRel) fragment.movieVm.getValue()).errorLiveData;
+            reloadLiveData = fragment.getMovieVm().getErrorLiveData();
         } else {
             Context context = fragment.requireContext();
             SharedPreferences prefs = SharedPrefs.getPrefs(context);
-            b json = SharedPrefs.json;
-            l1.b.m.a module = json.b_3.k;
-            String positionJson = json.b(k1.n.r.a.e1.m.s1.a.x1(module, j.f(int.class)), position);
+            Json json = SharedPrefs.json;
+            String positionJson = AppUtils.jsonEncode(Integer.class, json, position);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("lastSeriesLanguagePosition", positionJson);
             editor.apply();
             Context languageContext = fragment.requireContext();
             SharedPreferences languagePrefs = SharedPrefs.getPrefs(languageContext);
-            String languageJson = json.b(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(Languages.class)), language);
+            String languageJson = AppUtils.jsonEncode(Languages.class, json, language);
             SharedPreferences.Editor languageEditor = languagePrefs.edit();
             languageEditor.putString("lastSeriesLanguage", languageJson);
             languageEditor.apply();
             Context yearPositionContext = fragment.requireContext();
             SharedPreferences yearPositionPrefs = SharedPrefs.getPrefs(yearPositionContext);
-            String yearPositionJson = json.b(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(int.class)), position);
+            String yearPositionJson = AppUtils.jsonEncode(Integer.class, json, position);
             SharedPreferences.Editor yearPositionEditor = yearPositionPrefs.edit();
             yearPositionEditor.putString("lastSeriesYearPosition", yearPositionJson);
             yearPositionEditor.apply();
             CineflixYear year = new CineflixYear("All");
             Context yearContext = fragment.requireContext();
             SharedPreferences yearPrefs = SharedPrefs.getPrefs(yearContext);
-            String yearJson = json.b(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(CineflixYear.class)), year);
+            String yearJson = AppUtils.jsonEncode(CineflixYear.class, json, year);
             yearPrefs.edit().putString("lastSeriesYear", yearJson).apply();
-            reloadLiveData = ((SeriesVm4ObleRel) fragment.seriesVm.getValue()).reloadLiveData;
+            reloadLiveData = fragment.getSeriesVm().loadingLiveData;
         }
 
         // The signal comes only after every prefs write has been queued with apply. apply updates
         // the in-memory prefs at once, so a reader triggered by the signal sees the new language
         // and year.
-        reloadLiveData.l(Boolean.TRUE);
+        reloadLiveData.setValue(Boolean.TRUE);
         // Every path, including both early returns, ends with J0(false, false).
-        fragment.J0(false, false);
+        fragment.dismiss();
     }
 }

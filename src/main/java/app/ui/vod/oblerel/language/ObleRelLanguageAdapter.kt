@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.client.core.adapter.BaseListAdapter
 import com.welvania.iptv.api.models.oblerel.Languages
-import com.welvania.iptv.databinding.ItemVodLanguage4myfilmsBinding
+import app.ui.binding.TitleRowBaseBinding as ItemVodLanguage4myfilmsBinding
 import com.xcloudtv.zeentv.R
 
 class ObleRelLanguageAdapter(private val context: Context, data: List<Languages>) : BaseListAdapter<Languages>(context, data) {

@@ -22,11 +22,11 @@ class VodLanguage4ObleRelFragment : Hilt_VodLanguage4ObleRelFragment() {
      * Scoped to nav_graph, so this fragment shares one movie view model instance with other
      * destinations in that graph.
      */
-    private val movieVm by navGraphViewModels<VodVm4ObleRel>(R.id.nav_graph) {
+    val movieVm by navGraphViewModels<VodVm4ObleRel>(R.id.nav_graph) {
         defaultViewModelProviderFactory
     }
 
-    private val seriesVm by navGraphViewModels<SeriesVm4ObleRel>(R.id.nav_graph) {
+    val seriesVm by navGraphViewModels<SeriesVm4ObleRel>(R.id.nav_graph) {
         defaultViewModelProviderFactory
     }
 
@@ -39,8 +39,8 @@ class VodLanguage4ObleRelFragment : Hilt_VodLanguage4ObleRelFragment() {
 
     lateinit var binding: GridBaseBinding
     private var languageList: ArrayList<Languages>? = ArrayList()
-    private lateinit var languageAdapter: ObleRelLanguageAdapter
-    private var languageType: String? = null
+    lateinit var languageAdapter: ObleRelLanguageAdapter
+    @JvmField var languageType: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
