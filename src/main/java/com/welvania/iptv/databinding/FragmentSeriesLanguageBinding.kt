@@ -8,6 +8,9 @@ import com.xcloudtv.zeentv.R
 class FragmentSeriesLanguageBinding private constructor(val root: View) {
     val seriesLanguageGrid: GridView = root.findViewById(R.id.series_language_grid_view)!!
 
+    /** The grid under the name the language observer reads. */
+    @JvmField val filterLayout: GridView = seriesLanguageGrid
+
     companion object {
         @JvmStatic
         fun bind(view: View): FragmentSeriesLanguageBinding = FragmentSeriesLanguageBinding(view)

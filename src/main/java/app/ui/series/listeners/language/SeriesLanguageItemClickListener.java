@@ -7,18 +7,18 @@ import android.widget.AdapterView;
 
 import app.client.core.adapter.BaseListAdapter;
 import app.defaults.SharedPrefs;
+import kotlinx.serialization.internal.IntSerializer;
 import app.ui.vod.language2.LanguageAdapter;
 
 import com.welvania.iptv.api.models.cineflix.languagelist.CineflixLanguage;
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM;
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.language.SeriesLanguageFragment;
 
-import k1.j.b.Intrinsics;
-import k1.j.b.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap in the language grid. Choosing a different language saves it and notifies the view
- * model; either way, J0(false, false) is then called.
+ * model; either way, the dialog is then dismissed.
  */
 public final class SeriesLanguageItemClickListener implements AdapterView.OnItemClickListener {
     public final SeriesLanguageFragment fragment;
@@ -35,7 +35,7 @@ public final class SeriesLanguageItemClickListener implements AdapterView.OnItem
         String savedPosition = SharedPrefs.getPrefs(context).getString("lastSeriesLanguagePosition", "");
         Intrinsics.checkNotNull(savedPosition);
         // Tapping the language already saved skips every write below.
-        if (((Integer) f1.a.a.a.a.e(Integer.TYPE, SharedPrefs.json.b_3.k, SharedPrefs.json, savedPosition)).intValue() != position) {
+        if (SharedPrefs.json.decodeFromString(IntSerializer.INSTANCE, savedPosition) != position) {
             BaseListAdapter baseListAdapter = this.fragment.languageAdapter;
             if (baseListAdapter != null) {
                 // The item is read before selectedPosition changes, using the tapped index.
@@ -49,7 +49,7 @@ public final class SeriesLanguageItemClickListener implements AdapterView.OnItem
                     SharedPreferences preferences = SharedPrefs.getPrefs(context);
                     // Positions are stored as JSON-encoded Integers so the observer can decode
                     // them the same way.
-                    String encoded = f1.a.a.a.a.s(Integer.TYPE, SharedPrefs.json.b_3.k, SharedPrefs.json, Integer.valueOf(position));
+                    String encoded = SharedPrefs.json.encodeToString(IntSerializer.INSTANCE, position);
                     SharedPreferences.Editor edit = preferences.edit();
                     edit.putString("lastSeriesLanguagePosition", encoded);
                     edit.apply();
@@ -58,17 +58,17 @@ public final class SeriesLanguageItemClickListener implements AdapterView.OnItem
                     SharedPreferences preferences2 = SharedPrefs.getPrefs(context);
                     // The whole CineflixLanguage is saved as JSON under lastSeriesLanguage, next
                     // to its position.
-                    encoded = SharedPrefs.json.b(k1.n.r.a.e1.m.s1.a.x1(SharedPrefs.json.b_3.k, Reflection.f(CineflixLanguage.class)), cineflixLanguage);
+                    encoded = SharedPrefs.json.encodeToString(CineflixLanguage.Companion.serializer(), cineflixLanguage);
                     SharedPreferences.Editor edit2 = preferences2.edit();
                     edit2.putString("lastSeriesLanguage", encoded);
                     edit2.apply();
                     context = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    f1.a.a.a.a.a0(SharedPrefs.getPrefs(context), "lastSeriesYearPosition", f1.a.a.a.a.s(Integer.TYPE, SharedPrefs.json.b_3.k, SharedPrefs.json, Integer.valueOf(position)));
-                    ((SeriesVM) this.fragment.viewModel.getValue()).languageChanged.l(Boolean.TRUE);
-                    // J0 runs only after the preference writes and languageChanged are set, so
+                    SharedPrefs.getPrefs(context).edit().putString("lastSeriesYearPosition", SharedPrefs.json.encodeToString(IntSerializer.INSTANCE, position)).apply();
+                    ((SeriesVM) this.fragment.viewModel.getValue()).languageChanged.setValue(Boolean.TRUE);
+                    // The dismiss runs only after the preference writes and languageChanged are set, so
                     // whatever it starts sees the new language.
-                    this.fragment.J0(false, false);
+                    this.fragment.dismiss();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
@@ -77,6 +77,6 @@ public final class SeriesLanguageItemClickListener implements AdapterView.OnItem
             Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
             throw null;
         }
-        this.fragment.J0(false, false);
+        this.fragment.dismiss();
     }
 }

@@ -15,8 +15,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.j.b.Intrinsics;
-import k1.j.b.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the language grid from the loaded languages and restores the saved selection.
@@ -85,7 +84,7 @@ public final class SeriesLanguageObserver implements Observer {
                     Intrinsics.checkNotNull(savedPosition);
                     // The stored position is a JSON-encoded Integer. It is decoded to mark the
                     // selected item.
-                    languageAdapter.selectedPosition = (Integer) SharedPrefs.json.a(k1.n.r.a.e1.m.s1.a.x1(SharedPrefs.json.b_3.k, Reflection.f(Integer.TYPE)), savedPosition);
+                    languageAdapter.selectedPosition = SharedPrefs.json.decodeFromString(kotlinx.serialization.internal.IntSerializer.INSTANCE, savedPosition);
                     languageAdapter.notifyDataSetChanged();
                     GridView gridView2 = this.fragment.getBinding().filterLayout;
                     Context context3 = this.fragment.requireContext();
@@ -93,7 +92,7 @@ public final class SeriesLanguageObserver implements Observer {
                     String savedPosition2 = SharedPrefs.getPrefs(context3).getString("lastSeriesLanguagePosition", "");
                     Intrinsics.checkNotNull(savedPosition2);
                     // The same decoded position is scrolled to 200 px from the top of the grid.
-                    gridView2.setSelectionFromTop((Integer) SharedPrefs.json.a(k1.n.r.a.e1.m.s1.a.x1(SharedPrefs.json.b_3.k, Reflection.f(Integer.TYPE)), savedPosition2), 200);
+                    gridView2.setSelectionFromTop(SharedPrefs.json.decodeFromString(kotlinx.serialization.internal.IntSerializer.INSTANCE, savedPosition2), 200);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
@@ -103,11 +102,11 @@ public final class SeriesLanguageObserver implements Observer {
             throw null;
         } else if (i != 1) {
             // Loading is logged only when r1.a.b.d() is above 0.
-            if (i == 2 && r1.a.b.d() > 0) {
-                r1.a.b.c(null, "Loading");
+            if (i == 2 && timber.log.Timber.treeCount() > 0) {
+                timber.log.Timber.d("Loading");
             }
         } else {
-            r1.a.b.a(resource.throwable);
+            timber.log.Timber.e(resource.throwable);
         }
     }
 }

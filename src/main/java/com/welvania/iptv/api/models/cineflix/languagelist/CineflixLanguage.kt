@@ -17,6 +17,15 @@ data class CineflixLanguage(
     constructor(languageCode: String?, languageId: Int?, language: String?) :
         this(languageId, language, languageCode, 1)
 
+    /** The series language dialog keeps a language unless hidden is 0 or enabled is not 1 (enabled = status). */
+    @Transient
+    @JvmField
+    var hidden: Int? = null
+
+    @Transient
+    @JvmField
+    var enabled: Int? = status
+
     /** The id under the name the request builders read. */
     @Transient
     @JvmField

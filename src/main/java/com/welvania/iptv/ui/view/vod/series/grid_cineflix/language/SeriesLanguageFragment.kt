@@ -45,6 +45,10 @@ class SeriesLanguageFragment : Hilt_SeriesLanguageFragment() {
             SeriesLanguageItemClickListener(this)
     }
 
+    // The adapter and the view model under the names the language listeners use.
+    @JvmField var languageAdapter: LanguageAdapter? = null
+    @JvmField val viewModel: Lazy<SeriesVM> = lazy { seriesVM }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style is set here because DialogFragment reads it when the dialog is created, which
