@@ -18,6 +18,8 @@ public abstract class SeriesLanguageBinding extends ViewDataBinding {
     }
 
     public final GridView seriesLanguageGrid;
+    /** The grid under the name the series year observer reads. */
+    public final GridView gridView;
 
     /**
      * The six guidelines and the year header fix the slot order but are not stored.
@@ -25,6 +27,7 @@ public abstract class SeriesLanguageBinding extends ViewDataBinding {
     public SeriesLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline11, Guideline guideline12, Guideline guideline13, Guideline guideline14, Guideline guideline15, Guideline guideline16, GridView seriesLanguageGrid, AppCompatTextView seriesYearHeader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.seriesLanguageGrid = seriesLanguageGrid;
+        this.gridView = seriesLanguageGrid;
     }
 
     /** Binds an inflated fragment_series_year (the series year dialog reads its grid). */

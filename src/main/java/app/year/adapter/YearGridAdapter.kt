@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.client.core.adapter.BaseListAdapter
 import com.welvania.iptv.api.models.cineflix.year.CineflixYear
-import com.welvania.iptv.databinding.ItemGridYearBinding
+import app.ui.binding.YearItemBaseBinding as ItemGridYearBinding
 import com.xcloudtv.zeentv.R
 
 class YearGridAdapter(
@@ -43,3 +43,6 @@ class YearGridAdapter(
         return binding.root
     }
 }
+
+/** The row container of item_grid_year. */
+private val ItemGridYearBinding.yearContainer get() = root

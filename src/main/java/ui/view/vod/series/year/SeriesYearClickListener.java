@@ -13,7 +13,8 @@ import com.welvania.iptv.api.models.cineflix.year.CineflixYear;
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesVM;
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.year.SeriesYearFragment;
 
-import k1.j.b.j;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class SeriesYearClickListener implements AdapterView.OnItemClickListener {
     public final SeriesYearFragment fragment;
@@ -26,12 +27,12 @@ public final class SeriesYearClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         SeriesYearFragment seriesYearFragment = this.fragment;
         int i = SeriesYearFragment.STYLE_NORMAL;
-        Context requireContext = seriesYearFragment.v0();
+        Context requireContext = seriesYearFragment.requireContext();
         // The saved position is a JSON-encoded Integer string, decoded through SharedPrefs.json
         // the same way SeriesYearObserver reads it.
         String string = SharedPrefs.getPrefs(requireContext).getString("lastSeriesYearPosition", "");
-        l1.b.l.b json = SharedPrefs.json;
-        Integer num = (Integer) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(Integer.TYPE)), string);
+        Json json = SharedPrefs.json;
+        Integer num = json.decodeFromString(IntSerializer.INSTANCE, string);
         // Only react when another year than the stored one was picked
         if (num.intValue() != position) {
             YearGridAdapter seriesYearAdapter = seriesYearFragment.seriesYearAdapter;
@@ -40,21 +41,21 @@ public final class SeriesYearClickListener implements AdapterView.OnItemClickLis
             seriesYearAdapter.notifyDataSetChanged();
             BaseListAdapter seriesYearAdapter2 = seriesYearFragment.seriesYearAdapter;
             CineflixYear year = (CineflixYear) seriesYearAdapter2.items.get(position);
-            Context requireContext2 = seriesYearFragment.v0();
-            l1.b.l.b json2 = SharedPrefs.json;
+            Context requireContext2 = seriesYearFragment.requireContext();
+            Json json2 = SharedPrefs.json;
             // Both the index and the whole CineflixYear are saved as JSON. SeriesYearObserver
             // restores highlight and focus from lastSeriesYearPosition when the grid is built
             // again.
-            String encodedPosition = f1.a.a.a.a.s(Integer.TYPE, json2.b_3.k, json2, Integer.valueOf(position));
+            String encodedPosition = json2.encodeToString(IntSerializer.INSTANCE, position);
             SharedPreferences.Editor edit = SharedPrefs.getPrefs(requireContext2).edit();
             edit.putString("lastSeriesYearPosition", encodedPosition);
             edit.apply();
-            Context requireContext3 = seriesYearFragment.v0();
-            l1.b.l.b json3 = SharedPrefs.json;
-            f1.a.a.a.a.a0(SharedPrefs.getPrefs(requireContext3), "lastSeriesYear", f1.a.a.a.a.q(CineflixYear.class, json3.b_3.k, json3, year));
-            ((SeriesVM) seriesYearFragment.viewModel.getValue()).yearChanged.l(Boolean.TRUE);
+            Context requireContext3 = seriesYearFragment.requireContext();
+            Json json3 = SharedPrefs.json;
+            SharedPrefs.getPrefs(requireContext3).edit().putString("lastSeriesYear", json3.encodeToString(CineflixYear.Companion.serializer(), year)).apply();
+            ((SeriesVM) seriesYearFragment.viewModel.getValue()).yearChanged.setValue(Boolean.TRUE);
         }
         // This runs on every click, also when the stored year is picked again.
-        seriesYearFragment.J0(false, false);
+        seriesYearFragment.dismiss();
     }
 }

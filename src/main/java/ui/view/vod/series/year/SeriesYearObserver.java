@@ -14,7 +14,8 @@ import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import k1.j.b.j;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Builds the year grid from a Resource, then restores the saved selection and focus.
@@ -50,33 +51,33 @@ public final class SeriesYearObserver implements Observer {
             }
             // Adapter positions index this filtered list, not the raw data. The saved position is
             // therefore an index into the filtered years.
-            Context requireContext = seriesYearFragment.v0();
+            Context requireContext = seriesYearFragment.requireContext();
             seriesYearFragment.seriesYearAdapter = new YearGridAdapter(requireContext, arrayList);
             // Build flavour check: four columns on tablets
-            if (k1.j.b.h.a("OTT", "TABLET")) {
+            if ("OTT".equals("TABLET")) {
                 seriesYearFragment.getBinding().gridView.setNumColumns(4);
             }
             seriesYearFragment.getBinding().gridView.setAdapter(seriesYearFragment.seriesYearAdapter);
             SeriesYearFragment seriesYearFragment2 = seriesYearFragment;
-            Context requireContext2 = seriesYearFragment2.v0();
+            Context requireContext2 = seriesYearFragment2.requireContext();
             // Selection and focus both come from the position written by SeriesYearClickListener.
             // It is read and decoded once for each use.
             String string = SharedPrefs.getPrefs(requireContext2).getString("lastSeriesYearPosition", "");
             YearGridAdapter seriesYearAdapter = seriesYearFragment.seriesYearAdapter;
-            l1.b.l.b json = SharedPrefs.json;
-            Integer num = (Integer) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, j.f(Integer.TYPE)), string);
+            Json json = SharedPrefs.json;
+            Integer num = json.decodeFromString(IntSerializer.INSTANCE, string);
             seriesYearAdapter.selectedPosition = num.intValue();
             seriesYearAdapter.notifyDataSetChanged();
             GridView gridView = seriesYearFragment.getBinding().gridView;
-            Context requireContext3 = seriesYearFragment2.v0();
+            Context requireContext3 = seriesYearFragment2.requireContext();
             String string2 = SharedPrefs.getPrefs(requireContext3).getString("lastSeriesYearPosition", "");
-            l1.b.l.b json2 = SharedPrefs.json;
-            Integer num2 = (Integer) json2.a(k1.n.r.a.e1.m.s1.a.x1(json2.b_3.k, j.f(Integer.TYPE)), string2);
+            Json json2 = SharedPrefs.json;
+            Integer num2 = json2.decodeFromString(IntSerializer.INSTANCE, string2);
             gridView.requestFocus(num2.intValue());
         } else if (ordinal == 1) {
-            r1.a.b.a(resource2.message);
-        } else if (ordinal == 2 && r1.a.b.d() > 0) {
-            r1.a.b.c(null, "Loading getSeriesYearList()");
+            timber.log.Timber.e(resource2.message);
+        } else if (ordinal == 2 && timber.log.Timber.treeCount() > 0) {
+            timber.log.Timber.d("Loading getSeriesYearList()");
         }
     }
 }

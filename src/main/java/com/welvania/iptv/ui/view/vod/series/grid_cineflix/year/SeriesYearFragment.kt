@@ -58,6 +58,10 @@ class SeriesYearFragment : Hilt_SeriesYearFragment() {
             SeriesYearClickListener(this)
     }
 
+    // The adapter and the view model under the names the year listeners use.
+    @JvmField var seriesYearAdapter: YearGridAdapter? = null
+    @JvmField val viewModel: Lazy<SeriesVM> = lazy { seriesVM }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogTheme)
