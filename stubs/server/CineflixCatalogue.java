@@ -116,7 +116,7 @@ final class CineflixCatalogue {
     static final Object[][] SERIES = {
         {300, "Series 300", "2019", 2, 3, "7.5", 2, 3}, {301, "Series 301", "2020", 1, 25, "0", 1, 2}, {302, "Series 302", "2021", 3, 3, "6.0", 1, 1}};
 
-    /** The series list, filtered by genre (6969 = the ids in contentIDs), language and year like the movies. */
+    /** The series list, filtered by genre (6969 = the ids in contentIDs), language, year and the searched text (query) like the movies. */
     private static Object seriesPage(Map<String, String> form, String base) {
         String genre = form.getOrDefault("genre", "");
         String language = form.getOrDefault("language", "0");
@@ -130,6 +130,7 @@ final class CineflixCatalogue {
             } else if (!genre.isEmpty() && !genre.equals(String.valueOf(s[3]))) continue;
             if (!language.equals("0") && !language.equals(String.valueOf(s[4]))) continue;
             if (!year.equals("All") && !year.equals(s[2])) continue;
+            if (form.get("query") != null && !((String) s[1]).toLowerCase().contains(form.get("query").toLowerCase())) continue;
             data.add(series(s, base, false));
         }
         return obj("data", data, "total", data.size());

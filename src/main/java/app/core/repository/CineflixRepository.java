@@ -104,6 +104,13 @@ public final class CineflixRepository {
                 (collector, error, continuation) -> CineflixSeriesErrorKt.handleCineflixSeriesError(collector, error, continuation));
     }
 
+    /**
+     * Series search: the series list request with the typed text in its "query" field.
+     */
+    public final Flow<Resource<CineflixSeries>> searchSeries(Map<String, String> fieldMap) {
+        return getCineflixSeries(fieldMap);
+    }
+
     public final Flow<Resource<List<CineflixYear>>> getCineflixMovieYears() {
         return RepositoryFlows.ioFlow(
                 (collector, continuation) -> CineflixMovieYearsFlowKt.loadCineflixMovieYears(collector, this, continuation),

@@ -18,7 +18,7 @@ class SeriesListAdapter(
     /**
      * Keeps the same list the caller passed in, so changes to it show on the next getView.
      */
-    private var items: List<Data> = dataSource
+    @JvmField var items: List<Data> = dataSource
 
     override fun getCount(): Int {
         return items.size

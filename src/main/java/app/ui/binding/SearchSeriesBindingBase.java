@@ -30,6 +30,17 @@ public abstract class SearchSeriesBindingBase extends ViewDataBinding {
     this.searchGrid = searchGrid;
     this.searchText = searchText;
     this.searchText2 = searchText2;
+    this.seriesList = searchGrid;
+    this.searchSeriesText2 = searchText2;
+  }
+
+  /** The result grid and the no-result text under the names the series search observer uses. */
+  public final GridView seriesList;
+  public final AppCompatEditText searchSeriesText2;
+
+  /** Binds an inflated fragment_series_search. */
+  public static SearchSeriesBindingBase bind(View view) {
+    return androidx.databinding.DataBindingUtil.bind(view);
   }
 
 }

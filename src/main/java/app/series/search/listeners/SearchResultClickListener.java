@@ -24,7 +24,6 @@ public final class SearchResultClickListener implements AdapterView.OnItemClickL
     @Override
     public final void onItemClick(AdapterView adapterView, View view, final int position, long id) {
         SeriesSearchFragment seriesSearchFragment = this.fragment;
-        int initialState = SeriesSearchFragment.INITIAL_STATE;
         // The position indexes this adapter's items directly, so the list view must be showing
         // this same adapter.
         final Data data = seriesSearchFragment.getSeriesAdapter().items.get(position);

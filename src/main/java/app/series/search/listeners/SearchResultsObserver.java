@@ -8,7 +8,7 @@ import com.welvania.iptv.api.models.cineflix.series.CineflixSeries;
 import com.welvania.iptv.api.models.cineflix.series.Data;
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.search.SeriesSearchFragment;
 
-import e1.r.i0;
+import androidx.lifecycle.Observer;
 
 import app.series.adapter.SeriesListAdapter;
 import app.data.resource.Resource;
@@ -22,7 +22,7 @@ import java.util.List;
  * Replaces the series list adapter on each successful search result. Errors and loading states are
  * only logged.
  */
-public final class SearchResultsObserver implements i0 {
+public final class SearchResultsObserver implements Observer {
     public final SeriesSearchFragment fragment;
 
     public SearchResultsObserver(SeriesSearchFragment seriesSearchFragment) {
@@ -30,7 +30,7 @@ public final class SearchResultsObserver implements i0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SeriesSearchFragment seriesSearchFragment = this.fragment;
         Resource resource = (Resource) obj;
         // 0: success, 1: error, 2: loading
@@ -59,10 +59,10 @@ public final class SearchResultsObserver implements i0 {
             return;
         }
         if(ordinal == 1) {
-            r1.a.b.a(resource.throwable);
+            timber.log.Timber.e(resource.throwable);
         }
-        else if(ordinal == 2 && r1.a.b.d() > 0) {
-            r1.a.b.c(null, "Search Loading");
+        else if(ordinal == 2 && timber.log.Timber.treeCount() > 0) {
+            timber.log.Timber.d("Search Loading");
         }
     }
 }

@@ -31,12 +31,15 @@ import kotlinx.coroutines.launch
  */
 class SeriesVM(
     private val cineflixRepository: CineflixRepository,
-    private val seriesRepository: SeriesRepository
+    private val localSeries: SeriesRepository
 ) : BaseVM() {
 
     /** The local series store (favourites and watch history) under the names the screens use. */
-    val repository: SeriesRepository get() = seriesRepository
-    val favRepository: SeriesRepository get() = seriesRepository
+    val repository: SeriesRepository get() = localSeries
+    val favRepository: SeriesRepository get() = localSeries
+
+    /** The Cineflix catalogue, as the series search asks it. */
+    val seriesRepository: CineflixRepository get() = cineflixRepository
 
     @JvmField
     val genreList = MutableLiveData<Resource<List<CineflixGenreListItem>>>()
@@ -133,7 +136,7 @@ class SeriesVM(
 
     fun getFavSeriesIdsForFavIcon() {
         viewModelScope.launch {
-            seriesRepository.getSeriesFavoriteIds().collect(SeriesListCollector<Any?>(this@SeriesVM))
+            localSeries.getSeriesFavoriteIds().collect(SeriesListCollector<Any?>(this@SeriesVM))
         }
     }
 
@@ -151,13 +154,13 @@ class SeriesVM(
     /** Removes every series favourite. */
     suspend fun clearFavorites() {
         // The cast exposes the Room database for the transactional delete of every series_fav row.
-        val dao = seriesRepository.seriesDao as SeriesDaoImpl
+        val dao = localSeries.seriesDao as SeriesDaoImpl
         CoroutinesRoom.execute(dao.db, true, ClearLiveFavCallable(dao))
     }
 
     /** Removes the series watch history. */
     suspend fun syncFavorites() {
-        val dao = seriesRepository.seriesDao as SeriesDaoImpl
+        val dao = localSeries.seriesDao as SeriesDaoImpl
         CoroutinesRoom.execute(dao.db, true, ClearVodWatchedCallable(dao))
     }
 }

@@ -13,7 +13,9 @@ import app.series.adapter.SeriesListAdapter
 import app.search.DebouncingQueryTextListener
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.util.l
+import app.util.AppUtils
+import app.series.search.listeners.SearchResultClickListener
+import app.series.search.listeners.SearchResultsObserver
 
 @AndroidEntryPoint
 class SeriesSearchFragment : Hilt_SeriesSearchFragment() {
@@ -46,7 +48,7 @@ class SeriesSearchFragment : Hilt_SeriesSearchFragment() {
                 // lifecycle here resolves to the fragment's lifecycle, not the view's, because
                 // EditText has no such property.
                 addTextChangedListener(DebouncingQueryTextListener(lifecycle) {
-                    val filters = l.O(this@SeriesSearchFragment, dependency, 1, null, "All", 8)
+                    @Suppress("UNCHECKED_CAST") val filters = AppUtils.buildSeriesParams(this@SeriesSearchFragment, dependency, 1, null, "All", 8) as MutableMap<String, String>
                     // Throws if the listener ever passes a null query.
                     filters["query"] = it!!
                     // Any query of one character or more runs a search, and each search adds an
@@ -59,7 +61,7 @@ class SeriesSearchFragment : Hilt_SeriesSearchFragment() {
                     else {
                         // An empty query clears the results by detaching the grid adapter.
                         binding.searchGrid.adapter = null
-                        l.p(binding.searchSeriesText2)
+                        AppUtils.makeInvisible(binding.searchSeriesText2)
                     }
 
                 })

@@ -1,0 +1,39 @@
+package com.welvania.iptv.ui.view.vod.series.grid_cineflix.search
+
+import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment
+import com.welvania.iptv.ui.view.vod.series.grid_cineflix.seriesinfo.SeriesInfoFragment
+import com.xcloudtv.zeentv.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The series search, opened from the grid's header: the typed text is searched and a result opens its info screen. */
+@RunWith(RobolectricTestRunner::class)
+class SeriesSearchTest {
+
+    @Test
+    fun typedTextFindsTheSeriesAndAResultOpensItsInfo() {
+        val activity = AppTestSupport.startPastSplash()
+        AppTestSupport.navController(activity).navigate(R.id.seriesFragment)
+        AppTestSupport.runFor(3000)
+        val grid = AppTestSupport.shownFragment(activity) as SeriesFragment
+
+        grid.selectSearchLinearLayout.performClick()
+        AppTestSupport.runFor(1500)
+        val search = AppTestSupport.shownFragment(activity) as SeriesSearchFragment
+        search.binding.searchText.setText("302")
+        AppTestSupport.runFor(2500)
+        val calls = AppTestSupport.backend.requests()
+        assertTrue(calls.toString(), calls.any { it.startsWith("POST /api/v1/series ") && it.contains("query=302") })
+        assertEquals(listOf(302), search.seriesAdapter.items.map { it.id })
+
+        search.binding.searchGrid.performItemClick(null, 0, 0)
+        AppTestSupport.runFor(2000)
+        val info = AppTestSupport.shownFragment(activity) as SeriesInfoFragment
+        assertEquals(302, info.serieItem.id)
+        assertTrue(AppTestSupport.backend.requests().any { it.startsWith("POST /api/v1/series/302 ") })
+    }
+}
