@@ -32,7 +32,7 @@ final class ObleRelCatalogue {
 
     /** Kids series (rows as StubData.SERIES, genre 18 "Kids"), listed after the ObleRel series. */
     static final String[][] KIDS_SERIES = {
-            {"351", "Paper Boats", "2020", "7.2", "1", "1", "18", "Two friends sail paper boats down the canals.", "1", "2"},
+            {"351", "Paper Boats", "2020", "7.2", "2", "1", "18", "Two friends sail paper boats down the canals.", "1", "2"},
     };
 
     /** The ObleRel series: StubData's and the kids ones. */

@@ -94,4 +94,24 @@ class KidsTest {
         }
         assertEquals(R.id.menuFragment, nav.currentDestination!!.id)
     }
+
+    @Test
+    fun languageButtonOpensTheObleRelLanguageDialogWhoseChoiceFiltersTheGrid() {
+        val activity = AppTestSupport.startPastSplash()
+        val kids = openKids(activity)
+        kids.languageLayout.performClick()
+        AppTestSupport.runFor(1000)
+        val dialog = AppTestSupport.shownFragment(activity) as com.welvania.iptv.ui.view.myfilmsvod.language.VodLanguage4ObleRelFragment
+        val languages = dialog.languageAdapter.items
+        assertEquals("All", languages[0].title)
+        val chosen = languages.last()
+        click(dialog.binding.gridView, languages.size - 1)
+        assertEquals(chosen.id, SharedPrefs.json.decodeFromString<com.welvania.iptv.api.models.oblerel.Languages>(
+            SharedPrefs.getPrefs(activity).getString("lastKidsLanguage", null)!!).id)
+        val shown = (kids.binding.kidsGridView.adapter as ObleRelItemAdapter).items
+        assertTrue(shown.isNotEmpty())
+        assertTrue(shown.all { it.languageId.toString() == chosen.id })
+        assertTrue(kids.filmItems.size > shown.size)
+        assertTrue(AppTestSupport.shownFragment(activity) is KidsFragment)
+    }
 }
