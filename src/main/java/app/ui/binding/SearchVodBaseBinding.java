@@ -22,6 +22,11 @@ public abstract class SearchVodBaseBinding extends ViewDataBinding {
         NONE = 0;
     }
 
+    /** Binds an inflated fragment_series_search4_my_films (SearchVodBinding). */
+    public static SearchVodBaseBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
+
     /**
      * The image view and both guidelines are accepted but not stored. searchText and searchText2
      * share a type, so swapping them at the call site is not caught.

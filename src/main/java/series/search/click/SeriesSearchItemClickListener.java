@@ -11,7 +11,7 @@ import com.xcloudtv.zeentv.R;
 
 import app.util.AppUtils;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for items in the SeriesSearch4ObleRelFragment's search results grid.
@@ -36,10 +36,10 @@ public final class SeriesSearchItemClickListener implements AdapterView.OnItemCl
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         SeriesSearch4ObleRelFragment fragment = this.fragment;
         int defaultTheme = SeriesSearch4ObleRelFragment.DEFAULT_THEME_STYLE;
-        h.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Retrieve the selected search result
-        ContentList.Result data = fragment.getMovieAdapter().results.get(position);
+        ContentList.Result data = fragment.getMovieAdapter().items.get(position);
 
         // Create Bundle and pack search result data into ObleRelItems
         Bundle bundle = new Bundle();

@@ -20,31 +20,59 @@ data class ContentList(
     @Serializable
     data class Result(
         @SerialName("content_id")
+        @JvmField
         var contentId: Int? = null,
         @SerialName("original_title")
+        @JvmField
         var originalTitle: String? = null,
+        @JvmField
         var description: String? = null,
+        @JvmField
         var year: Int? = null,
         @SerialName("country_id")
+        @JvmField
         var countryId: Int? = null,
         @SerialName("language_id")
+        @JvmField
         var languageId: Int? = null,
         @SerialName("genre_id")
+        @JvmField
         var genreId: String? = null,
+        @JvmField
         var poster: String? = null,
+        @JvmField
         var backdrop: String? = null,
         @SerialName("imdb_id")
         var imdbId: String? = null,
         @SerialName("tmdb_id")
         var tmdbId: String? = null,
         @SerialName("imdb_score")
+        @JvmField
         var imdbScore: String? = null,
+        @JvmField
         var sort: Int? = null,
         @SerialName("is_fav")
+        @JvmField
         var isFav: Boolean = false
     ):Parcelable {
         /** The movie's id as the movies screen names it: its content id. */
         val id: Int? get() = contentId
+
+        // Java reads the @JvmField fields above directly (the series search's click listener) or
+        // through these accessors, which @JvmField no longer generates.
+        fun getContentId() = contentId
+        fun getOriginalTitle() = originalTitle
+        fun getDescription() = description
+        fun getYear() = year
+        fun getCountryId() = countryId
+        fun getLanguageId() = languageId
+        fun getGenreId() = genreId
+        fun getPoster() = poster
+        fun getBackdrop() = backdrop
+        fun getImdbScore() = imdbScore
+        fun getSort() = sort
+        fun isFav() = isFav
+        fun setFav(value: Boolean) { isFav = value }
 
         override fun describeContents(): Int = 0
 

@@ -1,6 +1,7 @@
 package com.welvania.iptv.ui.view.myfilmsvod.series
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.widget.AdapterView
 import androidx.core.os.bundleOf
@@ -11,6 +12,7 @@ import app.data.languages.GenresHolder
 import app.data.languages.LanguagesHolder
 import app.data.resource.Resource
 import app.data.resource.Status
+import app.core.keyevent.KeyPressEvent
 import app.ui.binding.ChannelSearchBindingBase
 import app.ui.vod.oblerel.GenreAdapter
 import app.ui.vod.oblerel.MovieAdapter
@@ -53,6 +55,7 @@ class ObleRelSeriesFragment : Hilt_ObleRelSeriesFragment(R.layout.fragment_my_fi
             channelList.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ -> clickGenre(position) }
             gridView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ -> openInfo(position) }
         }
+        view.findViewById<View>(R.id.ll_search_3)?.setOnClickListener { openSearch() }
         lifecycleScope.launch {
             seriesViewModel.getIndex().collect { resource ->
                 if (resource.status == Status.SUCCESS) {
@@ -116,6 +119,21 @@ class ObleRelSeriesFragment : Hilt_ObleRelSeriesFragment(R.layout.fragment_my_fi
             sort = series.sort, year = series.year, isFav = series.isFav
         )
         AppUtils.navigateTo(this, R.id.action_obleRelSeriesFragment_to_obleRelSeriesInfoFragment, bundleOf("movie" to item))
+    }
+
+    /**
+     * The title search (header button, or 3 / the green key), as on the movies screen: it gets
+     * every loaded series, so it searches past the genre shown.
+     */
+    fun openSearch() {
+        AppUtils.navigateTo(this, R.id.action_obleRelSeriesFragment_to_seriesSearch4ObleRelFragment, bundleOf("movie" to contentList))
+    }
+
+    /** The remote's key presses reach the screen through BaseFragment. */
+    override fun onEvent(event: KeyPressEvent) {
+        when (event.keyCode) {
+            KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_PROG_GREEN -> openSearch()
+        }
     }
 
     companion object {

@@ -6,6 +6,7 @@ import app.ui.vod.oblerel.GenreAdapter
 import app.ui.vod.oblerel.MovieAdapter
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.MainActivity
+import com.welvania.iptv.ui.view.myfilmsvod.series.search.SeriesSearch4ObleRelFragment
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment
 import com.xcloudtv.zeentv.R
 import org.junit.Assert.assertEquals
@@ -99,5 +100,25 @@ class ObleRelSeriesTest {
         assertEquals(info.getString(R.string.detail_watch), info.binding.y.text.toString())
         assertEquals(View.GONE, info.binding.r.visibility)
         assertTrue(info.watchHistory.isEmpty())
+    }
+
+    @Test
+    fun headerSearchFindsASeriesByTitleAndOpensItsInfo() {
+        val activity = AppTestSupport.startPastSplash()
+        AppTestSupport.navController(activity).navigate(R.id.action_menuFragment_to_obleRelSeriesFragment)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ObleRelSeriesFragment)?.contentList?.isNotEmpty() == true }
+        val list = AppTestSupport.shownFragment(activity) as ObleRelSeriesFragment
+
+        // The header's search button opens the search over every series; the title matches case aside.
+        list.requireView().findViewById<View>(R.id.ll_search_3)!!.performClick()
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is SeriesSearch4ObleRelFragment }
+        val search = AppTestSupport.shownFragment(activity) as SeriesSearch4ObleRelFragment
+        search.binding.searchText.setText("NIGHTS")
+        assertEquals(listOf("Istanbul Nights"), search.movieAdapter.items.map { it.originalTitle })
+
+        // A result opens the series' info dialog.
+        search.binding.searchGrid.performItemClick(null, 0, 0)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is ObleRelSeriesInfoFragment }
+        assertEquals(302, (AppTestSupport.shownFragment(activity) as ObleRelSeriesInfoFragment).seriesItem.contentId)
     }
 }

@@ -6,17 +6,20 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import com.welvania.iptv.api.models.oblerel.ContentList
 import com.xcloudtv.zeentv.R
 import app.util.AppUtils
 import app.ui.binding.SearchVodBaseBinding
-import app.oblerel.vod.adapter.MovieListAdapter
+import app.ui.vod.oblerel.MovieAdapter as MovieListAdapter
 import series.search.click.SeriesSearchItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
+// Nothing is injected here (its generated Hilt base only cast its component), so the dialog
+// extends DialogFragment itself; Hilt_SeriesSearch4ObleRelFragment stays out of the build.
 @AndroidEntryPoint
-class SeriesSearch4ObleRelFragment : Hilt_SeriesSearch4ObleRelFragment() {
+class SeriesSearch4ObleRelFragment : DialogFragment() {
     lateinit var binding : SearchVodBaseBinding
     lateinit var movieAdapter : MovieListAdapter
     private var movies: ArrayList<ContentList.Result>? = ArrayList()
@@ -95,4 +98,14 @@ class SeriesSearch4ObleRelFragment : Hilt_SeriesSearch4ObleRelFragment() {
 
         binding.movieList.onItemClickListener = SeriesSearchItemClickListener(this)
     }
+
+    companion object {
+        /** The theme argument the click listener reads; 0 leaves the dialog's own style. */
+        const val DEFAULT_THEME_STYLE: Int = 0
+    }
 }
+
+/** fragment_series_search4_my_films's views (SearchVodBinding) under the names this screen uses. */
+private val SearchVodBaseBinding.searchMovieText get() = searchText
+private val SearchVodBaseBinding.searchMovieText2 get() = searchText2
+private val SearchVodBaseBinding.movieList get() = searchGrid
