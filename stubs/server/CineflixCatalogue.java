@@ -22,9 +22,9 @@ final class CineflixCatalogue {
     /** Genres: id, name, Turkish name. */
     static final Object[][] GENRES = {{1, "Action", "Aksiyon"}, {2, "Drama", "Dram"}, {3, "Comedy", "Komedi"}};
 
-    /** Languages: id, name, code, status (0 = withdrawn). id 0 is "All". */
+    /** Languages: id, name, code, status (0 = withdrawn), adult, kids (the kids dialog keeps adult 0 or kids 1). id 0 is "All". */
     static final Object[][] LANGUAGES = {
-        {0, "All", "all", 1}, {25, "Somalia", "so", 1}, {3, "English", "en", 1}, {7, "Adult", "xx", 1}, {8, "Latin", "la", 0}};
+        {0, "All", "all", 1, 0, 1}, {25, "Somalia", "so", 1, 0, 1}, {3, "English", "en", 1, 1, 1}, {7, "Adult", "xx", 1, 1, 0}, {8, "Latin", "la", 0, 0, 0}};
 
     /** Movies: id, title, year, genre id, language id, IMDb id, rating. */
     static final Object[][] MOVIES = new Object[45][];
@@ -53,7 +53,7 @@ final class CineflixCatalogue {
             }
             case "languages": {
                 List<Object> out = new ArrayList<>();
-                for (Object[] l : LANGUAGES) out.add(obj("id", l[0], "name", l[1], "code", l[2], "status", l[3]));
+                for (Object[] l : LANGUAGES) out.add(obj("id", l[0], "name", l[1], "code", l[2], "status", l[3], "adult", l[4], "kids", l[5]));
                 return out;
             }
             case "movies/years":

@@ -13,8 +13,8 @@ import com.welvania.iptv.api.models.cineflix.year.CineflixYear;
 import com.welvania.iptv.ui.view.kids.language.KidsLanguageFragment;
 import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridVM;
 
-import k1.j.b.h;
-import k1.j.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.AppUtils;
 
 public final class LanguageItemClickListener implements AdapterView.OnItemClickListener {
     public final KidsLanguageFragment fragment;
@@ -30,13 +30,13 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
         KidsLanguageFragment kidsLanguageFragment = this.fragment;
-        h.e(kidsLanguageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(kidsLanguageFragment, "this$0");
         Context requireContext = kidsLanguageFragment.requireContext();
-        h.d(requireContext, "requireContext()");
-        l1.b.l.b bVar = SharedPrefs.json;
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        kotlinx.serialization.json.Json bVar = SharedPrefs.json;
         String string = SharedPrefs.getPrefs(requireContext).getString("lastKidsLanguagePosition", "0");
-        h.c(string);
-        if (((Number) bVar.a(k1.n.r.a.e1.m.s1.a.x1(bVar.b_3.k, j.f(Integer.TYPE)), string)).intValue() != i) {
+        Intrinsics.checkNotNull(string);
+        if (((Number) AppUtils.jsonDecode(Integer.class, bVar, string)).intValue() != i) {
             KidsLanguageAdapter adapter = kidsLanguageFragment.languageAdapter;
             if (adapter != null) {
                 // i indexes adapter.items, the filtered list the observer built, so saved
@@ -44,19 +44,19 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
                 final CineflixLanguage cineflixLanguage = (CineflixLanguage) adapter.items.get(i);
                 KidsLanguageAdapter kidsLanguageAdapter = kidsLanguageFragment.languageAdapter;
                 if (kidsLanguageAdapter == null) {
-                    h.l("languageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                     throw null;
                 }
                 // The selection is highlighted before any prefs are written.
                 kidsLanguageAdapter.selectedPosition = i;
                 kidsLanguageAdapter.notifyDataSetChanged();
                 Context requireContext2 = kidsLanguageFragment.requireContext();
-                h.d(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 Integer valueOf = Integer.valueOf(i);
-                l1.b.l.b bVar2 = SharedPrefs.json;
+                kotlinx.serialization.json.Json bVar2 = SharedPrefs.json;
                 // Positions are stored as JSON text, so 3 becomes "3", and they are read back with
                 // the same serializer.
-                String b2 = bVar2.b(k1.n.r.a.e1.m.s1.a.x1(bVar2.b_3.k, j.f(Integer.TYPE)), valueOf);
+                String b2 = AppUtils.jsonEncode(Integer.class, bVar2, valueOf);
                 SharedPreferences prefs = SharedPrefs.getPrefs(requireContext2);
                 // apply() updates the in-memory prefs at once and writes to disk later.
                 // isRefreshing is set TRUE only after all four writes, so a refresh sees the new
@@ -65,19 +65,19 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
                 edit.putString("lastKidsLanguagePosition", b2);
                 edit.apply();
                 Context requireContext3 = kidsLanguageFragment.requireContext();
-                h.d(requireContext3, "requireContext()");
-                l1.b.l.b bVar3 = SharedPrefs.json;
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
+                kotlinx.serialization.json.Json bVar3 = SharedPrefs.json;
                 // The whole language object is kept as JSON under lastKidsLanguage.
-                String b3 = bVar3.b(k1.n.r.a.e1.m.s1.a.x1(bVar3.b_3.k, j.f(CineflixLanguage.class)), cineflixLanguage);
+                String b3 = AppUtils.jsonEncode(CineflixLanguage.class, bVar3, cineflixLanguage);
                 SharedPreferences prefs2 = SharedPrefs.getPrefs(requireContext3);
                 SharedPreferences.Editor edit2 = prefs2.edit();
                 edit2.putString("lastKidsLanguage", b3);
                 edit2.apply();
                 Context requireContext4 = kidsLanguageFragment.requireContext();
-                h.d(requireContext4, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                 Integer valueOf2 = Integer.valueOf(i);
-                l1.b.l.b bVar4 = SharedPrefs.json;
-                String b4 = bVar4.b(k1.n.r.a.e1.m.s1.a.x1(bVar4.b_3.k, j.f(Integer.TYPE)), valueOf2);
+                kotlinx.serialization.json.Json bVar4 = SharedPrefs.json;
+                String b4 = AppUtils.jsonEncode(Integer.class, bVar4, valueOf2);
                 SharedPreferences prefs3 = SharedPrefs.getPrefs(requireContext4);
                 SharedPreferences.Editor edit3 = prefs3.edit();
                 edit3.putString("lastKidsYearPosition", b4);
@@ -85,19 +85,19 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
                 // A language change resets the saved year to "All".
                 CineflixYear cineflixYear = new CineflixYear("All");
                 Context requireContext5 = kidsLanguageFragment.requireContext();
-                h.d(requireContext5, "requireContext()");
-                l1.b.l.b bVar5 = SharedPrefs.json;
-                String b5 = bVar5.b(k1.n.r.a.e1.m.s1.a.x1(bVar5.b_3.k, j.f(CineflixYear.class)), cineflixYear);
+                Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
+                kotlinx.serialization.json.Json bVar5 = SharedPrefs.json;
+                String b5 = AppUtils.jsonEncode(CineflixYear.class, bVar5, cineflixYear);
                 SharedPreferences prefs4 = SharedPrefs.getPrefs(requireContext5);
                 SharedPreferences.Editor edit4 = prefs4.edit();
                 edit4.putString("lastKidsYear", b5);
                 edit4.apply();
-                ((MoviesGridVM) kidsLanguageFragment.moviesViewModel.getValue()).isRefreshing.l(Boolean.TRUE);
+                ((MoviesGridVM) kidsLanguageFragment.moviesViewModel.getValue()).isRefreshing.postValue(Boolean.TRUE);
             } else {
-                h.l("languageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                 throw null;
             }
         }
-        kidsLanguageFragment.J0(false, false);
+        kidsLanguageFragment.dismiss();
     }
 }

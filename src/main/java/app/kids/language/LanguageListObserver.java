@@ -10,15 +10,15 @@ import app.ui.kids.language.KidsLanguageAdapter;
 import com.welvania.iptv.api.models.cineflix.languagelist.CineflixLanguage;
 import com.welvania.iptv.ui.view.kids.language.KidsLanguageFragment;
 
-import e1.r.i0;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.j.b.h;
-import k1.j.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.AppUtils;
 
-public final class LanguageListObserver implements i0 {
+public final class LanguageListObserver implements Observer {
     public final KidsLanguageFragment fragment;
 
     public LanguageListObserver(KidsLanguageFragment kidsLanguageFragment) {
@@ -31,20 +31,20 @@ public final class LanguageListObserver implements i0 {
      * adapter is built except on 0.
      */
     @Override // e1.r.i0
-    public final void a(Object resource) {
+    public final void onChanged(Object resource) {
         KidsLanguageFragment kidsLanguageFragment = this.fragment;
         final Resource resource2 = (Resource) resource;
-        h.e(kidsLanguageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(kidsLanguageFragment, "this$0");
         int ordinal = resource2.status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                if (ordinal == 2 && r1.a.b.d() > 0) {
-                    r1.a.b.c(null, "Loading");
+                if (ordinal == 2 && timber.log.Timber.treeCount() > 0) {
+                    timber.log.Timber.d((Throwable) null, "Loading");
                     return;
                 }
                 return;
             }
-            r1.a.b.a(resource2.throwable);
+            timber.log.Timber.e(resource2.throwable);
             return;
         }
         List list = (List) resource2.data;
@@ -60,7 +60,7 @@ public final class LanguageListObserver implements i0 {
                 // dropped. kids is unboxed, so it must be non-null whenever adult is not 0.
                 if (cineflixLanguage.adult == null || cineflixLanguage.adult.intValue() != 0) {
                     Integer d2 = cineflixLanguage.kids;
-                    h.c(d2);
+                    Intrinsics.checkNotNull(d2);
                     if (d2.intValue() != 1) {
                         z = false;
                     }
@@ -71,36 +71,36 @@ public final class LanguageListObserver implements i0 {
             }
         }
         Context requireContext = kidsLanguageFragment.requireContext();
-        h.d(requireContext, "requireContext()");
-        h.c(arrayList);
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNull(arrayList);
         KidsLanguageAdapter kidsLanguageAdapter = new KidsLanguageAdapter(requireContext, arrayList);
         // The field must be assigned here because it is read back below.
         kidsLanguageFragment.languageAdapter = kidsLanguageAdapter;
-        if (h.a("OTT", "TABLET")) {
+        if (Intrinsics.areEqual("OTT", "TABLET")) {
             kidsLanguageFragment.getBinding().gridView.setNumColumns(4);
         }
         kidsLanguageFragment.getBinding().gridView.setAdapter(kidsLanguageAdapter);
         KidsLanguageAdapter kidsLanguageAdapter2 = kidsLanguageFragment.languageAdapter;
         if (kidsLanguageAdapter2 == null) {
-            h.l("languageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
             throw null;
         }
         Context requireContext2 = kidsLanguageFragment.requireContext();
-        h.d(requireContext2, "requireContext()");
-        l1.b.l.b bVar = SharedPrefs.json;
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+        kotlinx.serialization.json.Json bVar = SharedPrefs.json;
         // The stored position is JSON text for an int, defaulting to "0". It indexes the filtered
         // list, not the raw data.
         String string = SharedPrefs.getPrefs(requireContext2).getString("lastKidsLanguagePosition", "0");
-        h.c(string);
-        kidsLanguageAdapter2.selectedPosition = (Integer) bVar.a(k1.n.r.a.e1.m.s1.a.x1(bVar.b_3.k, j.f(Integer.TYPE)), string);
+        Intrinsics.checkNotNull(string);
+        kidsLanguageAdapter2.selectedPosition = (Integer) AppUtils.jsonDecode(Integer.class, bVar, string);
         // Redraw so the restored selection shows.
         kidsLanguageAdapter2.notifyDataSetChanged();
         GridView gridView = kidsLanguageFragment.getBinding().gridView;
         Context requireContext3 = kidsLanguageFragment.requireContext();
-        h.d(requireContext3, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
         String string2 = SharedPrefs.getPrefs(requireContext3).getString("lastKidsLanguagePosition", "0");
-        h.c(string2);
+        Intrinsics.checkNotNull(string2);
         // Scrolls the restored row into view, 200 pixels below the grid's top edge.
-        gridView.setSelectionFromTop(((Number) SharedPrefs.json.a(k1.n.r.a.e1.m.s1.a.x1(SharedPrefs.json.b_3.k, j.f(Integer.TYPE)), string2)).intValue(), 200);
+        gridView.setSelectionFromTop(((Number) AppUtils.jsonDecode(Integer.class, SharedPrefs.json, string2)).intValue(), 200);
     }
 }

@@ -17,4 +17,9 @@ public abstract class GuidelineGridBinding extends ViewDataBinding {
         super(dataBindingComponent, view, i);
         this.gridView = gridView;
     }
+
+    /** Binds an inflated fragment_kids_language (its LanguageSelectBinding). */
+    public static GuidelineGridBinding bind(View view) {
+        return (GuidelineGridBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

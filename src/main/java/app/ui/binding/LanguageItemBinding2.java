@@ -31,4 +31,9 @@ public abstract class LanguageItemBinding2 extends ViewDataBinding {
     this.nameText = nameText;
   }
 
+  /** Inflates item_kids_language (its LanguageItemBindingImpl). */
+  public static LanguageItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.xcloudtv.zeentv.R.layout.item_kids_language, root, attachToRoot);
+  }
+
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.client.core.adapter.BaseListAdapter
 import com.welvania.iptv.api.models.cineflix.languagelist.CineflixLanguage
-import com.welvania.iptv.databinding.ItemKidsLanguageBinding
+import app.ui.binding.LanguageItemBinding2 as ItemKidsLanguageBinding
 import com.xcloudtv.zeentv.R
 
 /**

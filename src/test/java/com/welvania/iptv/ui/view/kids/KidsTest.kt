@@ -14,6 +14,12 @@ import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodInfoFragment
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment
 import com.xcloudtv.zeentv.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import android.os.Bundle
+import app.util.DialogResults
+import com.welvania.iptv.api.models.cineflix.languagelist.CineflixLanguage
+import com.welvania.iptv.api.models.cineflix.year.CineflixYear
+import com.welvania.iptv.ui.view.kids.language.KidsLanguageFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,5 +119,26 @@ class KidsTest {
         assertTrue(shown.all { it.languageId.toString() == chosen.id })
         assertTrue(kids.filmItems.size > shown.size)
         assertTrue(AppTestSupport.shownFragment(activity) is KidsFragment)
+    }
+
+    @Test
+    fun cineflixKidsLanguageDialogListsOnlyKidsLanguagesAndStoresTheChoice() {
+        val activity = AppTestSupport.startPastSplash()
+        val kids = openKids(activity)
+        // Nothing in the app opens it: shown over the kids screen as the code's dialog helper shows dialogs.
+        val dialog = KidsLanguageFragment()
+        DialogResults.showDialogWithResult(kids, kids, Bundle(), dialog, "KIDS_LANGUAGE")
+        AppTestSupport.runUntil { dialog.view != null && dialog.binding.gridView.adapter != null }
+
+        // The adult-only language (adult 1, kids 0) is dropped; adult 0 or kids 1 stays.
+        assertEquals(listOf("All", "Somalia", "English", "Latin"), dialog.languageAdapter.items.map { it.language })
+        click(dialog.binding.gridView, 2)
+        val prefs = SharedPrefs.getPrefs(activity)
+        assertEquals(3, SharedPrefs.json.decodeFromString<CineflixLanguage>(prefs.getString("lastKidsLanguage", null)!!).id)
+        assertEquals("2", prefs.getString("lastKidsLanguagePosition", null))
+        assertEquals("All", SharedPrefs.json.decodeFromString<CineflixYear>(prefs.getString("lastKidsYear", null)!!).year)
+        // The cineflix view model is told to refresh, and the dialog closes.
+        assertEquals(true, dialog.moviesViewModel.value.isRefreshing.value)
+        assertFalse(dialog.isAdded)
     }
 }

@@ -39,4 +39,11 @@ data class CineflixLanguage(
     @Transient
     @JvmField
     var languageCode: String? = code
+
+    /** The back end's flags: the kids language dialog keeps a language when adult is 0 or kids is 1. */
+    @JvmField
+    var adult: Int? = null
+
+    @JvmField
+    var kids: Int? = null
 }

@@ -81,6 +81,10 @@ class MoviesGridVM @Inject constructor(
     val yearSelected = MutableLiveData<Boolean>()
     val repository: CineflixRepository get() = cineflixRepository
 
+    /** The language list as the kids language dialog observes it (loaded on first read). */
+    val languageList: LiveData<Resource<List<CineflixLanguage>>>
+        @JvmName("kidsLanguageList") get() = getLanguageList()
+
     /** Clears the Cineflix watch history (the settings screen's history reset). */
     suspend fun syncFavorites() = ClearAll()
 
