@@ -4,18 +4,18 @@ import android.content.Context;
 
 import app.defaults.SharedPrefs;
 import app.data.resource.Resource;
-import app.ui.grid.year.YearAdapter;
+import ui.yeargrid.YearAdapter;
 
 import com.welvania.iptv.ui.view.kids.year.KidsYearDialog;
 
-import e1.r.i0;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import k1.j.b.h;
-import k1.j.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.AppUtils;
 
-public final class YearListObserver implements i0 {
+public final class YearListObserver implements Observer {
     public final KidsYearDialog dialog;
 
     public YearListObserver(KidsYearDialog kidsYearDialog) {
@@ -27,44 +27,44 @@ public final class YearListObserver implements i0 {
      * throwable on. Ordinal 2 calls r1.a.b.c only when r1.a.b.d() is above zero.
      */
     @Override // e1.r.i0
-    public final void a(Object resource) {
+    public final void onChanged(Object resource) {
         KidsYearDialog kidsYearDialog = this.dialog;
         final Resource resource2 = (Resource) resource;
-        h.e(kidsYearDialog, "this$0");
+        Intrinsics.checkNotNullParameter(kidsYearDialog, "this$0");
         int ordinal = resource2.status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                if (ordinal == 2 && r1.a.b.d() > 0) {
-                    r1.a.b.c(null, "Loading getMovieYearList()");
+                if (ordinal == 2 && timber.log.Timber.treeCount() > 0) {
+                    timber.log.Timber.d((Throwable) null, "Loading getMovieYearList()");
                     return;
                 }
                 return;
             }
-            r1.a.b.a(resource2.throwable);
+            timber.log.Timber.e(resource2.throwable);
             return;
         }
         Context requireContext = kidsYearDialog.requireContext();
-        h.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Unlike the language list, the data is passed in unfiltered.
         YearAdapter yearAdapter = new YearAdapter(requireContext, (List) resource2.data);
         kidsYearDialog.yearAdapter = yearAdapter;
         kidsYearDialog.getBinding().gridView.setAdapter(yearAdapter);
-        if (h.a("OTT", "TABLET")) {
+        if (Intrinsics.areEqual("OTT", "TABLET")) {
             kidsYearDialog.getBinding().gridView.setNumColumns(4);
         }
         YearAdapter yearAdapter2 = kidsYearDialog.yearAdapter;
         if (yearAdapter2 == null) {
-            h.l("yearAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("yearAdapter");
             throw null;
         }
         Context requireContext2 = kidsYearDialog.requireContext();
-        h.d(requireContext2, "requireContext()");
-        l1.b.l.b bVar = SharedPrefs.json;
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+        kotlinx.serialization.json.Json bVar = SharedPrefs.json;
         String string = SharedPrefs.getPrefs(requireContext2).getString("lastKidsYearPosition", "0");
-        h.c(string);
+        Intrinsics.checkNotNull(string);
         // The selection comes from lastKidsYearPosition, JSON int text defaulting to "0". The grid
         // is not scrolled to it.
-        yearAdapter2.selectedPosition = (Integer) bVar.a(k1.n.r.a.e1.m.s1.a.x1(bVar.b_3.k, j.f(Integer.TYPE)), string);
+        yearAdapter2.selectedPosition = (Integer) AppUtils.jsonDecode(Integer.class, bVar, string);
         yearAdapter2.notifyDataSetChanged();
     }
 }

@@ -22,6 +22,8 @@ public abstract class KidsLanguageBindingBase extends ViewDataBinding {
 
     // views
     public final GridView kidsGrid;
+    /** The grid under the name KidsYearDialog and its listeners use. */
+    public final GridView gridView;
 
     // endregion variables
 
@@ -35,7 +37,13 @@ public abstract class KidsLanguageBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.kidsGrid = kidsGrid;
+        this.gridView = kidsGrid;
 
     }
     // endregion constructor
+
+    /** Binds an inflated fragment_kids_year (its KidsLanguageBinding). */
+    public static KidsLanguageBindingBase bind(View view) {
+        return (KidsLanguageBindingBase) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -16,10 +16,12 @@ import com.xcloudtv.zeentv.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import android.os.Bundle
+import androidx.fragment.app.DialogFragment
 import app.util.DialogResults
 import com.welvania.iptv.api.models.cineflix.languagelist.CineflixLanguage
 import com.welvania.iptv.api.models.cineflix.year.CineflixYear
 import com.welvania.iptv.ui.view.kids.language.KidsLanguageFragment
+import com.welvania.iptv.ui.view.kids.year.KidsYearDialog
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +39,15 @@ class KidsTest {
         (AppTestSupport.shownFragment(activity) as MenuFragment).binding.kidsButton.performClick()
         AppTestSupport.runFor(2500)
         return AppTestSupport.shownFragment(activity) as KidsFragment
+    }
+
+    /** Shows a cineflix kids dialog over the kids screen as the code's dialog helper shows dialogs: nothing in the app opens them. */
+    private fun <D : DialogFragment> showOverKids(dialog: D, tag: String, loaded: (D) -> Boolean): MainActivity {
+        val activity = AppTestSupport.startPastSplash()
+        val kids = openKids(activity)
+        DialogResults.showDialogWithResult(kids, kids, Bundle(), dialog, tag)
+        AppTestSupport.runUntil { dialog.view != null && loaded(dialog) }
+        return activity
     }
 
     private fun click(list: AdapterView<*>, position: Int) {
@@ -123,12 +134,8 @@ class KidsTest {
 
     @Test
     fun cineflixKidsLanguageDialogListsOnlyKidsLanguagesAndStoresTheChoice() {
-        val activity = AppTestSupport.startPastSplash()
-        val kids = openKids(activity)
-        // Nothing in the app opens it: shown over the kids screen as the code's dialog helper shows dialogs.
         val dialog = KidsLanguageFragment()
-        DialogResults.showDialogWithResult(kids, kids, Bundle(), dialog, "KIDS_LANGUAGE")
-        AppTestSupport.runUntil { dialog.view != null && dialog.binding.gridView.adapter != null }
+        val activity = showOverKids(dialog, "KIDS_LANGUAGE") { it.binding.gridView.adapter != null }
 
         // The adult-only language (adult 1, kids 0) is dropped; adult 0 or kids 1 stays.
         assertEquals(listOf("All", "Somalia", "English", "Latin"), dialog.languageAdapter.items.map { it.language })
@@ -137,6 +144,24 @@ class KidsTest {
         assertEquals(3, SharedPrefs.json.decodeFromString<CineflixLanguage>(prefs.getString("lastKidsLanguage", null)!!).id)
         assertEquals("2", prefs.getString("lastKidsLanguagePosition", null))
         assertEquals("All", SharedPrefs.json.decodeFromString<CineflixYear>(prefs.getString("lastKidsYear", null)!!).year)
+        // The cineflix view model is told to refresh, and the dialog closes.
+        assertEquals(true, dialog.moviesViewModel.value.isRefreshing.value)
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun cineflixKidsYearDialogListsEveryServedYearAndStoresTheChoice() {
+        val dialog = KidsYearDialog()
+        val activity = showOverKids(dialog, "KIDS_YEAR") { it.binding.gridView.adapter != null }
+
+        // Every served year, unfiltered: "All", then newest first; no stored choice yet selects position 0.
+        assertEquals(listOf("All") + (2022 downTo 2015).map { it.toString() }, dialog.yearAdapter.items.map { it.year })
+        assertEquals(0, dialog.yearAdapter.selectedPosition)
+        assertFalse(dialog.moviesViewModel.value.isRefreshing.value == true)
+        click(dialog.binding.gridView, 3)
+        val prefs = SharedPrefs.getPrefs(activity)
+        assertEquals("2020", SharedPrefs.json.decodeFromString<CineflixYear>(prefs.getString("lastKidsYear", null)!!).year)
+        assertEquals("3", prefs.getString("lastKidsYearPosition", null))
         // The cineflix view model is told to refresh, and the dialog closes.
         assertEquals(true, dialog.moviesViewModel.value.isRefreshing.value)
         assertFalse(dialog.isAdded)

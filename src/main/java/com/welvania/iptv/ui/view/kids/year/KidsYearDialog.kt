@@ -5,16 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.navGraphViewModels
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.kids.year.YearItemClickListener
 import app.kids.year.YearListObserver
-import app.ui.grid.year.YearAdapter
+import ui.yeargrid.YearAdapter
 import app.ui.binding.KidsLanguageBindingBase
 import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridVM
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KidsYearDialog : Hilt_KidsYearDialog() {
+class KidsYearDialog : DialogFragment() {
 
     /**
      * Same nav_graph-scoped MoviesGridVM as the other kids dialogs, so movieYearList is shared
@@ -49,6 +52,13 @@ class KidsYearDialog : Hilt_KidsYearDialog() {
         vodVM.movieYearList.observe(viewLifecycleOwner, YearListObserver(this))
         binding.gridView.setOnItemClickListener(YearItemClickListener(this))
     }
+
+    /** The shared view model as the Java click listener reads it. */
+    @JvmField val moviesViewModel: Lazy<MoviesGridVM> = lazy { vodVM }
+
+    /** No Hilt base: the view model comes from the activity's Hilt factory, as on KidsLanguageFragment. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     companion object {
         const val DEFAULT_INDEX = 0

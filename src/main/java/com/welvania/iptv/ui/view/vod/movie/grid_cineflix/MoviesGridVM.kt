@@ -85,6 +85,10 @@ class MoviesGridVM @Inject constructor(
     val languageList: LiveData<Resource<List<CineflixLanguage>>>
         @JvmName("kidsLanguageList") get() = getLanguageList()
 
+    /** The year list as the kids year dialog observes it (loaded on first read). */
+    val movieYearList: LiveData<Resource<List<CineflixYear>>>
+        @JvmName("kidsMovieYearList") get() = getMovieYearList()
+
     /** Clears the Cineflix watch history (the settings screen's history reset). */
     suspend fun syncFavorites() = ClearAll()
 
