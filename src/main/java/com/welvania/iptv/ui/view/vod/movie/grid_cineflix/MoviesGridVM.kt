@@ -81,6 +81,14 @@ class MoviesGridVM @Inject constructor(
     val yearSelected = MutableLiveData<Boolean>()
     val repository: CineflixRepository get() = cineflixRepository
 
+    /** The language list as the kids language dialog observes it (loaded on first read). */
+    val languageList: LiveData<Resource<List<CineflixLanguage>>>
+        @JvmName("kidsLanguageList") get() = getLanguageList()
+
+    /** The year list as the kids year dialog observes it (loaded on first read). */
+    val movieYearList: LiveData<Resource<List<CineflixYear>>>
+        @JvmName("kidsMovieYearList") get() = getMovieYearList()
+
     /** Clears the Cineflix watch history (the settings screen's history reset). */
     suspend fun syncFavorites() = ClearAll()
 
