@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welvania.iptv.MainActivity;
 import com.welvania.iptv.ui.view.tv.TvFragment;
-import com.welvania.iptv.ui.view.tv.TvFragment$handleOnBackPress$1$handleOnBackPressed$1;
+import app.util.AppUtils;
 import com.welvania.iptv.util.VerticalTextView;
 import com.tanasi.navigation.widget.NavigationSlideView;
 
@@ -19,7 +19,7 @@ import app.ui.binding.PlayerLayoutBinding;
  * Checks run in a fixed priority order, and the first visible layer wins. Reordering them changes
  * which panel a single press dismisses.
  */
-public final class TvBackPressCallback extends e1.a.j {
+public final class TvBackPressCallback extends androidx.activity.OnBackPressedCallback {
     public final TvFragment fragment;
 
     public TvBackPressCallback(TvFragment tvFragment) {
@@ -28,21 +28,21 @@ public final class TvBackPressCallback extends e1.a.j {
     }
 
     @Override
-    public void a() {
-        NavigationSlideView sliderView = MainActivity.Companion.sliderView;
+    public void handleOnBackPressed() {
+        NavigationSlideView sliderView = MainActivity.getSliderView();
         // With the side navigation focused, the whole activity is finished rather than any panel
         // closed.
         if (sliderView.hasFocus()) {
             this.fragment.requireActivity().finish();
             return;
         }
-        View view = ((PlayerLayoutBinding) this.fragment.viewBinding).lockPinDialog.pinItem;
+        View view = ((PlayerLayoutBinding) this.fragment.viewBinding).lockPinDialog.getRoot();
         // 0 is View.VISIBLE here and in every visibility check below.
         if (view.getVisibility() == 0) {
-            ConstraintLayout constraintLayout = ((PlayerLayoutBinding) this.fragment.viewBinding).lockPinDialog.pinItem;
-            f1.e.e.o.a.l.r(constraintLayout);
-            NavigationSlideView navigationSlideView = MainActivity.Companion.sliderView;
-            f1.e.e.o.a.l.k0(navigationSlideView);
+            View constraintLayout = ((PlayerLayoutBinding) this.fragment.viewBinding).lockPinDialog.getRoot();
+            AppUtils.gone(constraintLayout);
+            NavigationSlideView navigationSlideView = MainActivity.getSliderView();
+            AppUtils.showView(navigationSlideView);
             ListView listView = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelList;
             // After the PIN dialog closes over an open channel list, return without the info bar.
             // Otherwise fall through and show it.
@@ -60,7 +60,7 @@ public final class TvBackPressCallback extends e1.a.j {
                     // goes back to the channel list, and the info bar is not shown.
                     if (!((PlayerLayoutBinding) this.fragment.viewBinding).searchTvText.hasFocus()) {
                         this.fragment.clearSearch();
-                        k1.n.r.a.e1.m.s1.a.T0(e1.r.n.c(this.fragment), null, null, new TvFragment$handleOnBackPress$1$handleOnBackPressed$1(this.fragment, null), 3, null);
+                        this.fragment.launchHandleOnBackPressed();
                     }
                     ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelList.requestFocus();
                     return;
@@ -71,9 +71,9 @@ public final class TvBackPressCallback extends e1.a.j {
                 if (epgContainer.getVisibility() == 0) {
                     this.fragment.hideEpg();
                     ListView listView2 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelList;
-                    f1.e.e.o.a.l.k0(listView2);
-                    ConstraintLayout constraintLayout3 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.channelMenu.tvChannelwidgets;
-                    f1.e.e.o.a.l.k0(constraintLayout3);
+                    AppUtils.showView(listView2);
+                    View constraintLayout3 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.channelMenu.getRoot();
+                    AppUtils.showView(constraintLayout3);
                     ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelList.requestFocus();
                     ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelList.setSelection(this.fragment.channelListPosition);
                     return;
@@ -82,53 +82,53 @@ public final class TvBackPressCallback extends e1.a.j {
                 // With the channel list hidden, each press dismisses one overlay. Once none is
                 // left, focus returns to the side navigation.
                 if (listView3.getVisibility() != 0) {
-                    View view2 = ((PlayerLayoutBinding) this.fragment.viewBinding).dialogInfo.clEpgInfo;
+                    View view2 = ((PlayerLayoutBinding) this.fragment.viewBinding).dialogInfo.getRoot();
                     // The EPG info dialog gives way to the info bar, which then takes focus.
                     if (view2.getVisibility() == 0) {
                         this.fragment.showInfoBar(null);
                         View view5 = ((PlayerLayoutBinding) this.fragment.viewBinding).dialogInfo.getRoot();
-                        f1.e.e.o.a.l.r(view5);
-                        ((PlayerLayoutBinding) this.fragment.viewBinding).infoBarChannel.infoFocusView.requestFocus();
+                        AppUtils.gone(view5);
+                        ((PlayerLayoutBinding) this.fragment.viewBinding).infoBarChannel.getRoot().requestFocus();
                         return;
                     }
-                    ConstraintLayout constraintLayout5 = ((PlayerLayoutBinding) this.fragment.viewBinding).infoBarChannel.infoLayout;
+                    View constraintLayout5 = ((PlayerLayoutBinding) this.fragment.viewBinding).infoBarChannel.infoLayout;
                     // A visible info bar is closed on its own, without showing anything else.
                     if (constraintLayout5.getVisibility() == 0) {
-                        View view3 = ((PlayerLayoutBinding) this.fragment.viewBinding).dialogInfo.clEpgInfo;
+                        View view3 = ((PlayerLayoutBinding) this.fragment.viewBinding).dialogInfo.getRoot();
                         if (view3.getVisibility() != 0) {
-                            ConstraintLayout constraintLayout6 = ((PlayerLayoutBinding) this.fragment.viewBinding).infoBarChannel.infoLayout;
-                            f1.e.e.o.a.l.r(constraintLayout6);
+                            View constraintLayout6 = ((PlayerLayoutBinding) this.fragment.viewBinding).infoBarChannel.infoLayout;
+                            AppUtils.gone(constraintLayout6);
                             return;
                         }
                     }
                     AppCompatTextView appCompatTextView = ((PlayerLayoutBinding) this.fragment.viewBinding).channelTypeInto;
                     if (appCompatTextView.getVisibility() == 0) {
                         AppCompatTextView appCompatTextView2 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelTypeInto;
-                        f1.e.e.o.a.l.r(appCompatTextView2);
+                        AppUtils.gone(appCompatTextView2);
                         // The label and its countdown timer are dismissed together.
                         CountDownTimer countDownTimer = this.fragment.channelTypeIntoTimer;
                         countDownTimer.cancel();
                         return;
                     } else {
-                        NavigationSlideView navigationSlideView2 = MainActivity.Companion.sliderView;
-                        f1.e.e.o.a.l.k0(navigationSlideView2);
+                        NavigationSlideView navigationSlideView2 = MainActivity.getSliderView();
+                        AppUtils.showView(navigationSlideView2);
                         // scalePlayer(true) here pairs with scalePlayer(false) in the branch that
                         // collapses the menu.
                         this.fragment.scalePlayer(true);
                         this.fragment.hideLastWatchedChannels();
                         this.fragment.hideInfoBar();
                         ConstraintLayout constraintLayout6 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelMenuContainer;
-                        f1.e.e.o.a.l.k0(constraintLayout6);
-                        ConstraintLayout constraintLayout7 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.channelMenu.tvChannelwidgets;
-                        f1.e.e.o.a.l.k0(constraintLayout7);
+                        AppUtils.showView(constraintLayout6);
+                        View constraintLayout7 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.channelMenu.getRoot();
+                        AppUtils.showView(constraintLayout7);
                         ListView listView4 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelList;
-                        f1.e.e.o.a.l.k0(listView4);
+                        AppUtils.showView(listView4);
                         VerticalTextView verticalTextView = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvVerticalText;
-                        f1.e.e.o.a.l.k0(verticalTextView);
+                        AppUtils.showView(verticalTextView);
                         VerticalTextView verticalTextView2 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvVerticalTextLang;
-                        f1.e.e.o.a.l.k0(verticalTextView2);
+                        AppUtils.showView(verticalTextView2);
                         this.fragment.updateMenuVisibility();
-                        NavigationSlideView navigationSlideView3 = MainActivity.Companion.sliderView;
+                        NavigationSlideView navigationSlideView3 = MainActivity.getSliderView();
                         navigationSlideView3.requestFocus();
                         return;
                     }
@@ -136,22 +136,22 @@ public final class TvBackPressCallback extends e1.a.j {
                     // With the channel list visible, collapse the menu, its lists and side labels,
                     // then fall through to the info bar.
                     ConstraintLayout constraintLayout7 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelMenuContainer;
-                    f1.e.e.o.a.l.r(constraintLayout7);
+                    AppUtils.gone(constraintLayout7);
                     this.fragment.scalePlayer(false);
                     this.fragment.setTestBoxMargins(2);
                     ListView listView5 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvLangList;
-                    f1.e.e.o.a.l.r(listView5);
+                    AppUtils.gone(listView5);
                     ListView listView6 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvGenreList;
-                    f1.e.e.o.a.l.r(listView6);
+                    AppUtils.gone(listView6);
                     ListView listView7 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvChannelList;
-                    f1.e.e.o.a.l.r(listView7);
-                    ConstraintLayout constraintLayout8 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.channelMenu.tvChannelwidgets;
-                    f1.e.e.o.a.l.r(constraintLayout8);
+                    AppUtils.gone(listView7);
+                    View constraintLayout8 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.channelMenu.getRoot();
+                    AppUtils.gone(constraintLayout8);
                     this.fragment.hideEpg();
                     VerticalTextView verticalTextView3 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvVerticalTextLang;
-                    f1.e.e.o.a.l.r(verticalTextView3);
+                    AppUtils.gone(verticalTextView3);
                     VerticalTextView verticalTextView4 = ((PlayerLayoutBinding) this.fragment.viewBinding).channelMenuLayout.tvVerticalText;
-                    f1.e.e.o.a.l.r(verticalTextView4);
+                    AppUtils.gone(verticalTextView4);
                 }
             }
         }

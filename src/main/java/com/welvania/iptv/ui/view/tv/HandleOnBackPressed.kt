@@ -1,6 +1,6 @@
 package com.welvania.iptv.ui.view.tv
 
-import com.welvania.iptv.utils.json
+import app.defaults.SharedPrefs.json
 import kotlinx.coroutines.delay
 import kotlinx.serialization.decodeFromString
 
@@ -9,12 +9,12 @@ import kotlinx.serialization.decodeFromString
  */
 suspend fun TvFragment.handleOnBackPressed() {
     delay(800)
-    binding.header.guideline.requestFocus()
-    binding.header.guideline.setSelection(channelListPosition)
-    binding.header.guideline.smoothScrollToPosition(channelListPosition)
+    binding.channelMenuLayout.tvChannelList.requestFocus()
+    binding.channelMenuLayout.tvChannelList.setSelection(channelListPosition)
+    binding.channelMenuLayout.tvChannelList.smoothScrollToPosition(channelListPosition)
     // saved list positions are stored as JSON strings
     tvChannelAdapter.selectedPosition = json.decodeFromString<Int>(sharedPrefs.getString("lastTvChannelPosition", "")!!)
-    binding.header.guideline.setSelection(channelListPosition)
+    binding.channelMenuLayout.tvChannelList.setSelection(channelListPosition)
     tvChannelAdapter.selectedPosition = json.decodeFromString<Int>(sharedPrefs.getString("lastTvChannelPosition", "")!!)
     tvChannelAdapter.notifyDataSetChanged()
 }

@@ -19,6 +19,7 @@ import app.list.adapter.TvChannelAdapter
 import app.list.adapter.TvGenreAdapter
 import app.list.adapter.TvLanguageAdapter
 import app.list.adapter.WatchedChannelAdapter
+import app.tv.listeners.TvBackPressCallback
 import app.tv.listeners.ButtonClickListener
 import app.tv.listeners.ChannelInfoTimer
 import app.tv.listeners.ChannelPageClickListener
@@ -724,9 +725,27 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         binding.infoBarChannel.infoLayout.visibility = View.GONE
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Back closes the screen's panels one at a time (TvBackPressCallback).
+        activity?.onBackPressedDispatcher?.addCallback(this, TvBackPressCallback(this))
+    }
+
+    /** Refocuses the channel list on the saved channel after a cleared search (handleOnBackPressed). */
+    fun launchHandleOnBackPressed() = lifecycleScope.launch { handleOnBackPressed() }
+
+    /** Shrinks the live picture beside the open channel menu, or gives it the whole screen again. */
+    fun scalePlayer(scaled: Boolean) {
+        val player = binding.liveExoPlayer
+        player.pivotX = player.width.toFloat()
+        player.scaleX = if (scaled) 0.6f else 1f
+        player.scaleY = player.scaleX
+    }
+
     /** Shows the channel list menu on the current channel. */
     fun openChannelListMenu() {
         hideInfoBar()
+        scalePlayer(true)
         AppUtils.showView(binding.channelMenuLayout.root)
         binding.channelMenuLayout.tvChannelList.visibility = View.VISIBLE
         binding.channelMenuLayout.tvChannelList.requestFocus()

@@ -182,4 +182,35 @@ class LiveTvTest {
         AppTestSupport.runFor(2500)
         assertTrue(kotlinx.coroutines.runBlocking { tv.viewModel.repository.getWatched().first() }.size <= 1)
     }
+
+    @Test
+    fun backClosesTheScreensPanelsOneAtATime() {
+        val (activity, tv) = startLiveTv()
+        val b = tv.binding
+        val back = { activity.onBackPressedDispatcher.onBackPressed(); AppTestSupport.runFor(300) }
+        tv.handleOK()
+        assertEquals(0.6f, b.liveExoPlayer.scaleX)
+        // A search that is shown but not focused is cleared; the list then returns to the saved channel.
+        b.searchTvText.setText("zzz")
+        b.searchTvText.visibility = View.VISIBLE
+        tv.tvChannelAdapter.selectedPosition = 3
+        back()
+        assertEquals("", b.searchTvText.text.toString())
+        assertEquals(View.GONE, b.searchTvText.visibility)
+        AppTestSupport.runFor(1200)
+        assertEquals(0, tv.tvChannelAdapter.selectedPosition)
+        // The open channel list collapses, the picture fills the screen again and the info bar shows.
+        back()
+        assertEquals(View.GONE, b.channelMenuLayout.tvChannelList.visibility)
+        assertEquals(View.GONE, b.channelMenuLayout.tvChannelMenuContainer.visibility)
+        assertEquals(1f, b.liveExoPlayer.scaleX)
+        assertEquals(View.VISIBLE, b.infoBarChannel.infoLayout.visibility)
+        // Then the info bar alone closes; with nothing left open the menu comes back.
+        back()
+        assertEquals(View.GONE, b.infoBarChannel.infoLayout.visibility)
+        assertEquals(View.GONE, b.channelMenuLayout.tvChannelList.visibility)
+        back()
+        assertEquals(View.VISIBLE, b.channelMenuLayout.tvChannelList.visibility)
+        assertEquals(false, activity.isFinishing)
+    }
 }
