@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.xcloudtv.zeentv.R;
 
 public abstract class ContentFrameBinding extends ViewDataBinding {
 
@@ -16,6 +19,11 @@ public abstract class ContentFrameBinding extends ViewDataBinding {
     public final VodSeriesDetailBinding detailLayout;
 
     public final LinearLayout contentLayout;
+
+    /** The included media_controller and the progress row under the names VodVlcPlayerFragment uses. */
+    public final VodSeriesDetailBinding myPlayer;
+    public final VodSeriesDetailBinding playerControls;
+    public final LinearLayout progressContent;
 
     static {
         NONE = 0;
@@ -33,5 +41,13 @@ public abstract class ContentFrameBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.detailLayout = detailLayout;
         this.contentLayout = contentLayout;
+        this.myPlayer = detailLayout;
+        this.playerControls = detailLayout;
+        this.progressContent = contentLayout;
+    }
+
+    /** Binds an inflated fragment_vod_vlc_player view. */
+    public static ContentFrameBinding bind(View view) {
+        return (ContentFrameBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vod_vlc_player);
     }
 }

@@ -75,7 +75,9 @@ public class PlayerControlsBinding extends ContentFrameBinding {
 
         AppUtils.loadStatusImage(this.icon, 2);
     }
-    this.detailLayout.executePendingBindings();
+    // The include is run from here: its own executePendingBindings hands back to this binding
+    // while it is executing, which only schedules another pass, frame after frame.
+    executeBindingsOn(this.detailLayout);
   }
 
   @Override

@@ -43,6 +43,9 @@ public abstract class VodSeriesDetailBinding extends ViewDataBinding {
 
   public final AppCompatImageButton backButton;
 
+  /** The button the constructor takes as backButton is the layout's subtitleButton. */
+  public final AppCompatImageButton subtitleButton;
+
   public VodDetailLocal.Detail vodDetail;
 
   public SeriesDetailsLocal seriesDetail;
@@ -74,6 +77,7 @@ public abstract class VodSeriesDetailBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
     this.closeButton = closeButton;
     this.backButton = backButton;
+    this.subtitleButton = backButton;
   }
 
   /**

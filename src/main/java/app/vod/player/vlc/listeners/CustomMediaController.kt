@@ -7,14 +7,15 @@ import com.welvania.iptv.api.models.xcloudtv.VodDetailLocal
 /**
  * The controls of the plain video player (VodVlcPlayerFragment): play/pause of the player it
  * drives, close, and the favourite, download and share actions that the screen hands in. It also
- * keeps the movie or series the player shows.
+ * keeps the movie or series the player shows. Without a player (the first commit has no video
+ * view for this screen) play/pause does nothing.
  */
-class CustomMediaController(private val player: MediaController.MediaPlayerControl) {
+class CustomMediaController(private val player: MediaController.MediaPlayerControl? = null) {
 
     var vodDetail: VodDetailLocal.Detail? = null
         private set
 
-    var seriesDetail: SeriesDetailsLocal.Detail? = null
+    var seriesDetail: SeriesDetailsLocal? = null
         private set
 
     var onClose: (() -> Unit)? = null
@@ -26,11 +27,12 @@ class CustomMediaController(private val player: MediaController.MediaPlayerContr
         vodDetail = detail
     }
 
-    fun setSeriesDetail(detail: SeriesDetailsLocal.Detail?) {
+    fun setSeriesDetail(detail: SeriesDetailsLocal?) {
         seriesDetail = detail
     }
 
     fun onPlayClick() {
+        val player = player ?: return
         if (player.isPlaying) player.pause() else player.start()
     }
 

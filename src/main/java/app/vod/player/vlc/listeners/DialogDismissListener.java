@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvania.iptv.ui.view.vod.player.vlc.VodVlcPlayerFragment;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the exit dialog and does nothing else to the player.
@@ -21,7 +21,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         VodVlcPlayerFragment fragment = this.fragment;
         int i = VodVlcPlayerFragment.INITIAL_POSITION;
-        h.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getExitDialog().dialog.dismiss();
     }
 }

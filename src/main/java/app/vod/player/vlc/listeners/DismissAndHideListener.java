@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvania.iptv.ui.view.vod.player.vlc.VodVlcPlayerFragment;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the exit dialog first, then calls J0 on the fragment with both flags false.
@@ -21,8 +21,8 @@ public final class DismissAndHideListener implements View.OnClickListener {
     public final void onClick(View view) {
         VodVlcPlayerFragment fragment = this.fragment;
         int i = VodVlcPlayerFragment.INITIAL_POSITION;
-        h.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getExitDialog().dialog.dismiss();
-        fragment.J0(false, false);
+        fragment.dismiss();
     }
 }

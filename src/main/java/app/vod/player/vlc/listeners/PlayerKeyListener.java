@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import com.welvania.iptv.ui.view.vod.player.vlc.VodVlcPlayerFragment;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handling for the VLC player's dialog. It acts only on key release, and only Back reports the
@@ -23,7 +23,7 @@ public final class PlayerKeyListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         VodVlcPlayerFragment fragment = this.fragment;
         int initialPosition = VodVlcPlayerFragment.INITIAL_POSITION;
-        h.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean handled = false;
         boolean isFirstPress = keyEvent.getRepeatCount() == 0;
         // Key-down events fall through and return false, so the dialog's default handling still
@@ -40,7 +40,8 @@ public final class PlayerKeyListener implements DialogInterface.OnKeyListener {
                 case KeyEvent.KEYCODE_MEDIA_REWIND:
                 case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
                     fragment.getPlayerController();
-                    throw null;
+                    // Nothing to skip or seek: the controller has no player without a video view.
+                    break;
                 case KeyEvent.KEYCODE_DPAD_CENTER:
                 case KeyEvent.KEYCODE_SPACE:
                 case KeyEvent.KEYCODE_ENTER:
@@ -53,7 +54,8 @@ public final class PlayerKeyListener implements DialogInterface.OnKeyListener {
                     // getRepeatCount() is 0 for a key that was not auto-repeated.
                     if (isFirstPress) {
                         fragment.getPlayerController();
-                        throw null;
+                        // The controller has no player to show or toggle without a video view.
+                        break;
                     }
                     break;
             }

@@ -11,14 +11,17 @@ import app.util.AppUtils;
 
 import com.welvania.iptv.api.models.xcloudtv.SubTitleListLocal;
 import com.welvania.iptv.ui.view.vod.player.vlc.VodVlcPlayerFragment;
-import com.welvania.iptv.ui.view.vod.player.vlc.VodVlcPlayerFragment$initSubtitles$1$1;
+import com.welvania.iptv.ui.view.vod.player.vlc.InitSubtitlesCoroutine;
 
-import e1.r.n;
-import e1.r.u;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import k1.j.b.h;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import l1.a.d2.s;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -37,35 +40,35 @@ public final class SubtitleButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         VodVlcPlayerFragment fragment = this.fragment;
         int i = VodVlcPlayerFragment.INITIAL_POSITION;
-        h.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ConstraintLayout constraintLayout = fragment.listConstraintLayout;
         // With no listConstraintLayout, nothing is shown and the method ends in an exception.
         if (constraintLayout != null) {
             AppUtils.showView(constraintLayout);
             AppUtils.showView(fragment.getSubtitleListView());
-            Context requireContext = fragment.v0();
-            h.d(requireContext, "requireContext()");
+            Context requireContext = fragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
             ArrayList<SubTitleListLocal.Subtitles> subtitles = fragment.subtitles;
             SubtitleAdapter subtitleAdapter = new SubtitleAdapter(requireContext, subtitles);
 
-            h.e(subtitleAdapter, "<set-?>");
+            Intrinsics.checkNotNullParameter(subtitleAdapter, "<set-?>");
             // The adapter is stored on the fragment before it is read back for the list view.
             fragment.subtitleAdapter = subtitleAdapter;
             ListView subtitleListView = fragment.getSubtitleListView();
             SubtitleAdapter subtitleAdapter2 = fragment.subtitleAdapter;
             if (subtitleAdapter2 == null) {
-                h.l("subtitleAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("subtitleAdapter");
                 throw null;
             }
             subtitleListView.setAdapter(subtitleAdapter2);
 
-            u lifecycleScope = n.c(fragment);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
             // Starts the fragment's initSubtitles work once the list is in place.
-            k1.n.r.a.e1.m.s1.a.T0(lifecycleScope, s.b, null, new VodVlcPlayerFragment$initSubtitles$1$1(fragment, null), 2, null);
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> { new InitSubtitlesCoroutine(fragment).invoke(scope, continuation); return Unit.INSTANCE; });
             return;
         }
-        h.l("listConstraintLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("listConstraintLayout");
         throw null;
     }
 }

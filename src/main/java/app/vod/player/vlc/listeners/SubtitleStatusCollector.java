@@ -9,13 +9,16 @@ import com.welvania.iptv.ui.view.vod.player.vlc.VodVlcPlayerFragment;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import k1.j.b.h;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects subtitle load results. Any status other than the first constant is ignored, and the
  * subtitle button stays unwired until a load succeeds.
  */
-public final class SubtitleStatusCollector<T> implements l1.a.c2.b {
+public final class SubtitleStatusCollector implements FlowCollector<Object> {
 
     public final VodVlcPlayerFragment fragment;
 
@@ -24,7 +27,7 @@ public final class SubtitleStatusCollector<T> implements l1.a.c2.b {
     }
 
     @Override
-    public Object l(Object obj, k1.h.c continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         Resource resource = (Resource) obj;
         Status status = resource.status;
         // only the first status (loaded data) is handled
@@ -32,18 +35,18 @@ public final class SubtitleStatusCollector<T> implements l1.a.c2.b {
             VodVlcPlayerFragment vodVlcPlayerFragment = this.fragment;
             Object data = resource.data;
             // A handled status must carry SubTitleListLocal data.
-            h.c(data);
+            Intrinsics.checkNotNull(data);
             ArrayList<SubTitleListLocal.Subtitles> arrayList = ((SubTitleListLocal) data).subtitles;
             Objects.requireNonNull(vodVlcPlayerFragment);
-            h.e(arrayList, "<set-?>");
+            Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
             vodVlcPlayerFragment.subtitles = arrayList;
             VodVlcPlayerFragment vodVlcPlayerFragment2 = this.fragment;
             // The click listener is replaced on every handled emission, and it reads
             // fragment.subtitles only when clicked.
             vodVlcPlayerFragment2.getBinding().playerControls.subtitleButton.setOnClickListener(new SubtitleButtonListener(vodVlcPlayerFragment2));
         } else {
-            return k1.e.a;
+            return Unit.INSTANCE;
         }
-        return k1.e.a;
+        return Unit.INSTANCE;
     }
 }

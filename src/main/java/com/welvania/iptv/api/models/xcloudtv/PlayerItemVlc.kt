@@ -14,6 +14,11 @@ data class PlayerItemVlc(
     @JvmField var detail: VodDetailLocal.Detail? = null,
     @JvmField var seriesDetailsLocal: SeriesDetailsLocal? = null
 ) : Parcelable {
+    // Names under which the VLC player reads the same fields: type 2 is a movie, 3 a series.
+    val type: Int? get() = number
+    val movieDetail: VodDetailLocal.Detail? get() = detail
+    val seriesDetail: SeriesDetailsLocal? get() = seriesDetailsLocal
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

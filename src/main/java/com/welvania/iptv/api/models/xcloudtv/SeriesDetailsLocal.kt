@@ -14,6 +14,9 @@ data class SeriesDetailsLocal(
     @JvmField var detail: Detail? = Detail(),
     @JvmField var episodes: ArrayList<Episodes> = ArrayList()
 ) : Parcelable {
+    /** The series itself under the name the VLC player reads it. */
+    val info: Detail? get() = detail
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

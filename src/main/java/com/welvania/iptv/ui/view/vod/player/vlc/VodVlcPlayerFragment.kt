@@ -22,7 +22,7 @@ import app.vod.player.vlc.listeners.DialogDismissListener
 import app.vod.player.vlc.listeners.DismissAndHideListener
 import app.vod.player.vlc.listeners.PlayerKeyListener
 import app.vod.player.vlc.listeners.SubtitleStatusCollector
-import app.vod.player.vlc.listeners.SubtitleStatusObserver
+import app.vod.player.vlc.listeners.SubtitleStatusCollector as SubtitleStatusObserver
 import com.welvania.iptv.api.models.xcloudtv.PlayerItemVlc
 import com.welvania.iptv.api.models.xcloudtv.SubTitleListLocal
 import com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale
@@ -38,7 +38,7 @@ class VodVlcPlayerFragment :
 
     private var episodePosition: Int = 0
 
-    private val subtitles = ArrayList<SubTitleListLocal.Subtitles>()
+    @JvmField var subtitles = ArrayList<SubTitleListLocal.Subtitles>()
     lateinit var binding: FragmentVodVlcPlayerBinding
 
     lateinit var playerExitDialog: PlayerExitDialogHolder
@@ -47,12 +47,16 @@ class VodVlcPlayerFragment :
 
     private val vodViewModel by navGraphViewModels<VodVMLocale>(R.id.nav_graph) { defaultViewModelProviderFactory }
 
-    private var subtitleAdapter: SubtitleAdapter? = null
+    @JvmField var subtitleAdapter: SubtitleAdapter? = null
     private var vodDetail: PlayerItemVlc? = null
 
     lateinit var subtitleListView: ListView
-    private lateinit var listConstraintLayout: ConstraintLayout
+    lateinit var listConstraintLayout: ConstraintLayout
     lateinit var customMediaController: CustomMediaController
+
+    /** The exit dialog and the controller under the names the listeners read them. */
+    val exitDialog: PlayerExitDialogHolder get() = playerExitDialog
+    val playerController: CustomMediaController get() = customMediaController
 
     private val keyListener: DialogInterface.OnKeyListener = PlayerKeyListener(this)
 
@@ -77,7 +81,8 @@ class VodVlcPlayerFragment :
         lifecycleScope.launch {
             // Any type other than 2, including a null item, takes the series branch.
             if (vodDetail?.type == 2) {
-                val id = vodDetail!!.movieDetail!!.id!!
+                // The content id: VodDetailLocal.Detail.id names the stream, given below as vodExt.
+                val id = vodDetail!!.movieDetail!!.contentId!!
                 val vodExt = vodDetail!!.movieDetail!!.streamId!!
                 // collect suspends for the life of the flow. The collector holds this fragment,
                 // and the scope cancels it when the lifecycle is destroyed.
@@ -124,8 +129,8 @@ class VodVlcPlayerFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.progressContent.showView()
 
-        subtitleListView = view.findViewById(R.id.subtitleListView)
-        listConstraintLayout = view.findViewById(R.id.list_constraint_layout)
+        subtitleListView = view.findViewById(R.id.subtitleListView)!!
+        listConstraintLayout = view.findViewById(R.id.list_constraint_layout)!!
 
         val controllerLayout = view.findViewById<ConstraintLayout>(R.id.controllerLayout)
 
@@ -151,6 +156,12 @@ class VodVlcPlayerFragment :
                 this
             )
         )
+
+        // No player drives the controller (the screen has no video view); it keeps the title and
+        // takes the controller's buttons, close opening the exit dialog as Back does.
+        customMediaController = CustomMediaController()
+        customMediaController.onClose = { playerExitDialog.dialog.show() }
+        binding.myPlayer.contentState = customMediaController
 
         // Uses the same type split as onCreateView: 2 is a movie, anything else is a series.
         if (vodDetail!!.type == 2) {
