@@ -11,6 +11,7 @@ import java.util.Collection;
 
 /**
  * Fills the fragment's bundle with the selected source and subtitle for playback.
+ * With a source found, it then opens the player from the start.
  */
 public final class PlayClickListener implements View.OnClickListener {
     public final MovieDetailFragment fragment;
@@ -39,6 +40,7 @@ public final class PlayClickListener implements View.OnClickListener {
             AppUtils.showLongToast(movieDetailFragment, "Not Found Source");
         } else {
             movieDetailFragment.getBundle().putBoolean("playFromScratch", true);
+            movieDetailFragment.openPlayer();
         }
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.welvania.iptv.ui.view.vod.movie_detail.cineflix_detail.MovieDetailFragment;
 
 /**
- * Only writes playback values into the fragment's shared bundle. Nothing here opens a player, so
- * whoever reads the bundle later sees these values.
+ * Writes playback values into the fragment's shared bundle, then opens the player with them at
+ * the stored position.
  */
 public final class PlayerLaunchClickListener implements View.OnClickListener
 {
@@ -28,5 +28,6 @@ public final class PlayerLaunchClickListener implements View.OnClickListener
         }
         // This is always written, so any earlier value under this key is replaced on every click.
         this.fragment.getBundle().putBoolean("playFromScratch", false);
+        this.fragment.openPlayer();
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import timber.log.Timber
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.findNavController
 import app.util.AppUtils
 import app.data.vod.VodFav
 import app.data.vod.VodWatchHistory
@@ -72,6 +73,9 @@ class MovieDetailFragment : Hilt_MovieDetailFragment() {
     val requestCode = playerRequestCode
     @JvmField
     val resultCode = trailerRequestCode
+
+    /** Opens the Cineflix player on the launch bundle (the chosen source, subtitle and position). */
+    fun openPlayer() = findNavController().navigate(R.id.seriesPlayersFragment, bundle)
 
     /** Shows the movie as the catalogue describes it (no TMDB match). */
     fun showMovieInfo() = getCineflixMovieData()

@@ -8,8 +8,10 @@ import app.tmdb.api.MovieApiClient
 import app.ui.binding.MovieDetailBindingImpl
 import app.ui.binding.VodFragmentBinding
 import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.MainActivity
 import com.welvania.iptv.api.models.cineflix.movies.MovieList
 import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridFragment
+import com.welvania.iptv.ui.view.vod.series.grid_cineflix.player.SeriesPlayersFragment
 import com.xcloudtv.zeentv.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,7 +44,7 @@ class MovieDetailTest {
     private fun calls() = AppTestSupport.backend.requests()
 
     @Test
-    fun detailShowsSourcesSubtitlesRatingAndTmdbDataThenResumeAndPlayFillTheLaunch() {
+    fun detailShowsSourcesSubtitlesRatingAndTmdbDataThenPlayAndResumeOpenThePlayer() {
         val detail = openDetail(1)
         val binding = detail.binding as MovieDetailBindingImpl
         assertEquals(101, detail.movieItem.id)
@@ -72,13 +74,34 @@ class MovieDetailTest {
         assertEquals(View.VISIBLE, binding.continueButton.visibility)
         assertEquals(6000L, detail.bundle.getLong("movieLastPosition"))
 
-        // Choosing the Somali subtitle and pressing Play hands the chosen source and subtitle on.
+        // Choosing the Somali subtitle and pressing Play opens the player on the chosen source and subtitle.
         (binding.vodSubtitleListview as ListView).performItemClick(null, 1, 1)
         binding.favoriteButton.performClick()
         val source = detail.bundle.getParcelable<MovieList.Data.Url>("currentUrl")!!
         assertTrue(source.url!!, source.url!!.endsWith("/vod/cineflix/101/main.m3u8"))
         assertTrue(detail.bundle.getString("subtitle")!!.endsWith("/subs/101-so.vtt"))
         assertTrue(detail.bundle.getBoolean("playFromScratch"))
+        val activity = detail.requireActivity() as MainActivity
+        AppTestSupport.runFor(1500)
+        val player = AppTestSupport.shownFragment(activity) as SeriesPlayersFragment
+        val played = player.exoPlayer.currentMediaItem!!.localConfiguration!!
+        assertTrue(played.uri.toString().endsWith("/vod/cineflix/101/main.m3u8"))
+        assertTrue(played.subtitleConfigurations.single().uri.toString().endsWith("/subs/101-so.vtt"))
+        assertEquals(0L, player.exoPlayer.currentPosition)
+
+        // Leaving keeps the position (the nav host is back on the grid); the detail's Resume then starts there.
+        player.exoPlayer.seekTo(20000)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runFor(2000)
+        assertEquals(20000L, runBlocking { detail.vodVM.vodRepo.getWatchHistory(101) }!!.position)
+        val grid = AppTestSupport.shownFragment(activity) as MoviesGridFragment
+        (grid.binding as VodFragmentBinding).gridView.performItemClick(null, 1, 1)
+        AppTestSupport.runFor(3000)
+        val again = AppTestSupport.shownFragment(activity) as MovieDetailFragment
+        assertEquals(View.VISIBLE, again.binding.continueButton.visibility)
+        again.binding.continueButton.performClick()
+        AppTestSupport.runFor(1500)
+        assertEquals(20000L, (AppTestSupport.shownFragment(activity) as SeriesPlayersFragment).exoPlayer.currentPosition)
     }
 
     @Test

@@ -6,14 +6,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.navGraphViewModels
+import app.data.vod.VodWatchHistory
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.welvania.iptv.api.models.cineflix.series.Data
 import com.welvania.iptv.api.models.cineflix.series.Episode
+import com.welvania.iptv.api.models.cineflix.movies.MovieList
 import com.welvania.iptv.api.models.cineflix.series.Url
 import com.welvania.iptv.ui.view.common.player.toMediaSource
+import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridVM
+import com.xcloudtv.zeentv.R
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * The Cineflix series player (R.id.seriesPlayersFragment), a full-screen screen opened by
@@ -21,6 +28,9 @@ import com.welvania.iptv.ui.view.common.player.toMediaSource
  * was picked: then the first episode of the first season plays), seriesSourcePosition (the chosen
  * source of the episode) and subtitle (the chosen subtitle file; the "Off" entry or none leaves
  * subtitles out). Back leaves it (the nav host pops it) and the player is released with the view.
+ * MovieDetailFragment's Play and Resume open it on a movie with: movieItem, currentUrl (the chosen
+ * source), subtitle, playFromScratch and movieLastPosition (where Resume starts); leaving keeps the
+ * movie's position in the watch history, which Resume and the grid's Continue To Watch read.
  */
 class SeriesPlayersFragment : Fragment() {
     lateinit var playerView: StyledPlayerView
@@ -28,6 +38,8 @@ class SeriesPlayersFragment : Fragment() {
     var episode: Episode? = null
     var source: Url? = null
     var subtitleUrl: String? = null
+    var movie: MovieList.Data? = null
+    val vodVM: MoviesGridVM by navGraphViewModels(R.id.nav_graph)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         playerView = StyledPlayerView(requireContext())
@@ -37,6 +49,8 @@ class SeriesPlayersFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val args = requireArguments()
+        movie = args.getParcelable("movieItem")
+        val movieSource = args.getParcelable<MovieList.Data.Url>("currentUrl")
         val series = args.getParcelable<Data>("seriesItem")
         episode = args.getParcelable("selectedEpisode")
             ?: series?.seasons?.firstOrNull()?.episodes?.firstOrNull()
@@ -46,7 +60,7 @@ class SeriesPlayersFragment : Fragment() {
         exoPlayer = ExoPlayer.Builder(requireContext()).build()
         playerView.player = exoPlayer
         exoPlayer.playWhenReady = true
-        val url = source?.url ?: return
+        val url = movieSource?.url ?: source?.url ?: return
         val dataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent("Zeen TV ")
             .setConnectTimeoutMs(8000).setReadTimeoutMs(8000).setAllowCrossProtocolRedirects(true)
         val subtitles = listOfNotNull(subtitleUrl).map {
@@ -55,9 +69,17 @@ class SeriesPlayersFragment : Fragment() {
         val mediaItem = MediaItem.Builder().setUri(Uri.parse(url)).setSubtitleConfigurations(subtitles).build()
         exoPlayer.setMediaSource(url.toMediaSource(mediaItem, dataSourceFactory))
         exoPlayer.prepare()
+        if (!args.getBoolean("playFromScratch", true)) exoPlayer.seekTo(args.getLong("movieLastPosition"))
     }
 
     override fun onDestroyView() {
+        val movieId = movie?.id
+        if (movieId != null && ::exoPlayer.isInitialized) {
+            val history = VodWatchHistory(null, movieId.toLong(), exoPlayer.currentPosition, exoPlayer.duration.coerceAtLeast(0))
+            val store = vodVM.vodRepo
+            // Not tied to the screen, so the write finishes after it has closed.
+            MainScope().launch { store.saveWatchHistory(history) }
+        }
         if (::exoPlayer.isInitialized) exoPlayer.release()
         super.onDestroyView()
     }
