@@ -6,9 +6,9 @@ import android.widget.AdapterView;
 import com.welvania.iptv.api.models.xcloudtv.SubTitleListLocal;
 import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerSeriesXCloudFragment;
 
-import f1.e.a.b.m2;
+import com.google.android.exoplayer2.Player;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 
@@ -22,14 +22,14 @@ public final class SeriesSubtitleItemListener implements AdapterView.OnItemClick
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         ExoPlayerSeriesXCloudFragment fragment = this.fragment;
-        h.e(fragment, "this$0");
-        m2 player = fragment.getBinding().playerView.getPlayer();
-        h.c(player);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Player player = fragment.getBinding().playerView.getPlayer();
+        Intrinsics.checkNotNull(player);
         // Recorded in startPosition before prepareVideo() runs; the player view must hold a player
         // here.
-        fragment.startPosition = player.S();
+        fragment.startPosition = player.getCurrentPosition();
         Object obj = fragment.getSubtitleAdapter().items.get(i);
-        h.c(obj);
+        Intrinsics.checkNotNull(obj);
         // The chosen subtitle's url goes into videoUrl. Row 0 is the OFF entry added by
         // SeriesSubtitleCollector, and a null url becomes "null".
         fragment.videoUrl = String.valueOf(((SubTitleListLocal.Subtitles) obj).url);

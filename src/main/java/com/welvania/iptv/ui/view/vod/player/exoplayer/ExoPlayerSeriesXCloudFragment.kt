@@ -24,6 +24,7 @@ import com.welvania.iptv.ui.view.vod.series.leanback.deleteSeriesHistory
 import com.welvania.iptv.ui.view.vod.series.leanback.insertSeriesHistory
 import com.welvania.iptv.ui.view.vod.series.leanback.seriesHistoryDao
 import app.ui.binding.PlayerViewBinding
+import app.ui.player.listeners.SeriesSubtitleItemListener
 import app.ui.player.subtitle.SubtitleAdapter
 import com.welvania.iptv.ui.view.common.player.toMediaSource
 import com.welvania.iptv.ui.view.vod.series.leanback.SeriesVMLocale
@@ -57,9 +58,11 @@ class ExoPlayerSeriesXCloudFragment : DialogFragment() {
     private var seasonPosition: Int = 0
 
     private var playFromScratch: Boolean = true
-    private var videoUrl: String = ""
+    @JvmField
+    var videoUrl: String = ""
     private var currentUrl: String? = null
-    private var startPosition: Long = 0
+    @JvmField
+    var startPosition: Long = 0
     private var isTrailer: Boolean = false
     private val playbackRequestCode = 10010
     private val subtitleRequestCode = 10000
@@ -148,6 +151,7 @@ class ExoPlayerSeriesXCloudFragment : DialogFragment() {
         contentName.text = movieDetail.name
         subtitleListView.setOnItemClickListener { parent, view, position, id ->
             subtitleListView.visibility = View.GONE
+            SeriesSubtitleItemListener(this).onItemClick(parent, view, position, id)
         }
         AppUtils.collapseView(playerEpisodeButton)
         if (seriesVM.subtitles.value.isNullOrEmpty() || isTrailer)

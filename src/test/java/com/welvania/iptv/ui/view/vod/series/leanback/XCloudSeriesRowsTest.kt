@@ -75,6 +75,14 @@ class XCloudSeriesRowsTest {
         val episode = second.exoPlayer.currentMediaItem!!.localConfiguration!!
         assertTrue(episode.uri.toString().endsWith("/media/series/301/30122/index.m3u8"))
         assertTrue(episode.subtitleConfigurations.single().uri.toString().endsWith("/subs/301/30122/en.vtt"))
+
+        // Choosing the Turkish subtitle plays the episode on with it, from where it was.
+        second.exoPlayer.seekTo(3000)
+        second.subtitleListView.performItemClick(null, 1, 1)
+        AppTestSupport.runFor(1000)
+        assertTrue(second.exoPlayer.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.single().uri.toString().endsWith("/subs/301/30122/tr.vtt"))
+        assertEquals(3000L, second.exoPlayer.currentPosition)
+        assertEquals(View.GONE, second.subtitleListView.visibility)
     }
 
     @Test
