@@ -5,7 +5,10 @@ import androidx.lifecycle.asLiveData
 import app.core.db.local.dao.HistoryDao
 import app.data.vod.VodFav
 import app.data.vod.VodWatchHistory
+import com.google.android.exoplayer2.Player
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /**
  * The local (Room) favourites and watch positions of films: the vod_fav and vod_watch_history
@@ -44,6 +47,12 @@ class VodHistoryStore(val vodDao: HistoryDao) {
 
     /** Keeps the film's position; one row per film. */
     suspend fun saveWatchHistory(history: VodWatchHistory): Long = vodDao.insertVodWatchHistory(history)
+
+    /** Keeps where [player] is in the film [vodId]; not tied to a screen, so the write ends after it has closed. */
+    fun keepPosition(vodId: Long, player: Player) {
+        val history = VodWatchHistory(null, vodId, player.currentPosition, player.duration.coerceAtLeast(0))
+        MainScope().launch { saveWatchHistory(history) }
+    }
 
     suspend fun removeWatchHistory(vodId: Long) = vodDao.deleteVodWatchHistory(vodId)
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.navGraphViewModels
-import app.data.vod.VodWatchHistory
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.PlayerView
@@ -18,8 +17,6 @@ import com.welvania.iptv.ui.view.common.player.toMediaSource
 import com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 
 /**
  * The xcloud movie (and trailer) player, a full-screen dialog opened from MovieDetailXcloudFragment
@@ -92,8 +89,6 @@ class ExoPlayerMoviesXCloudFragment : Hilt_ExoPlayerMoviesXCloudFragment() {
 
     fun saveLastDuration() {
         val vodId = movieDetail?.contentId ?: return
-        val history = VodWatchHistory(null, vodId.toLong(), exoPlayer.currentPosition, exoPlayer.duration.coerceAtLeast(0))
-        // Not tied to the dialog, so the write finishes after it has closed.
-        MainScope().launch { vodVM.vodRepository.saveWatchHistory(history) }
+        vodVM.vodRepository.keepPosition(vodId.toLong(), exoPlayer)
     }
 }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.navGraphViewModels
-import app.data.vod.VodWatchHistory
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.StyledPlayerView
@@ -19,8 +18,6 @@ import com.welvania.iptv.api.models.cineflix.series.Url
 import com.welvania.iptv.ui.view.common.player.toMediaSource
 import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridVM
 import com.xcloudtv.zeentv.R
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 
 /**
  * The Cineflix series player (R.id.seriesPlayersFragment), a full-screen screen opened by
@@ -73,14 +70,10 @@ class SeriesPlayersFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        val movieId = movie?.id
-        if (movieId != null && ::exoPlayer.isInitialized) {
-            val history = VodWatchHistory(null, movieId.toLong(), exoPlayer.currentPosition, exoPlayer.duration.coerceAtLeast(0))
-            val store = vodVM.vodRepo
-            // Not tied to the screen, so the write finishes after it has closed.
-            MainScope().launch { store.saveWatchHistory(history) }
+        if (::exoPlayer.isInitialized) {
+            movie?.id?.let { vodVM.vodRepo.keepPosition(it.toLong(), exoPlayer) }
+            exoPlayer.release()
         }
-        if (::exoPlayer.isInitialized) exoPlayer.release()
         super.onDestroyView()
     }
 }
