@@ -11,7 +11,6 @@ import androidx.navigation.navGraphViewModels
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.welvania.iptv.api.models.xcloudtv.VodDetailLocal
 import com.welvania.iptv.ui.view.common.player.toMediaSource
 import com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale
@@ -67,8 +66,7 @@ class ExoPlayerMoviesXCloudFragment : Hilt_ExoPlayerMoviesXCloudFragment() {
     }
 
     fun prepareVideo() {
-        val dataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent("Zeen TV ")
-            .setConnectTimeoutMs(8000).setReadTimeoutMs(8000).setAllowCrossProtocolRedirects(true)
+        val dataSourceFactory = httpDataSourceFactory("Zeen TV ", 8000, 8000, true)
         val subtitles = if (isTrailer) emptyList() else vodVM.subtitleList.filter { !it.url.isNullOrEmpty() }.map {
             MediaItem.SubtitleConfiguration.Builder(Uri.parse(it.url)).setMimeType("text/vtt")
                 .setLabel(it.title).build()

@@ -10,12 +10,12 @@ import androidx.navigation.navGraphViewModels
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.welvania.iptv.api.models.cineflix.series.Data
 import com.welvania.iptv.api.models.cineflix.series.Episode
 import com.welvania.iptv.api.models.cineflix.movies.MovieList
 import com.welvania.iptv.api.models.cineflix.series.Url
 import com.welvania.iptv.ui.view.common.player.toMediaSource
+import com.welvania.iptv.ui.view.vod.player.exoplayer.httpDataSourceFactory
 import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridVM
 import com.xcloudtv.zeentv.R
 
@@ -58,8 +58,7 @@ class SeriesPlayersFragment : Fragment() {
         playerView.player = exoPlayer
         exoPlayer.playWhenReady = true
         val url = movieSource?.url ?: source?.url ?: return
-        val dataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent("Zeen TV ")
-            .setConnectTimeoutMs(8000).setReadTimeoutMs(8000).setAllowCrossProtocolRedirects(true)
+        val dataSourceFactory = httpDataSourceFactory("Zeen TV ", 8000, 8000, true)
         val subtitles = listOfNotNull(subtitleUrl).map {
             MediaItem.SubtitleConfiguration.Builder(Uri.parse(it)).setMimeType("text/vtt").build()
         }
