@@ -1413,4 +1413,9 @@ public static int countCombinations(int[] sizes, int red, boolean kissingFirstGr
     public static void putStringAndApply(SharedPreferences preferences, String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
+
+    /** Shows a view (the live TV screen's EPG info listener's name for showView). */
+    public static final void visible(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
 }

@@ -35,7 +35,7 @@ public final class GenreListClickListener implements View.OnClickListener {
         // If tvGenreAdapter has not been set, the click throws
         // UninitializedPropertyAccessException and J is never called.
         if (tvGenreAdapter != null) {
-            f1.e.e.o.a.l.J(listView, tvGenreAdapter, 1);
+            app.util.AppUtils.onJumpCountV2(listView, tvGenreAdapter, 1);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("tvGenreAdapter");
             throw null;

@@ -54,7 +54,7 @@ public final class TvEpgInfoClickListener implements View.OnClickListener {
                     timer.cancel();
                     View root = ((PlayerLayoutBinding) fragment.binding).dialogInfo.getRoot();
                     AppUtils.visible(root);
-                    CountDownTimer newTimer = new InfoDialogTimer(fragment).start();
+                    CountDownTimer newTimer = new HideInfoDialogTimer(fragment).start();
                     fragment.dialogTimer = newTimer;
                 }
             }

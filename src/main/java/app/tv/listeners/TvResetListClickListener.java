@@ -3,7 +3,6 @@ package app.tv.listeners;
 import android.view.View;
 
 import com.welvania.iptv.ui.view.tv.TvFragment;
-import com.welvania.iptv.ui.view.tv.TvFragment$onViewCreated$38$1;
 
 import java.util.ArrayList;
 
@@ -16,7 +15,7 @@ public final class TvResetListClickListener implements View.OnClickListener {
         // The watched list is emptied before the coroutine is launched, so the coroutine starts
         // with the empty list.
         fragment.watchedItems = new ArrayList<>();
-        k1.n.r.a.e1.m.s1.a.T0(e1.r.n.c(fragment), null, null, new TvFragment$onViewCreated$38$1(fragment, null), 3, null);
+        fragment.launchReloadChannels();
     }
 
     public TvResetListClickListener(TvFragment fragment) {

@@ -72,6 +72,16 @@ public abstract class EpgInfoBindingBase extends ViewDataBinding {
         this.startText = startText;
         this.titleText = titleText;
         this.yearText = yearText;
+        this.clEpgInfo = _root;
+    }
+
+    /** The dialog's root under the name the live TV screen's EPG info listener reads. */
+    public final View clEpgInfo;
+
+    /** Shows [programme] in the dialog (the live TV screen's name for setProgramme). */
+    public void setCurrentProgramme(@Nullable Programme programme) {
+        setProgramme(programme);
+        executePendingBindings();
     }
 
     public abstract void setProgramme(@Nullable Programme programme);

@@ -73,7 +73,11 @@ public abstract class LiveChannelBinding2 extends ViewDataBinding {
         this.languageList = listView4;
         this.channelList = listView2;
         this.contentFrame = this;
+        this.iconView = appCompatImageView;
     }
+
+    /** The menu's icon under the name FocusIconView reads. */
+    public final AppCompatImageView iconView;
 
     // The live TV screen's names for the channel menu views (channel_manu_layout).
     public final ListView tvChannelList;

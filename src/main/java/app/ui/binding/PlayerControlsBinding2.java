@@ -86,6 +86,8 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
     public final LinearLayout llQualitySecondContainer;
     public final LinearLayout llQualityThirdContainer;
     public final LinearLayout llQualityFourthContainer;
+    /** The info bar's root under the name the live TV screen's long-press listener reads. */
+    public final View infoBarView;
 
     public PlayerControlsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, viewIdMap));
@@ -136,6 +138,7 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
         this.llQualitySecondContainer = (LinearLayout) views[34];
         this.llQualityThirdContainer = (LinearLayout) views[36];
         this.llQualityFourthContainer = (LinearLayout) views[38];
+        this.infoBarView = root;
         this.seekBar.setTag(null);
         this.overlayRoot.setTag(null);
         // Tags the root with this binding so the binding can be found from the view.

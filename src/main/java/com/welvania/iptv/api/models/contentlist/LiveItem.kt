@@ -29,6 +29,7 @@ data class LiveItem(
     val title: String? = "",
 
     @SerialName("tv")
+    @JvmField
     var epgObj: Tv? = null,
     var isFav: Boolean? = null,
     var isLocked: Boolean? = null,
@@ -36,4 +37,10 @@ data class LiveItem(
 ) {
     /** The getter that the adult live screen's Java listener calls (the field is @JvmField for the rest). */
     fun getStreams(): Streams? = streams
+
+    /** The EPG accessors the Java collectors call (the field is @JvmField for the live TV listeners). */
+    fun getEpgObj(): Tv? = epgObj
+    fun setEpgObj(tv: Tv?) {
+        epgObj = tv
+    }
 }

@@ -38,6 +38,18 @@ import app.tv.listeners.PageScrollClickListener
 import app.tv.listeners.TvChannelNumberTimer
 import app.tv.listeners.TvChannelsObserver
 import app.tv.listeners.TvEpgUpdateCollector
+import app.tv.listeners.GenreListClickListener
+import app.tv.listeners.HideInfoDialogTimer
+import app.tv.listeners.LastWatchedFocusListener
+import app.tv.listeners.MenuClickListener
+import app.tv.listeners.ToggleClickListener
+import app.tv.listeners.TvChannelMenuClickListener
+import app.tv.listeners.TvDialogClickListener
+import app.tv.listeners.TvEpgInfoClickListener
+import app.tv.listeners.TvFocusChangeListener
+import app.tv.listeners.TvInfoBarLongClickListener
+import app.tv.listeners.TvResetListClickListener
+import app.tv.listeners.TvTouchListener2
 import app.ui.binding.LivePlayerBinding
 import unnamed.FragmentObserver
 import app.ui.binding.PlayerLayoutBinding
@@ -163,6 +175,8 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     var onPlayLocalTime: LocalDateTime = LocalDateTime.now()
 
     lateinit var infoBarTimer: CountDownTimer
+    /** Hides the EPG info dialog 7.7 s after it opens (HideInfoDialogTimer, TvEpgInfoClickListener). */
+    lateinit var dialogTimer: CountDownTimer
     lateinit var channelTypeIntoTimer: CountDownTimer
 
     var player: ExoPlayer? = null
@@ -179,6 +193,20 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     var languageChanging = false
     @JvmField
     var currentChannelName = ""
+    /** Set by HideMenuClickListener (false) and TvRetryClickListener (true) before the PIN dialog opens. */
+    @JvmField
+    var channelLockState = false
+    /** Whether the channel list has focus (TvFocusChangeListener). */
+    @JvmField
+    var channelMenuEnabled = false
+    @JvmField
+    var isFirstLaunch = false
+    /** Typed digits do not zap while set: after a PIN was entered, for ChildLockResetLambda's 2 s. */
+    @JvmField
+    var channelInputDisabled = false
+    /** The last-watched channels shown (TvResetListClickListener empties it). */
+    @JvmField
+    var watchedItems = ArrayList<LiveItemWatched>()
 
     val sharedPrefs: SharedPreferences get() = SharedPrefs.getPrefs(requireContext())
 
@@ -202,6 +230,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         // Started and cancelled at once so that cancel() is always safe.
         infoBarTimer = ChannelInfoTimer(this)
         channelTypeIntoTimer = TvChannelNumberTimer(this)
+        dialogTimer = HideInfoDialogTimer(this)
         AppUtils.gone(binding.channelTypeInto)
         AppUtils.gone(binding.infoBarChannel.root)
         AppUtils.gone(binding.clLastWatchedChannels)
@@ -233,11 +262,24 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         binding.tvLastWatchedChannelList.setOnItemClickListener { _, _, position, _ ->
             playWatched(tvLastChannelAdapter!!.getItem(position))
         }
-        binding.ibClearWatchHistory.setOnClickListener { lifecycleScope.launch { reloadChannels() } }
+        binding.ibClearWatchHistory.setOnClickListener(TvResetListClickListener(this))
         menu.channelMenu.previousButton.setOnClickListener(ButtonClickListener(this))
         binding.infoBarChannel.ibFav.setOnClickListener(FavoriteClickListener(this))
         binding.infoBarChannel.ibUnfav.setOnClickListener(UnfavoriteClickListener(this))
-        menu.channelMenu.nextButton.setOnClickListener { focusNextChannel() }
+        menu.channelMenu.nextButton.setOnClickListener(TvDialogClickListener(this))
+        // The info bar: a click opens the programme's EPG info, a long press rewinds 5 minutes;
+        // its channel button opens the channel list, its last-watched button the last channels.
+        binding.infoBarChannel.root.setOnClickListener(TvEpgInfoClickListener(this))
+        binding.infoBarChannel.root.setOnLongClickListener(TvInfoBarLongClickListener(this))
+        binding.root.findViewById<View>(R.id.ib_channel)!!.setOnClickListener(TvChannelMenuClickListener(this))
+        binding.root.findViewById<View>(R.id.ib_last_watched)!!.let {
+            it.setOnClickListener(ToggleClickListener(this))
+            it.onFocusChangeListener = LastWatchedFocusListener(this)
+        }
+        // The favourites widget shows the favourites genre (row 1 of the genre list).
+        binding.root.findViewById<View>(R.id.widget_fav_list)!!.setOnClickListener(GenreListClickListener(this))
+        menu.tvChannelList.onFocusChangeListener = TvFocusChangeListener(this)
+        binding.liveExoPlayer.setOnTouchListener(TvTouchListener2(this))
 
         // Stream quality: the info bar's four buttons pick the stream of their quality; the
         // quality button opens the dialog of the channel's streams.
@@ -308,7 +350,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         currentLanguage = language
         tvLanguageAdapter.selectedPosition = tvLanguageAdapter.items.indexOf(language)
         tvLanguageAdapter.notifyDataSetChanged()
-        if (tvLanguageAdapter.selectedPosition >= 0) writePref("lastTvLanguagePosition", tvLanguageAdapter.selectedPosition)
+        if (tvLanguageAdapter.selectedPosition >= 0 && item !is LiveItem) writePref("lastTvLanguagePosition", tvLanguageAdapter.selectedPosition)
         writePref("lastTvLanguageId", language.id.orEmpty())
         writePref("lastTvItemType", language.itemType.orEmpty())
         loadFavourites(language.id.orEmpty())
@@ -325,6 +367,8 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         if (!pickGenre(genrePosition)) pickGenre(0)
         // The channel to play then: a LiveItem (last watched) or its content id.
         val contentId = (item as? LiveItem)?.contentId ?: item as? String
+        // A LiveItem's language and channel positions are remembered by ChangeGroupLambda.
+        if (item is LiveItem) lifecycleScope.launch { ChangeGroupLambda(this@TvFragment, language, item).invokeSuspend() }
         if (contentId != null) {
             val position = tvChannelAdapter.items.indexOfFirst { it.contentId == contentId }
             if (position >= 0) changeChannel(position)
@@ -398,7 +442,10 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
 
     /** Removes the current channel from the favourites shown under genre [genreTitle] (delFav). */
     fun launchDelFav(genreTitle: String) {
-        lifecycleScope.launch { delFav(genreTitle) }
+        lifecycleScope.launch {
+            delFav(genreTitle)
+            DelFavLambda(this@TvFragment).invokeSuspend()
+        }
     }
 
     fun showEmptyFavourites() {
@@ -462,6 +509,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     fun openLastWatchedChannels() {
         lifecycleScope.launch {
             val watched = viewModel.repository.getWatched().first()
+            watchedItems = ArrayList(watched)
             tvLastChannelAdapter = WatchedChannelAdapter(requireContext(), watched)
             binding.tvLastWatchedChannelList.adapter = tvLastChannelAdapter
             AppUtils.showView(binding.clLastWatchedChannels)
@@ -470,6 +518,14 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     }
 
     fun hideLastWatchedChannels() = AppUtils.gone(binding.clLastWatchedChannels)
+
+    /** Moves focus into the last-watched list (FocusChannelList), opening it first when hidden. */
+    fun focusLastWatchedList() {
+        if (binding.clLastWatchedChannels.visibility != View.VISIBLE) openLastWatchedChannels() else focusChannelList()
+    }
+
+    /** Empties the last-watched list after a second and plays the current channel again (reloadChannels). */
+    fun launchReloadChannels() = lifecycleScope.launch { reloadChannels() }
 
     /** Plays a last-watched channel again: in the current list, else in the list of all channels. */
     fun playWatched(watched: LiveItemWatched) {
@@ -503,6 +559,9 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
             return
         }
         AppUtils.gone(binding.lockPinDialog.root)
+        // The PIN's digits must not zap: channel input comes back 2 s later.
+        channelInputDisabled = true
+        lifecycleScope.launch { ChildLockResetLambda(this@TvFragment).invokeSuspend() }
         if (pendingChannel != null && pendingChannel == currentChannel) {
             pendingChannel = null
             playSelectedChannel()
@@ -694,8 +753,9 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     }
 
     fun saveLastWatched(channel: LiveItem) {
-        val watched = LiveItemWatched(channel, channelListPosition.toString(), readInt("lastTvGenrePosition"))
-        lifecycleScope.launch { viewModel.repository.saveLastWatched(watched) }
+        val watched = kotlin.jvm.internal.Ref.ObjectRef<LiveItemWatched>()
+        watched.element = LiveItemWatched(channel, channelListPosition.toString(), readInt("lastTvGenrePosition"))
+        lifecycleScope.launch { AddLastWatchedLambda(this@TvFragment, watched).invokeSuspend() }
     }
 
     fun showProgrammes(programmes: List<Programme>) {
@@ -719,6 +779,22 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     }
 
     fun showInfoBar() = showInfoBar(null)
+
+    /** The EPG info dialog takes the info bar's place (TvEpgInfoClickListener). */
+    fun prepareInfoDialog() = hideInfoBar()
+
+    /** Moves the playing stream [minutes] back or forth (the info bar's long presses). */
+    fun seekByMinutes(minutes: Int) {
+        val player = player ?: return
+        player.seekTo(Math.max(0L, player.currentPosition + minutes * 60_000L))
+    }
+
+    fun pausePlayer() {
+        player?.pause()
+    }
+
+    /** The menu key (MenuClickListener): the channel list menu on the current channel. */
+    fun handleMenuClick() = openChannelListMenu()
 
     fun hideInfoBar() {
         infoBarTimer.cancel()
@@ -758,7 +834,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
 
     /** Collects a typed digit; TvChannelNumberTimer jumps to the number 3 s after the last one. */
     fun typeDigit(digit: Int) {
-        if (channelNumberInput.length >= 4) return
+        if (channelNumberInput.length >= 4 || channelInputDisabled || binding.lockPinDialog.root.visibility == View.VISIBLE) return
         channelNumberInput += digit
         binding.channelTypeInto.text = channelNumberInput
         AppUtils.showView(binding.channelTypeInto)
@@ -784,12 +860,14 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
                 changeChannel(channelPosition)
             }
             KeyEvent.KEYCODE_INFO -> showInfoBar(null)
+            KeyEvent.KEYCODE_MENU -> MenuClickListener(this).onClick(null)
         }
     }
 
     override fun onDestroyView() {
         infoBarTimer.cancel()
         channelTypeIntoTimer.cancel()
+        dialogTimer.cancel()
         player?.release()
         player = null
         super.onDestroyView()
