@@ -114,7 +114,8 @@ class LiveTvTest {
         tv.binding.infoBarChannel.ibFav.performClick()
         AppTestSupport.runFor(1000)
         assertEquals(View.VISIBLE, tv.binding.infoBarChannel.ibUnfav.visibility)
-        genres.performItemClick(null, 1, 1)
+        // The menu's favourites widget picks the favourites genre.
+        activity.window.decorView.findViewById<View>(R.id.widget_fav_list)!!.performClick()
         AppTestSupport.runFor(300)
         assertEquals(listOf("News One"), (0 until menu.tvChannelList.adapter.count).map { (menu.tvChannelList.adapter.getItem(it) as com.welvania.iptv.api.models.contentlist.LiveItem).title })
 
@@ -124,6 +125,27 @@ class LiveTvTest {
         assertEquals(0, tv.liveItems.size)
         assertEquals(0, (menu.tvGenreList.adapter as app.list.adapter.TvGenreAdapter).selectedPosition)
         assertEquals(6, menu.tvChannelList.adapter.count)
+    }
+
+    @Test
+    fun infoBarClickShowsTheProgrammesInfoUntilItsTimerHidesIt() {
+        val (_, tv) = startLiveTv()
+        val b = tv.binding
+        tv.showInfoBar(null)
+        // The info bar gives way to the EPG info of the programme playing.
+        b.infoBarChannel.root.performClick()
+        AppTestSupport.runFor(300)
+        assertEquals(View.VISIBLE, b.dialogInfo.root.visibility)
+        assertEquals(View.GONE, b.infoBarChannel.infoLayout.visibility)
+        assertNotNull(b.dialogInfo.programme)
+        assertTrue(tv.currentChannel!!.epgObj!!.programmes.contains(b.dialogInfo.programme))
+        // A second click closes it; opened again, it closes itself after 7.7 s.
+        b.infoBarChannel.root.performClick()
+        assertEquals(View.GONE, b.dialogInfo.root.visibility)
+        b.infoBarChannel.root.performClick()
+        assertEquals(View.VISIBLE, b.dialogInfo.root.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        assertEquals(View.GONE, b.dialogInfo.root.visibility)
     }
 
     @Test
