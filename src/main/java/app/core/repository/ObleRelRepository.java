@@ -160,4 +160,12 @@ public final class ObleRelRepository {
     public final Flow<Resource<ContentStream>> fetchSeriesStreams(String seriesId, String appId) {
         return getContentStream(seriesId, appId);
     }
+
+    /**
+     * Every series of a country and language (SeriesIndexCollector loads the series list under
+     * this name once the index is in).
+     */
+    public final Flow<Resource<ContentList>> loadIndex(String countryId, String lastContentUid, String passwordKey) {
+        return getAllTvSeries(countryId, lastContentUid, passwordKey);
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesFragment;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the tapped row's position straight to clickGenre.
@@ -21,7 +21,7 @@ public final class SeriesGenreItemClickListener implements AdapterView.OnItemCli
     public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         final ObleRelSeriesFragment f = fragment;
         int request_code_unused = ObleRelSeriesFragment.REQUEST_CODE_UNUSED;
-        h.e(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
         // The position is used unchanged, so genre indexes must match the list rows.
         f.clickGenre(position);
     }

@@ -21,6 +21,7 @@ public abstract class ChannelSearchBindingBase extends ViewDataBinding {
         this.categoryText = categoryText;
         this.container = container;
         this.headerLayout = headerLayout;
+        this.progress = headerLayout;
         this.emptyText = emptyText;
         this.toolbarBinding = toolbarBinding;
         this.channelList = channelList;
@@ -44,6 +45,9 @@ public abstract class ChannelSearchBindingBase extends ViewDataBinding {
     public final ConstraintLayout container;
 
     public final LinearLayout headerLayout;
+
+    /** The same view as headerLayout, under the name the ObleRel series listeners read. */
+    public final LinearLayout progress;
 
     public final AppCompatTextView emptyText;
 

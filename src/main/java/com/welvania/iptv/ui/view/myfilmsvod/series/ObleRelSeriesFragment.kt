@@ -16,6 +16,9 @@ import app.core.keyevent.KeyPressEvent
 import app.ui.binding.ChannelSearchBindingBase
 import app.ui.vod.oblerel.GenreAdapter
 import app.ui.vod.oblerel.MovieAdapter
+import app.oblerel.series.NoOpTouchListener
+import app.oblerel.series.SeriesGenreItemClickListener
+import app.oblerel.series.SeriesIndexCollector
 import app.util.AppUtils
 import com.welvania.iptv.api.models.oblerel.ContentList
 import com.welvania.iptv.api.models.oblerel.Genres
@@ -52,22 +55,18 @@ class ObleRelSeriesFragment : Hilt_ObleRelSeriesFragment(R.layout.fragment_my_fi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             toolbarBinding.titleText.text = getString(R.string.series)
-            channelList.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ -> clickGenre(position) }
+            channelList.onItemClickListener = SeriesGenreItemClickListener(this@ObleRelSeriesFragment)
             gridView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ -> openInfo(position) }
         }
         view.findViewById<View>(R.id.ll_search_3)?.setOnClickListener { openSearch() }
-        lifecycleScope.launch {
-            seriesViewModel.getIndex().collect { resource ->
-                if (resource.status == Status.SUCCESS) {
-                    index = resource.data!!.index!!
-                    seriesViewModel.getAllTvSeries().collect { loadSeries(it, resource) }
-                }
-            }
-        }
+        // The favourite button passes its touches on to its own handler (as on the movies screen).
+        view.findViewById<View>(R.id.ll_fav_4)?.setOnTouchListener(NoOpTouchListener.instance)
+        // The index, then every series (SeriesIndexCollector hands them to loadSeries).
+        lifecycleScope.launch { seriesViewModel.getIndex().collect(SeriesIndexCollector(this@ObleRelSeriesFragment)) }
     }
 
     /** Fills the genre list from the loaded series, then keeps the favourite marks in step. */
-    private suspend fun loadSeries(resource: Resource<ContentList>, indexResource: Resource<IndexList>) {
+    suspend fun loadSeries(resource: Resource<ContentList>, indexResource: Resource<IndexList>) {
         if (resource.status != Status.SUCCESS) return
         contentList = ArrayList(resource.data?.result?.sortedBy { it.sort ?: 0 } ?: emptyList())
         if (CountriesHolder.countries.isNullOrEmpty()) CountriesHolder.countries = index.countries
@@ -140,5 +139,7 @@ class ObleRelSeriesFragment : Hilt_ObleRelSeriesFragment(R.layout.fragment_my_fi
         const val ALL = -21
         const val FAVOURITES = -20
         const val CONTINUE = -3
+        /** Read (and unused) by the first commit's listeners of this screen. */
+        const val REQUEST_CODE_UNUSED = 0
     }
 }

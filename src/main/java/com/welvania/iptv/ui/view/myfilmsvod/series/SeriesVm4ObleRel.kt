@@ -58,9 +58,8 @@ class SeriesVm4ObleRel(
         }
     }
 
-    /** The index (genres, languages, countries) and every series of every country and language. */
+    /** The index (genres, languages, countries); the series come through repository.loadIndex. */
     fun getIndex() = obleRelRepository.getIndexList("1")
-    fun getAllTvSeries() = obleRelRepository.getAllTvSeries("0", "0", "1")
 
     /** The series with a saved watch position (the CONTINUE genre), of one profile. */
     suspend fun getWatchedIds(profileId: Int): List<Int> =
