@@ -834,7 +834,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
 
     /** Collects a typed digit; TvChannelNumberTimer jumps to the number 3 s after the last one. */
     fun typeDigit(digit: Int) {
-        if (channelNumberInput.length >= 4 || channelInputDisabled || binding.lockPinDialog.root.visibility == View.VISIBLE) return
+        if (channelNumberInput.length >= 4 || channelInputDisabled) return
         channelNumberInput += digit
         binding.channelTypeInto.text = channelNumberInput
         AppUtils.showView(binding.channelTypeInto)
