@@ -1416,6 +1416,6 @@ public static int countCombinations(int[] sizes, int red, boolean kissingFirstGr
 
     /** Shows a view (the live TV screen's EPG info listener's name for showView). */
     public static final void visible(View view) {
-        view.setVisibility(View.VISIBLE);
+        showView(view);
     }
 }
