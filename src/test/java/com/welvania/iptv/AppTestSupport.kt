@@ -17,6 +17,7 @@ import app.defaults.DefaultIndexHolder
 import app.defaults.VodBuffer
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal
 import com.welvania.iptv.ui.view.init.InitActivity
+import com.welvania.iptv.ui.view.splash.SplashFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,6 +73,10 @@ object AppTestSupport {
     fun shownFragment(activity: MainActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
 
+    /** Whether the splash video has its completion listener, set once the splash has started the login. */
+    fun splashVideoListening(activity: MainActivity): Boolean =
+        activity.findViewById<VideoView>(R.id.splash_video_view)?.let { shadowOf(it).onCompletionListener != null } == true
+
     /** Ends the splash video as the player would when it reaches its end. */
     fun endSplashVideo(activity: MainActivity) {
         activity.findViewById<VideoView>(R.id.splash_video_view)?.let { shadowOf(it).onCompletionListener?.onCompletion(null) }
@@ -81,9 +86,9 @@ object AppTestSupport {
     fun startPastSplash(androidId: String = KNOWN_DEVICE, type: Int? = null): MainActivity {
         prepare(androidId)
         val activity = launchMain(type).get()
-        runFor(2500)
+        runUntil { splashVideoListening(activity) }
         endSplashVideo(activity)
-        runFor(1500)
+        runUntil { shownFragment(activity) !is SplashFragment }
         return activity
     }
 

@@ -30,9 +30,10 @@ class LoginScreenTest {
     }
 
     private fun submitCode(code: String) {
+        val toasts = ShadowToast.shownToastCount()
         activity.findViewById<EditText>(R.id.et_user_code)!!.setText(code)
         activity.findViewById<android.view.View>(R.id.btn_submit)!!.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { ShadowToast.shownToastCount() > toasts }
     }
 
     private fun activationRequests() =
@@ -67,6 +68,7 @@ class LoginScreenTest {
     fun goodCodeActivatesAndRestartsTheApp() {
         openLogin()
         submitCode("1234567890")
+        AppTestSupport.runUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(activity.getString(R.string.code_change_success), ShadowToast.getTextOfLatestToast())
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
@@ -80,12 +82,13 @@ class LoginScreenTest {
         val dialog = AppTestSupport.shownFragment(activity) as DialogFragment
         val input = dialog.requireDialog().findViewById<EditText>(R.id.subscription_code)!!
         input.setText("0000")
+        val toasts = ShadowToast.shownToastCount()
         dialog.requireDialog().findViewById<android.view.View>(R.id.connect)!!.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { ShadowToast.shownToastCount() > toasts }
         assertEquals(activity.getString(R.string.can_not_login), ShadowToast.getTextOfLatestToast())
         input.setText("9876543210")
         dialog.requireDialog().findViewById<android.view.View>(R.id.connect)!!.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
