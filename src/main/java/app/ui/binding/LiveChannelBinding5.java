@@ -172,9 +172,11 @@ public abstract class LiveChannelBinding5 extends ViewDataBinding {
     this.durationLayout = durationLayout;
     this.remindLayout = remindLayout;
     this.shareLayout = shareLayout;
-    this.ibFav = favoriteLayout;
-    this.ibUnfav = remindLayout;
-    this.ibSelectQuality = qualityLayout;
+    // binding_8 shows while the channel is not a favourite, binding_9 while it is (e()); the
+    // quality button is ib_select_quality.
+    this.ibFav = titleLayout;
+    this.ibUnfav = moreLayout;
+    this.ibSelectQuality = remindLayout;
     this.moreLayout = moreLayout;
     this.controlsRoot = controlsRoot;
     this.posterImage = posterImage;
