@@ -1418,4 +1418,9 @@ public static int countCombinations(int[] sizes, int red, boolean kissingFirstGr
     public static final void visible(View view) {
         showView(view);
     }
+
+    /** Hides a view and keeps its space (the live TV sort listener's name for hideKeepingSpace). */
+    public static final void hideKeepSpace(View view) {
+        hideKeepingSpace(view);
+    }
 }

@@ -12,6 +12,7 @@ import com.welvania.iptv.util.VerticalTextView;
 
 import app.client.core.adapter.BaseListAdapter;
 import app.ui.binding.PlayerLayoutBinding;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,57 +63,57 @@ public final class ChannelItemClickListener implements AdapterView.OnItemClickLi
                         // widgets container, the title and language vertical texts (the genre one
                         // is not included), then the five player layouts. All of them get r before
                         // the menu is toggled off.
-                        f1.e.e.o.a.l.r(listView);
+                        AppUtils.gone(listView);
                         ViewDataBinding viewDataBinding4 = this$0.binding;
                         Intrinsics.checkNotNull(viewDataBinding4);
                         ListView listView2 = ((PlayerLayoutBinding) viewDataBinding4).channelMenuLayout.tvGenreList;
                         Intrinsics.checkNotNullExpressionValue(listView2, "binding.channelMenuLayout.tvGenreList");
-                        f1.e.e.o.a.l.r(listView2);
+                        AppUtils.gone(listView2);
                         ViewDataBinding viewDataBinding5 = this$0.binding;
                         Intrinsics.checkNotNull(viewDataBinding5);
                         ListView listView3 = ((PlayerLayoutBinding) viewDataBinding5).channelMenuLayout.tvLangList;
                         Intrinsics.checkNotNullExpressionValue(listView3, "binding.channelMenuLayout.tvLangList");
-                        f1.e.e.o.a.l.r(listView3);
+                        AppUtils.gone(listView3);
                         ViewDataBinding viewDataBinding6 = this$0.binding;
                         Intrinsics.checkNotNull(viewDataBinding6);
                         ConstraintLayout constraintLayout = ((PlayerLayoutBinding) viewDataBinding6).channelMenuLayout.channelMenu.tvChannelwidgets;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.channelMenuLayou…nnelMenu.tvChannelwidgets");
-                        f1.e.e.o.a.l.r(constraintLayout);
+                        AppUtils.gone(constraintLayout);
                         ViewDataBinding viewDataBinding7 = this$0.binding;
                         Intrinsics.checkNotNull(viewDataBinding7);
                         VerticalTextView verticalTextView = ((PlayerLayoutBinding) viewDataBinding7).channelMenuLayout.tvVerticalText;
                         Intrinsics.checkNotNullExpressionValue(verticalTextView, "binding.channelMenuLayout.tvVerticalText");
-                        f1.e.e.o.a.l.r(verticalTextView);
+                        AppUtils.gone(verticalTextView);
                         ViewDataBinding viewDataBinding8 = this$0.binding;
                         Intrinsics.checkNotNull(viewDataBinding8);
                         VerticalTextView verticalTextView2 = ((PlayerLayoutBinding) viewDataBinding8).channelMenuLayout.tvVerticalTextLang;
                         Intrinsics.checkNotNullExpressionValue(verticalTextView2, "binding.channelMenuLayout.tvVerticalTextLang");
-                        f1.e.e.o.a.l.r(verticalTextView2);
+                        AppUtils.gone(verticalTextView2);
                         ViewDataBinding viewDataBinding9 = this$0.binding;
                         Intrinsics.checkNotNull(viewDataBinding9);
                         ConstraintLayout constraintLayout2 = ((PlayerLayoutBinding) viewDataBinding9).playerLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.playerLayout");
-                        f1.e.e.o.a.l.r(constraintLayout2);
+                        AppUtils.gone(constraintLayout2);
                         ViewDataBinding viewDataBinding10 = this$0.binding;
                         Intrinsics.checkNotNull(viewDataBinding10);
                         ConstraintLayout constraintLayout3 = ((PlayerLayoutBinding) viewDataBinding10).playerTopLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.playerTopLayout");
-                        f1.e.e.o.a.l.r(constraintLayout3);
+                        AppUtils.gone(constraintLayout3);
                         ViewDataBinding viewDataBinding11 = this$0.binding;
                         Intrinsics.checkNotNull(viewDataBinding11);
                         ConstraintLayout constraintLayout4 = ((PlayerLayoutBinding) viewDataBinding11).playerBotLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.playerBotLayout");
-                        f1.e.e.o.a.l.r(constraintLayout4);
+                        AppUtils.gone(constraintLayout4);
                         ViewDataBinding viewDataBinding12 = this$0.binding;
                         Intrinsics.checkNotNull(viewDataBinding12);
                         ConstraintLayout constraintLayout5 = ((PlayerLayoutBinding) viewDataBinding12).playerBotBotLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout5, "binding.playerBotBotLayout");
-                        f1.e.e.o.a.l.r(constraintLayout5);
+                        AppUtils.gone(constraintLayout5);
                         ViewDataBinding viewDataBinding13 = this$0.binding;
                         Intrinsics.checkNotNull(viewDataBinding13);
                         ConstraintLayout constraintLayout6 = ((PlayerLayoutBinding) viewDataBinding13).playerEndLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout6, "binding.playerEndLayout");
-                        f1.e.e.o.a.l.r(constraintLayout6);
+                        AppUtils.gone(constraintLayout6);
                         // toggleChannelMenu(false) and hideEpg run before the info bar check
                         // below.
                         this$0.toggleChannelMenu(false);
@@ -138,7 +139,7 @@ public final class ChannelItemClickListener implements AdapterView.OnItemClickLi
                         Intrinsics.checkNotNull(viewDataBinding15);
                         ConstraintLayout constraintLayout7 = ((PlayerLayoutBinding) viewDataBinding15).channelMenuLayout.tvChannelMenuContainer;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout7, "binding.channelMenuLayout.tvChannelMenuContainer");
-                        f1.e.e.o.a.l.r(constraintLayout7);
+                        AppUtils.gone(constraintLayout7);
                         return;
                     }
                 }

@@ -9,6 +9,7 @@ import com.welvania.iptv.ui.view.tv.TvFragment;
 import com.welvania.iptv.util.VerticalTextView;
 
 import app.ui.binding.PlayerLayoutBinding;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,27 +36,27 @@ public final class ChannelMenuClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.channelMenuLayou…nnelMenu.tvChannelwidgets");
         // The widgets container gets k0 and then r, in that order. Only after that do the three
         // vertical text views (title, language, genre) get r.
-        f1.e.e.o.a.l.k0(constraintLayout);
+        AppUtils.showView(constraintLayout);
         ViewDataBinding viewDataBinding2 = this$0.binding;
         Intrinsics.checkNotNull(viewDataBinding2);
         ConstraintLayout constraintLayout2 = ((PlayerLayoutBinding) viewDataBinding2).channelMenuLayout.channelMenu.tvChannelwidgets;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.channelMenuLayou…nnelMenu.tvChannelwidgets");
-        f1.e.e.o.a.l.r(constraintLayout2);
+        AppUtils.gone(constraintLayout2);
         ViewDataBinding viewDataBinding3 = this$0.binding;
         Intrinsics.checkNotNull(viewDataBinding3);
         VerticalTextView verticalTextView = ((PlayerLayoutBinding) viewDataBinding3).channelMenuLayout.tvVerticalText;
         Intrinsics.checkNotNullExpressionValue(verticalTextView, "binding.channelMenuLayout.tvVerticalText");
-        f1.e.e.o.a.l.r(verticalTextView);
+        AppUtils.gone(verticalTextView);
         ViewDataBinding viewDataBinding4 = this$0.binding;
         Intrinsics.checkNotNull(viewDataBinding4);
         VerticalTextView verticalTextView2 = ((PlayerLayoutBinding) viewDataBinding4).channelMenuLayout.tvVerticalTextLang;
         Intrinsics.checkNotNullExpressionValue(verticalTextView2, "binding.channelMenuLayout.tvVerticalTextLang");
-        f1.e.e.o.a.l.r(verticalTextView2);
+        AppUtils.gone(verticalTextView2);
         ViewDataBinding viewDataBinding5 = this$0.binding;
         Intrinsics.checkNotNull(viewDataBinding5);
         VerticalTextView verticalTextView3 = ((PlayerLayoutBinding) viewDataBinding5).channelMenuLayout.tvVerticalTextGenre;
         Intrinsics.checkNotNullExpressionValue(verticalTextView3, "binding.channelMenuLayout.tvVerticalTextGenre");
-        f1.e.e.o.a.l.r(verticalTextView3);
+        AppUtils.gone(verticalTextView3);
         // showInfoBar runs only after every view call above has finished.
         this$0.showInfoBar();
     }

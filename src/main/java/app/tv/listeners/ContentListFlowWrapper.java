@@ -24,7 +24,7 @@ public final class ContentListFlowWrapper implements Flow<Resource<? extends Con
     // Collects the upstream flow through FlowCollectorAdapter into the given collector
     @Override
     public Object collect(FlowCollector<? super Resource<? extends ContentList>> collector, Continuation<? super Unit> continuation) {
-        Object collect = this.contentListFlow.collect(new FlowCollectorAdapter<>(collector), continuation);
+        Object collect = this.contentListFlow.collect(new TvDownloadStatusCollector<>(collector), continuation);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends too; any other
         // result means collection ended and is reported as Unit.
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;

@@ -7,9 +7,9 @@ import android.widget.ListView;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvania.iptv.ui.view.tv.TvFragment;
-import com.welvania.iptv.ui.view.tv.TvFragment$openGenres$1;
 
 import app.ui.binding.PlayerLayoutBinding;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,12 +69,10 @@ public final class GenreOpenTouchListener implements View.OnTouchListener {
                         Intrinsics.checkNotNullExpressionValue(listView, "binding.channelMenuLayout.tvGenreList");
                         // Order: k0 on the genre list, hideEpg, updateMenuVisibility, then the
                         // openGenres block goes to T0 with l1.a.d2.s.b.
-                        f1.e.e.o.a.l.k0(listView);
+                        AppUtils.showView(listView);
                         this$0.hideEpg();
                         this$0.updateMenuVisibility();
-                        e1.r.u lifecycleScope = e1.r.n.c(this$0);
-                        l1.a.u dispatcher = l1.a.g0.a;
-                        k1.n.r.a.e1.m.s1.a.T0(lifecycleScope, l1.a.d2.s.b, null, new TvFragment$openGenres$1(this$0, null), 2, null);
+                        this$0.launchOpenGenres();
                     }
                 }
             }

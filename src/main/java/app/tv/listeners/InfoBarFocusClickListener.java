@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvania.iptv.ui.view.tv.TvFragment;
 
 import app.ui.binding.PlayerControlsBinding;
+import app.ui.binding.PlayerControlsBinding2;
 import app.ui.binding.PlayerLayoutBinding;
 
 import java.util.Objects;
@@ -36,7 +37,7 @@ public final class InfoBarFocusClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(viewDataBinding2);
         // Only checks that infoBarChannel is non-null. It throws NullPointerException before
         // showInfoBar runs if it is null.
-        Objects.requireNonNull((PlayerControlsBinding) ((PlayerLayoutBinding) viewDataBinding2).infoBarChannel);
+        Objects.requireNonNull((PlayerControlsBinding2) ((PlayerLayoutBinding) viewDataBinding2).infoBarChannel);
         ViewDataBinding viewDataBinding3 = this$0.binding;
         Intrinsics.checkNotNull(viewDataBinding3);
         this$0.showInfoBar(((PlayerLayoutBinding) viewDataBinding3).infoBarChannel.infoBarFocus);

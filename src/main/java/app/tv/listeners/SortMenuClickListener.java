@@ -17,6 +17,8 @@ import app.list.adapter.TvGenreAdapter;
 import app.ui.binding.PlayerLayoutBinding;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Same steps as TvGenreClickListener up to updateChannelList, which gets true here, and then the
@@ -35,8 +37,8 @@ public final class SortMenuClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Integer boxedPosition = genrePosition;
         SharedPreferences preferences = SharedPrefs.getPreferences(context);
-        l1.b.l.b json = SharedPrefs.json;
-        l1.b.m.a module = json.b_3.k;
+        Json json = SharedPrefs.json;
+        SerializersModule module = json.getSerializersModule();
         Class intClass = int.class;
         // Stored as encoded text; readers must decode with the same json instance.
         PrefHelpers.putStringAndApply(preferences, "lastTvGenrePosition", PrefHelpers.encode(intClass, module, json, boxedPosition));
@@ -54,14 +56,14 @@ public final class SortMenuClickListener implements View.OnClickListener {
         }
         IndexLocal.Index.Genres genre = (IndexLocal.Index.Genres) genreAdapter.getItem(genrePosition);
         PrefHelpers.putStringAndApply(PrefHelpers.prefsOf(fragment, "requireContext()"), "lastTvGenreName",
-                PrefHelpers.encodeObject(IndexLocal.Index.Genres.class, json.b_3.k, json, genre));
+                PrefHelpers.encodeObject(IndexLocal.Index.Genres.class, json.getSerializersModule(), json, genre));
         ViewDataBinding viewBinding = fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         PlayerLayoutBinding binding = (PlayerLayoutBinding) viewBinding;
         Class<IndexLocal.Index.Genres> genresClass = IndexLocal.Index.Genres.class;
         // Shown genre is read back from preferences, so the view matches what was stored.
         String savedGenre = PrefHelpers.getPrefString(fragment, "requireContext()", "lastTvGenreName", "");
-        binding.setGenre((IndexLocal.Index.Genres) PrefHelpers.decode(genresClass, json.b_3.k, json, savedGenre));
+        binding.setGenre((IndexLocal.Index.Genres) PrefHelpers.decode(genresClass, json.getSerializersModule(), json, savedGenre));
         BaseListAdapter genreAdapter2 = fragment.tvGenreAdapter;
         if (genreAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvGenreAdapter");
@@ -77,11 +79,11 @@ public final class SortMenuClickListener implements View.OnClickListener {
         // stored position.
         String savedLanguagePosition = PrefHelpers.getPrefString(fragment, "requireContext()", "lastTvLanguagePosition", "");
         IndexLocal.CountryAndLanguage countryAndLanguage = (IndexLocal.CountryAndLanguage) languageAdapter.getItem(
-                (Integer) PrefHelpers.decode(intClass, json.b_3.k, json, savedLanguagePosition));
+                (Integer) PrefHelpers.decode(intClass, json.getSerializersModule(), json, savedLanguagePosition));
         ViewDataBinding binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
         ((PlayerLayoutBinding) binding2).channelMenuLayout.genreSpinner.setSelection(fragment.channelListPosition);
-        Integer genreId = genre3.id;
+        Integer genreId = genre3.getId();
         // A genre without an id throws here, before the list is updated.
         Intrinsics.checkNotNull(genreId);
         // true is the only argument that differs from TvGenreClickListener's call.

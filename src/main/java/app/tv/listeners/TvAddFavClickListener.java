@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.PlayerLayoutBinding;
 
 import com.welvania.iptv.ui.view.tv.TvFragment;
-import com.welvania.iptv.ui.view.tv.TvFragment$addFav$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +26,7 @@ public final class TvAddFavClickListener implements View.OnClickListener {
         int defaultIndex = TvFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Focus is requested in the same call that hands off the task.
-        e1.r.n.c(fragment).h(new TvFragment$addFav$1(fragment, null));
+        fragment.addFav();
         ViewDataBinding viewDataBinding = fragment.binding;
         Intrinsics.checkNotNull(viewDataBinding);
         ((PlayerLayoutBinding) viewDataBinding).channelMenuLayout.liveChannelMenu.addFavButton.requestFocus();

@@ -28,6 +28,10 @@ import java.util.Objects;
 
 import org.threeten.bp.LocalDateTime;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import timber.log.Timber;
+
 /**
  * Handles a click on the last-watched list: switches channel, syncs genre and language when the
  * channel menu is open, updates the overlay and closes the panel.
@@ -69,10 +73,10 @@ public final class TvChannelItemClickListener implements AdapterView.OnItemClick
         // Quality falls back to "FHD" when none is stored; pickStream picks the matching link from
         // the channel's streams.
         String quality = PrefHelpers.readPrefString(fragment, "requireContext()", "channelQuality", "FHD");
-        l1.b.l.b json = SharedPrefs.json;
+        Json json = SharedPrefs.json;
         Intrinsics.checkNotNull(quality);
-        String decodedQuality = (String) PrefHelpers.decode(String.class, json.b_3.k, json, quality);
-        Streams streams = liveItemWatched.liveItem.streams;
+        String decodedQuality = (String) PrefHelpers.decode(String.class, json.getSerializersModule(), json, quality);
+        Streams streams = liveItemWatched.getLiveItem().streams;
         Intrinsics.checkNotNull(streams);
         // newLink only feeds currentChannelLinkUrl; playback uses channelLink, and only when the
         // channel menu is open.
@@ -92,15 +96,15 @@ public final class TvChannelItemClickListener implements AdapterView.OnItemClick
             LiveItemWatched liveItemWatched2 = (LiveItemWatched) lastChannelAdapter2.getItem(fragment.channelListPosition);
             Class<String> stringClass = String.class;
             String quality2 = PrefHelpers.getPrefString(fragment, "requireContext()", "channelQuality", "FHD");
-            String decodedQuality2 = (String) PrefHelpers.decode(stringClass, json.b_3.k, json, quality2);
-            Streams streams2 = liveItemWatched2.liveItem.streams;
+            String decodedQuality2 = (String) PrefHelpers.decode(stringClass, json.getSerializersModule(), json, quality2);
+            Streams streams2 = liveItemWatched2.getLiveItem().streams;
             Intrinsics.checkNotNull(streams2);
             ChannelLink channelLink = AppUtils.pickStream(decodedQuality2, streams2);
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             Integer firstPosition = 0;
             SharedPreferences preferences = SharedPrefs.getPreferences(context);
-            l1.b.m.a module = json.b_3.k;
+            SerializersModule module = json.getSerializersModule();
             // The stored genre position is reset to 0 whatever row the matching genre occupies.
             PrefHelpers.putStringAndApply(preferences, "lastTvGenrePosition", PrefHelpers.encode(int.class, module, json, firstPosition));
             BaseListAdapter genreAdapter = fragment.tvGenreAdapter;
@@ -112,18 +116,18 @@ public final class TvChannelItemClickListener implements AdapterView.OnItemClick
             // genre unchanged, and with duplicate ids the last match wins.
             for (Iterator iterator = genreAdapter.items.iterator(); iterator.hasNext();) {
                 IndexLocal.Index.Genres genres = (IndexLocal.Index.Genres) iterator.next();
-                if (Intrinsics.areEqual(String.valueOf(genres.id), liveItemWatched2.liveItem.genreId)) {
+                if (Intrinsics.areEqual(String.valueOf(genres.getId()), liveItemWatched2.getLiveItem().getGenreId())) {
                     SharedPreferences genrePreferences = PrefHelpers.prefsOf(fragment, "requireContext()");
                     Class<IndexLocal.Index.Genres> genresClass = IndexLocal.Index.Genres.class;
-                    l1.b.l.b genreJson = SharedPrefs.json;
+                    Json genreJson = SharedPrefs.json;
                     PrefHelpers.putStringAndApply(genrePreferences, "lastTvGenreName",
-                            PrefHelpers.encodeObject(genresClass, genreJson.b_3.k, genreJson, genres));
+                            PrefHelpers.encodeObject(genresClass, genreJson.getSerializersModule(), genreJson, genres));
                     ViewDataBinding genreBinding = fragment.binding;
                     Intrinsics.checkNotNull(genreBinding);
                     PlayerLayoutBinding binding = (PlayerLayoutBinding) genreBinding;
                     Class<IndexLocal.Index.Genres> genresClass2 = IndexLocal.Index.Genres.class;
                     String savedGenre = PrefHelpers.getPrefString(fragment, "requireContext()", "lastTvGenreName", "");
-                    binding.setGenre((IndexLocal.Index.Genres) PrefHelpers.decode(genresClass2, genreJson.b_3.k, genreJson, savedGenre));
+                    binding.setGenre((IndexLocal.Index.Genres) PrefHelpers.decode(genresClass2, genreJson.getSerializersModule(), genreJson, savedGenre));
                 }
             }
             BaseListAdapter languageAdapter = fragment.tvLanguageAdapter;
@@ -133,29 +137,29 @@ public final class TvChannelItemClickListener implements AdapterView.OnItemClick
             }
             for (Iterator languageIterator = languageAdapter.items.iterator(); languageIterator.hasNext();) {
                 IndexLocal.CountryAndLanguage language = (IndexLocal.CountryAndLanguage) languageIterator.next();
-                l1.b.l.b languageJson;
+                Json languageJson;
                 String encodedName;
                 SharedPreferences.Editor editor;
                 // Matches type "2" on languageId, "1" on countryId or "3" on categoryId; other
                 // entries are skipped. Every match writes the prefs and calls changeGroup, so
                 // several matches each run in turn.
-                if (Intrinsics.areEqual(language.type, "2") && Intrinsics.areEqual(language.id, liveItemWatched2.liveItem.languageId)) {
+                if (Intrinsics.areEqual(language.itemType, "2") && Intrinsics.areEqual(language.id, liveItemWatched2.getLiveItem().getLanguageId())) {
                     String languageName = String.valueOf(language.name);
                     SharedPreferences languagePreferences = PrefHelpers.prefsOf(fragment, "requireContext()");
                     Class<String> stringClass2 = String.class;
                     languageJson = SharedPrefs.json;
-                    encodedName = PrefHelpers.encodeString(stringClass2, languageJson.b_3.k, languageJson, languageName);
+                    encodedName = PrefHelpers.encodeString(stringClass2, languageJson.getSerializersModule(), languageJson, languageName);
                     editor = languagePreferences.edit();
                 } else {
-                    if ((!Intrinsics.areEqual(language.type, "1") || !Intrinsics.areEqual(language.id, liveItemWatched2.liveItem.countryId))
-                            && (!Intrinsics.areEqual(language.type, "3") || !Intrinsics.areEqual(language.id, liveItemWatched2.liveItem.categoryId))) {
+                    if ((!Intrinsics.areEqual(language.itemType, "1") || !Intrinsics.areEqual(language.id, liveItemWatched2.getLiveItem().getCountryId()))
+                            && (!Intrinsics.areEqual(language.itemType, "3") || !Intrinsics.areEqual(language.id, liveItemWatched2.getLiveItem().getDepartmentId()))) {
                         continue;
                     }
                     String languageName = String.valueOf(language.name);
                     SharedPreferences languagePreferences = PrefHelpers.prefsOf(fragment, "requireContext()");
                     Class<String> stringClass2 = String.class;
                     languageJson = SharedPrefs.json;
-                    encodedName = PrefHelpers.encodeString(stringClass2, languageJson.b_3.k, languageJson, languageName);
+                    encodedName = PrefHelpers.encodeString(stringClass2, languageJson.getSerializersModule(), languageJson, languageName);
                     editor = languagePreferences.edit();
                 }
                 // The value stored under "lastTvLanguageId" is the encoded entry name.
@@ -163,19 +167,19 @@ public final class TvChannelItemClickListener implements AdapterView.OnItemClick
                 editor.apply();
                 // type is non-null here, since reaching this line required it to equal "1", "2" or
                 // "3".
-                String itemType = language.type.toString();
+                String itemType = language.itemType.toString();
                 PrefHelpers.putStringAndApply(PrefHelpers.prefsOf(fragment, "requireContext()"), "lastTvItemType",
-                        PrefHelpers.encodeString(String.class, languageJson.b_3.k, languageJson, itemType));
+                        PrefHelpers.encodeString(String.class, languageJson.getSerializersModule(), languageJson, itemType));
                 String languageName = String.valueOf(language.name);
                 PrefHelpers.putStringAndApply(PrefHelpers.prefsOf(fragment, "requireContext()"), "lastTvLanguageName",
-                        PrefHelpers.encodeString(String.class, languageJson.b_3.k, languageJson, languageName));
+                        PrefHelpers.encodeString(String.class, languageJson.getSerializersModule(), languageJson, languageName));
                 ViewDataBinding languageBinding = fragment.binding;
                 Intrinsics.checkNotNull(languageBinding);
                 PlayerLayoutBinding binding = (PlayerLayoutBinding) languageBinding;
                 Class<String> stringClass3 = String.class;
                 String savedLanguageName = PrefHelpers.getPrefString(fragment, "requireContext()", "lastTvLanguageName", "");
-                binding.setTitle((String) PrefHelpers.decode(stringClass3, languageJson.b_3.k, languageJson, savedLanguageName));
-                fragment.changeGroup(language, liveItemWatched2.liveItem);
+                binding.setTitle((String) PrefHelpers.decode(stringClass3, languageJson.getSerializersModule(), languageJson, savedLanguageName));
+                fragment.changeGroup(language, liveItemWatched2.getLiveItem());
             }
             // Playback starts only after the genre and language state has been written.
             fragment.currentStream = channelLink;
@@ -206,7 +210,7 @@ public final class TvChannelItemClickListener implements AdapterView.OnItemClick
                 Intrinsics.throwUninitializedPropertyAccessException("tvLastChannelAdapter");
                 throw null;
             }
-            itemBinding.setLiveItem(((LiveItemWatched) lastChannelAdapter3.getItem(fragment.channelListPosition)).liveItem);
+            itemBinding.setLiveItem(((LiveItemWatched) lastChannelAdapter3.getItem(fragment.channelListPosition)).getLiveItem());
             ViewDataBinding binding6 = fragment.binding;
             Intrinsics.checkNotNull(binding6);
             PlayerLayoutBinding indexBinding = (PlayerLayoutBinding) binding6;
@@ -215,7 +219,7 @@ public final class TvChannelItemClickListener implements AdapterView.OnItemClick
                 Intrinsics.throwUninitializedPropertyAccessException("tvLastChannelAdapter");
                 throw null;
             }
-            String indexText = ((LiveItemWatched) lastChannelAdapter4.getItem(fragment.channelListPosition)).position;
+            String indexText = ((LiveItemWatched) lastChannelAdapter4.getItem(fragment.channelListPosition)).getPosition();
             Intrinsics.checkNotNull(indexText);
             // The shown index is one-based: a stored position "4" displays as 5.
             indexBinding.setIndex(Integer.parseInt(indexText) + 1);
@@ -224,13 +228,13 @@ public final class TvChannelItemClickListener implements AdapterView.OnItemClick
                 Intrinsics.throwUninitializedPropertyAccessException("tvLastChannelAdapter");
                 throw null;
             }
-            String positionText = ((LiveItemWatched) lastChannelAdapter5.getItem(fragment.channelListPosition)).position;
+            String positionText = ((LiveItemWatched) lastChannelAdapter5.getItem(fragment.channelListPosition)).getPosition();
             Intrinsics.checkNotNull(positionText);
             // From here channelListPosition holds the item's stored position rather than the
             // clicked row.
             fragment.channelListPosition = Integer.parseInt(positionText);
         } catch (Exception e2) {
-            r1.a.b.a(e2);
+            Timber.e(e2);
         }
         WatchedChannelAdapter watchedChannelAdapter = fragment.tvLastChannelAdapter;
         if (watchedChannelAdapter == null) {
@@ -246,12 +250,12 @@ public final class TvChannelItemClickListener implements AdapterView.OnItemClick
             throw null;
         }
         lastChannelAdapter6.selectedPosition = position;
-        Streams currentStreams = liveItemWatched.liveItem.streams;
+        Streams currentStreams = liveItemWatched.getLiveItem().streams;
         if (currentStreams != null) {
-            String url = currentStreams.url;
+            String url = currentStreams.getCategory();
             if (url != null) {
                 // Turns the "{time}" placeholder into a format argument
-                channelName = k1.p.g.A(url, "{time}", "%s", false, 4);
+                channelName = url.replace("{time}", "%s");
             }
         }
         // Holds the stream URL with "{time}" turned into %s, or "" when the channel has no streams

@@ -6,25 +6,30 @@ import app.data.resource.Resource;
 
 import java.util.ArrayList;
 
-public final class TvChannelListCollector<T> implements l1.a.c2.b {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import timber.log.Timber;
+
+public final class TvChannelListCollector<T> implements FlowCollector {
     public final TvFragment fragment;
 
     @Override
-    public Object l(Object value, k1.h.c continuation) {
+    public Object emit(Object value, Continuation continuation) {
         Resource resource = (Resource) value;
         // Ordinal 0 stores the data as the channel names. Ordinal 1 hands the throwable to
         // r1.a.b.a. Any other status is ignored.
         int ordinal = resource.status.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                r1.a.b.a(resource.throwable);
+                Timber.e(resource.throwable);
             }
         } else {
             TvFragment fragment = this.fragment;
             Object data = resource.data;
             fragment.channelNames = (ArrayList) data;
         }
-        return k1.e.a;
+        return Unit.INSTANCE;
     }
 
     public TvChannelListCollector(TvFragment fragment) {

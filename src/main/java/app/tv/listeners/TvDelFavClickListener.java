@@ -10,7 +10,6 @@ import app.util.AppUtils;
 
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal;
 import com.welvania.iptv.ui.view.tv.TvFragment;
-import com.welvania.iptv.ui.view.tv.TvFragment$delFav$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,12 +34,12 @@ public final class TvDelFavClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(viewDataBinding);
         IndexLocal.Index.Genres genres = ((PlayerLayoutBinding) viewDataBinding).genre;
         Intrinsics.checkNotNull(genres);
-        String title = genres.title;
+        String title = genres.getTitle();
         Intrinsics.checkNotNull(title);
         // currentGenreName is set before the task starts, and the same title is passed to the
         // task.
         fragment.currentGenreName = title;
-        e1.r.n.c(fragment).h(new TvFragment$delFav$1(fragment, title, null));
+        fragment.launchDelFav(title);
         ViewDataBinding viewDataBinding2 = fragment.binding;
         Intrinsics.checkNotNull(viewDataBinding2);
         // The buttons swap in this same call: unfavourite collapses and favourite shows. Focus

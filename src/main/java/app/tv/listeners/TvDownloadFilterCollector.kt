@@ -16,7 +16,7 @@ class TvDownloadFilterCollector<T>(
                 vm.getAllFavChannels("lastTvLanguageId")
             }
             Status.LOADING -> {}
-            Status.ERROR -> r1.a.b.a(value.throwable)
+            Status.ERROR -> timber.log.Timber.e(value.throwable)
         }
         // Only SUCCESS values pass downstream, after favourites are requested; LOADING is dropped
         // and ERROR goes to r1.a.b.a.

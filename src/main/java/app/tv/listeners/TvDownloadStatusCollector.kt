@@ -11,7 +11,7 @@ class TvDownloadStatusCollector<T>(
    override suspend fun emit(value: T) {
         value as Resource<*>
         // ERROR goes to r1.a.b.a; only SUCCESS reaches downstream, and LOADING emits nothing.
-        if (value.status == Status.ERROR) r1.a.b.a(value.throwable)
+        if (value.status == Status.ERROR) timber.log.Timber.e(value.throwable)
         if (value.status == Status.SUCCESS) downstream.emit(value)
     }
 }

@@ -17,6 +17,8 @@ import app.list.adapter.TvGenreAdapter;
 import app.ui.binding.PlayerLayoutBinding;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Applies the genre at selectedChannelIndex: stores it, highlights it, reloads the channel list
@@ -36,8 +38,8 @@ public final class TvGenreClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Integer boxedPosition = genrePosition;
         SharedPreferences preferences = SharedPrefs.getPreferences(context);
-        l1.b.l.b json = SharedPrefs.json;
-        l1.b.m.a module = json.b_3.k;
+        Json json = SharedPrefs.json;
+        SerializersModule module = json.getSerializersModule();
         Class intClass = int.class;
         // The position is stored as encoded text, so readers must decode it with the same json
         // instance.
@@ -57,7 +59,7 @@ public final class TvGenreClickListener implements View.OnClickListener {
         }
         IndexLocal.Index.Genres genre = (IndexLocal.Index.Genres) genreAdapter.getItem(genrePosition);
         PrefHelpers.putStringAndApply(PrefHelpers.prefsOf(fragment, "requireContext()"), "lastTvGenreName",
-                PrefHelpers.encodeObject(IndexLocal.Index.Genres.class, json.b_3.k, json, genre));
+                PrefHelpers.encodeObject(IndexLocal.Index.Genres.class, json.getSerializersModule(), json, genre));
         ViewDataBinding viewBinding = fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         PlayerLayoutBinding binding = (PlayerLayoutBinding) viewBinding;
@@ -65,7 +67,7 @@ public final class TvGenreClickListener implements View.OnClickListener {
         // The genre shown is read back from preferences rather than taken from genre, so the view
         // always matches what was stored.
         String savedGenre = PrefHelpers.getPrefString(fragment, "requireContext()", "lastTvGenreName", "");
-        binding.setGenre((IndexLocal.Index.Genres) PrefHelpers.decode(genresClass, json.b_3.k, json, savedGenre));
+        binding.setGenre((IndexLocal.Index.Genres) PrefHelpers.decode(genresClass, json.getSerializersModule(), json, savedGenre));
         BaseListAdapter genreAdapter2 = fragment.tvGenreAdapter;
         if (genreAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvGenreAdapter");
@@ -81,11 +83,11 @@ public final class TvGenreClickListener implements View.OnClickListener {
         // have been saved before this click.
         String savedLanguagePosition = PrefHelpers.getPrefString(fragment, "requireContext()", "lastTvLanguagePosition", "");
         IndexLocal.CountryAndLanguage countryAndLanguage = (IndexLocal.CountryAndLanguage) languageAdapter.getItem(
-                (Integer) PrefHelpers.decode(intClass, json.b_3.k, json, savedLanguagePosition));
+                (Integer) PrefHelpers.decode(intClass, json.getSerializersModule(), json, savedLanguagePosition));
         ViewDataBinding binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
         ((PlayerLayoutBinding) binding2).channelMenuLayout.genreSpinner.setSelection(fragment.channelListPosition);
-        Integer genreId = genre3.id;
+        Integer genreId = genre3.getId();
         // A genre without an id throws here, before the channel list is touched.
         Intrinsics.checkNotNull(genreId);
         // The final false is the only argument that differs from SortMenuClickListener's call.

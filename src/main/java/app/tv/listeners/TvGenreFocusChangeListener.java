@@ -4,7 +4,6 @@ import android.animation.AnimatorInflater;
 import android.view.View;
 
 import com.welvania.iptv.ui.view.tv.TvFragment;
-import com.welvania.iptv.ui.view.tv.TvFragment$tvGenreOnFocusChangeListener$1$1;
 import com.xcloudtv.zeentv.R;
 
 import app.ui.binding.PlayerLayoutBinding;
@@ -17,10 +16,8 @@ public final class TvGenreFocusChangeListener implements View.OnFocusChangeListe
         TvFragment fragment = this.fragment;
         // genreMenuEnabled tracks focus on every gain and loss.
         fragment.genreMenuEnabled = hasFocus;
-        e1.r.u scope = e1.r.n.c(fragment);
         // This launch runs on every focus change, not only on gain.
-        k1.n.r.a.e1.m.s1.a.T0(scope, l1.a.d2.s.b, null, new TvFragment$tvGenreOnFocusChangeListener$1$1(fragment, null), 2,
-                null);
+        fragment.launchGenreFocus();
         if (hasFocus) {
             fragment.hideInfoBar();
             fragment.hideEpg();

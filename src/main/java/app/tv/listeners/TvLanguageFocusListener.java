@@ -6,7 +6,6 @@ import android.view.View;
 import app.ui.binding.PlayerLayoutBinding;
 
 import com.welvania.iptv.ui.view.tv.TvFragment;
-import com.welvania.iptv.ui.view.tv.TvFragment$tvLanguageOnFocusChangeListener$1$1;
 import com.xcloudtv.zeentv.R;
 
 public final class TvLanguageFocusListener implements View.OnFocusChangeListener {
@@ -17,9 +16,7 @@ public final class TvLanguageFocusListener implements View.OnFocusChangeListener
         // Focus on the language list is recorded as channel menu visibility before anything else
         // runs.
         fragment.isChannelListMenuVisible = hasFocus;
-        e1.r.u lifecycleScope = e1.r.n.c(fragment);
-        k1.n.r.a.e1.m.s1.a.T0(lifecycleScope, l1.a.d2.s.b, null,
-                new TvFragment$tvLanguageOnFocusChangeListener$1$1(fragment, null), 2, null);
+        fragment.launchLanguageFocus();
         // Gaining focus clears the info bar and EPG first, then opens the channel menu.
         if (hasFocus) {
             fragment.hideInfoBar();

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 
 import com.welvania.iptv.api.models.contentlist.LiveItemWatched;
 import com.welvania.iptv.ui.view.tv.TvFragment;
-import com.welvania.iptv.ui.view.tv.TvFragment$onViewCreated$37$1;
+import com.welvania.iptv.ui.view.tv.FocusChannelListKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,9 +42,7 @@ public final class TvLastWatchedClickListener implements View.OnClickListener {
             ConstraintLayout constraintLayout = ((PlayerLayoutBinding) viewDataBinding).clLastWatchedChannels;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clLastWatchedChannels");
             AppUtils.showView(constraintLayout);
-            e1.r.u lifecycleScope = e1.r.n.c(fragment);
-            l1.a.u dispatcher = l1.a.g0.a;
-            k1.n.r.a.e1.m.s1.a.T0(lifecycleScope, l1.a.d2.s.b, null, new TvFragment$onViewCreated$37$1(fragment, null), 2, null);
+            FocusChannelListKt.focusChannelList(fragment);
             Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             ArrayList<LiveItemWatched> arrayList = fragment.watchedItems;

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.welvania.iptv.ui.view.tv.TvFragment;
-import com.welvania.iptv.ui.view.tv.TvFragment$onTouchEvents$3$1;
 
 import app.ui.binding.PlayerLayoutBinding;
+import app.util.AppUtils;
 
 public final class TvTouchListener implements View.OnTouchListener {
     public final TvFragment fragment;
@@ -33,9 +33,9 @@ public final class TvTouchListener implements View.OnTouchListener {
                     // language list back and launches the follow-up task.
                     if (view4.getVisibility() == 0) {
                         ListView listView = ((PlayerLayoutBinding) tvFragment.viewBinding).channelMenuLayout.tvLangList;
-                        f1.e.e.o.a.l.k0(listView);
+                        AppUtils.showView(listView);
                         tvFragment.updateMenuVisibility();
-                        k1.n.r.a.e1.m.s1.a.T0(e1.r.n.c(tvFragment), l1.a.d2.s.b, null, new TvFragment$onTouchEvents$3$1(tvFragment, null), 2, null);
+                        tvFragment.launchOpenLanguages();
                     }
                 }
             }

@@ -59,7 +59,7 @@ public abstract class AbstractChannelControlsBinding extends ViewDataBinding {
         this.shareLayout = shareLayout;
         this.moreLayout = moreLayout;
         this.tvPage = moreLayout;
-        this.addFavButton = favoriteButton;
+        this.addFavButton = recordButton;
         this.firstGenre = moreLayout;
         this.rootLayout = rootLayout;
         this.previousButton = previousButton;
@@ -76,6 +76,11 @@ public abstract class AbstractChannelControlsBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.llSort = _root.findViewById(com.xcloudtv.zeentv.R.id.ll_sort);
         this.llSortDefault = _root.findViewById(com.xcloudtv.zeentv.R.id.ll_sort_default);
+        this.sortLayout = llSort;
+        this.sortDefaultLayout = llSortDefault;
+        this.genreItem = castButton;
+        this.sortItem = closeButton;
+        this.tvChannelwidgets = rootLayout;
 
     }
 
@@ -86,4 +91,11 @@ public abstract class AbstractChannelControlsBinding extends ViewDataBinding {
     public final View tvPage;
     public final View addFavButton;
     public final View firstGenre;
+    /** The sort widgets' containers and buttons under the names the genre and sort listeners use. */
+    public final LinearLayout sortLayout;
+    public final LinearLayout sortDefaultLayout;
+    public final View genreItem;
+    public final View sortItem;
+    /** The widgets row under the name the channel-menu listeners use. */
+    public final ConstraintLayout tvChannelwidgets;
 }

@@ -72,6 +72,7 @@ public abstract class LiveChannelBinding2 extends ViewDataBinding {
         this.guideline = listView2;
         this.languageList = listView4;
         this.channelList = listView2;
+        this.genreSpinner = listView2;
         this.contentFrame = this;
         this.iconView = appCompatImageView;
     }
@@ -94,6 +95,8 @@ public abstract class LiveChannelBinding2 extends ViewDataBinding {
     /** The language and channel lists under the names the language-list observer uses. */
     public final ListView languageList;
     public final ListView channelList;
+    /** The channel list under the name the genre and sort listeners select the playing row in. */
+    public final ListView genreSpinner;
     /** This binding under the name the favourite helpers set the live item on. */
     public final LiveChannelBinding2 contentFrame;
 

@@ -18,6 +18,7 @@ public abstract class PinEntryBindingBase extends ViewDataBinding {
         this.container = container;
         this.pinView = pinView;
         this.errorText = errorText;
+        this.pinItem = container;
     }
 
     public abstract void setPin(String pin);
@@ -28,6 +29,9 @@ public abstract class PinEntryBindingBase extends ViewDataBinding {
     public final PinView pinView;
 
     public final AppCompatTextView errorText;
+
+    /** The dialog's root under the name the channel-list click listener reads. */
+    public final View pinItem;
 
     /**
      * Plain public field; assigning it directly goes around setPin.

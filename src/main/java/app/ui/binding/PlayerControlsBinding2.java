@@ -88,6 +88,8 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
     public final LinearLayout llQualityFourthContainer;
     /** The info bar's root under the name the live TV screen's long-press listener reads. */
     public final View infoBarView;
+    /** The info bar's first button (ib_channel), which takes the focus when the INFO key shows the bar. */
+    public final View infoBarFocus;
 
     public PlayerControlsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, viewIdMap));
@@ -139,6 +141,7 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
         this.llQualityThirdContainer = (LinearLayout) views[36];
         this.llQualityFourthContainer = (LinearLayout) views[38];
         this.infoBarView = root;
+        this.infoBarFocus = (View) views[20];
         this.seekBar.setTag(null);
         this.overlayRoot.setTag(null);
         // Tags the root with this binding so the binding can be found from the view.

@@ -23,4 +23,9 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         this.actionButton = appCompatButton;
         this.searchField = appCompatEditText;
     }
+
+    /** The binding of an inflated search bar (dialog_search) view. */
+    public static SearchBarBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -24,7 +24,7 @@ public final class ClearSearchClickListener implements android.view.View.OnClick
         SearchBarBinding searchBarBinding = dialog.binding;
         if (searchBarBinding != null) {
             searchBarBinding.searchField.setText("");
-            Toast.makeText(dialog.requireContext(), dialog.C().getString(R.string.search_cleaned), 0).show();
+            Toast.makeText(dialog.requireContext(), dialog.requireContext().getString(R.string.search_cleaned), 0).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -1,17 +1,19 @@
 package app.ui.tv.listeners.language;
 
-import k1.e;
-import k1.h.c;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import timber.log.Timber;
 
-public final class LanguageSuccessCollector<T> implements l1.a.c2.b {
+public final class LanguageSuccessCollector<T> implements FlowCollector {
     public static final LanguageSuccessCollector INSTANCE = new LanguageSuccessCollector<>();
 
     @Override
-    public Object l(Object value, c continuation) {
+    public Object emit(Object value, Continuation continuation) {
         // The collected value is ignored; only a log message is emitted.
-        if (r1.a.b.d() > 0) {
-            r1.a.b.c(null, "Language List Success!");
+        if (Timber.treeCount() > 0) {
+            Timber.d((Throwable) null, "Language List Success!");
         }
-        return e.a;
+        return Unit.INSTANCE;
     }
 }

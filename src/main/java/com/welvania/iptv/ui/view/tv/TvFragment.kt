@@ -22,6 +22,7 @@ import app.list.adapter.WatchedChannelAdapter
 import app.tv.listeners.TvBackPressCallback
 import app.tv.listeners.ButtonClickListener
 import app.tv.listeners.ChannelInfoTimer
+import app.tv.listeners.ChannelItemClickListener
 import app.tv.listeners.ChannelPageClickListener
 import app.tv.listeners.FavoriteClickListener
 import app.tv.listeners.InfoQualityClickListener
@@ -29,7 +30,9 @@ import app.tv.listeners.QualitySecondClickListener
 import app.tv.listeners.SearchToggleClickListener
 import app.tv.listeners.TvMenuClickListener
 import app.tv.listeners.TvLanguageItemClickListener
+import app.tv.listeners.TvLanguageFocusListener
 import app.tv.listeners.TvGenreItemClickListener
+import app.tv.listeners.TvGenreFocusChangeListener
 import app.tv.listeners.TvQualityFirstClickListener
 import app.tv.listeners.TvQualityThirdClickListener
 import app.tv.listeners.TvStreamsClickListener
@@ -40,16 +43,22 @@ import app.tv.listeners.TvChannelsObserver
 import app.tv.listeners.TvEpgUpdateCollector
 import app.tv.listeners.GenreListClickListener
 import app.tv.listeners.HideInfoDialogTimer
+import app.tv.listeners.InfoBarFocusClickListener
 import app.tv.listeners.LastWatchedFocusListener
 import app.tv.listeners.MenuClickListener
 import app.tv.listeners.ToggleClickListener
 import app.tv.listeners.TvChannelMenuClickListener
-import app.tv.listeners.TvDialogClickListener
+import app.tv.listeners.SortMenuClickListener
+import app.tv.listeners.TvAddFavClickListener
+import app.tv.listeners.TvDelFavClickListener
+import app.tv.listeners.TvGenreClickListener
 import app.tv.listeners.TvEpgInfoClickListener
 import app.tv.listeners.TvFocusChangeListener
 import app.tv.listeners.TvInfoBarLongClickListener
 import app.tv.listeners.TvResetListClickListener
 import app.tv.listeners.TvTouchListener2
+import app.tv.listeners.TvTouchListener
+import app.tv.listeners.GenreOpenTouchListener
 import app.ui.binding.LivePlayerBinding
 import unnamed.FragmentObserver
 import app.ui.binding.PlayerLayoutBinding
@@ -120,7 +129,32 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     lateinit var tvChannelAdapter: TvChannelAdapter
     lateinit var tvGenreAdapter: TvGenreAdapter
     lateinit var tvLanguageAdapter: TvLanguageAdapter
+    @JvmField
     var tvLastChannelAdapter: WatchedChannelAdapter? = null
+    /**
+     * The state TvChannelItemClickListener (the first commit's last-watched click, which nothing
+     * registers: playWatched plays the picked channel) reads and writes: whether the channel menu
+     * is open, the picked stream's link, the EPG shown, its update time and the catch-up bar's
+     * positions.
+     */
+    @JvmField
+    var channelMenuOpen = false
+    @JvmField
+    var currentChannelLinkUrl: String? = null
+    @JvmField
+    var epgProgrammes = ArrayList<Programme>()
+    @JvmField
+    var lastUpdateTime: LocalDateTime = LocalDateTime.now()
+    @JvmField
+    var channelMenuPosition = 0
+    @JvmField
+    var channelPosition2 = 0
+
+    fun getLocalTimeMillis(): Long = System.currentTimeMillis()
+
+    /** The last-watched list's adapter as TvLastWatchedClickListener builds it from watchedItems. */
+    @JvmField
+    var channelMenuAdapter: WatchedChannelAdapter? = null
 
     /** The binding under the names the listeners read. */
     @JvmField
@@ -244,7 +278,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         val menu = binding.channelMenuLayout
         menu.tvLangList.onItemClickListener = TvLanguageItemClickListener(this)
         menu.tvGenreList.onItemClickListener = TvGenreItemClickListener(this)
-        menu.tvChannelList.setOnItemClickListener { _, _, position, _ -> changeChannel(position) }
+        menu.tvChannelList.onItemClickListener = ChannelItemClickListener(this)
         // A long press on a channel locks it, or unlocks it when it is locked.
         menu.tvChannelList.setOnItemLongClickListener { _, _, position, _ ->
             channelListPosition = position
@@ -266,7 +300,6 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         menu.channelMenu.previousButton.setOnClickListener(ButtonClickListener(this))
         binding.infoBarChannel.ibFav.setOnClickListener(FavoriteClickListener(this))
         binding.infoBarChannel.ibUnfav.setOnClickListener(UnfavoriteClickListener(this))
-        menu.channelMenu.nextButton.setOnClickListener(TvDialogClickListener(this))
         // The info bar: a click opens the programme's EPG info, a long press rewinds 5 minutes;
         // its channel button opens the channel list, its last-watched button the last channels.
         binding.infoBarChannel.root.setOnClickListener(TvEpgInfoClickListener(this))
@@ -279,6 +312,11 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         // The favourites widget shows the favourites genre (row 1 of the genre list).
         binding.root.findViewById<View>(R.id.widget_fav_list)!!.setOnClickListener(GenreListClickListener(this))
         menu.tvChannelList.onFocusChangeListener = TvFocusChangeListener(this)
+        menu.tvLangList.onFocusChangeListener = TvLanguageFocusListener(this)
+        menu.tvGenreList.onFocusChangeListener = TvGenreFocusChangeListener(this)
+        // A touch on the channels label opens the channel list, then the genres; on the genre label, the languages.
+        menu.tvVerticalText.setOnTouchListener(GenreOpenTouchListener(this))
+        menu.tvVerticalTextGenre.setOnTouchListener(TvTouchListener(this))
         binding.liveExoPlayer.setOnTouchListener(TvTouchListener2(this))
 
         // Stream quality: the info bar's four buttons pick the stream of their quality; the
@@ -300,6 +338,15 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         // The channel menu's widgets: search by title, the weekly EPG, the language dialog.
         binding.root.findViewById<View>(R.id.widget_search)!!.setOnClickListener(SearchToggleClickListener(this))
         binding.root.findViewById<View>(R.id.widget_epg)!!.setOnClickListener(TvMenuClickListener(this))
+        // Add or remove the playing channel's favourite, the quality dialog, the genre again with
+        // the list kept (sort) or reset (default order), a page of channels up or down.
+        binding.root.findViewById<View>(R.id.widget_fav)!!.setOnClickListener(TvAddFavClickListener(this))
+        binding.root.findViewById<View>(R.id.widget_unfav)!!.setOnClickListener(TvDelFavClickListener(this))
+        binding.root.findViewById<View>(R.id.widget_quality)!!.setOnClickListener(TvStreamsClickListener(this))
+        binding.root.findViewById<View>(R.id.widget_sort)!!.setOnClickListener(SortMenuClickListener(this))
+        binding.root.findViewById<View>(R.id.widget_sort_default)!!.setOnClickListener(TvGenreClickListener(this))
+        binding.root.findViewById<View>(R.id.widget_uppage)!!.setOnClickListener(PageScrollClickListener(this))
+        menu.channelMenu.nextButton.setOnClickListener(ChannelPageClickListener(this))
         menu.tvVerticalTextLang.setOnClickListener { openLanguageDialog() }
         AppUtils.gone(binding.searchTvText)
         AppUtils.gone(binding.epgContainer)
@@ -554,6 +601,9 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         val expected = saved?.let { runCatching { SharedPrefs.json.decodeFromString<String>(it) }.getOrNull() }
             ?.takeIf { it.isNotEmpty() } ?: "6969"
         if (pin != expected) {
+            // The dialog's error line shows its "pin" variable.
+            binding.lockPinDialog.setPin(getString(R.string.wrong_pin))
+            binding.lockPinDialog.executePendingBindings()
             AppUtils.showView(binding.lockPinDialog.errorText)
             binding.lockPinDialog.pinView.setText("")
             return
@@ -562,6 +612,8 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         // The PIN's digits must not zap: channel input comes back 2 s later.
         channelInputDisabled = true
         lifecycleScope.launch { ChildLockResetLambda(this@TvFragment).invokeSuspend() }
+        // Back on the channel list when it is open, else the info bar (ChildLockShowLambda).
+        lifecycleScope.launch { ChildLockShowLambda(this@TvFragment).invokeSuspend() }
         if (pendingChannel != null && pendingChannel == currentChannel) {
             pendingChannel = null
             playSelectedChannel()
@@ -715,6 +767,38 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         menuColumns = columns
     }
 
+    /** Whether the language list has focus (TvLanguageFocusListener). */
+    @JvmField
+    var isChannelListMenuVisible = false
+
+    /** Shows the remembered language as selected again (TvLanguageFocusCoroutine). */
+    fun launchLanguageFocus() = lifecycleScope.launch { TvLanguageFocusCoroutine(this@TvFragment)() }
+
+    /** Whether the genre list has focus (TvGenreFocusChangeListener). */
+    @JvmField
+    var genreMenuEnabled = false
+
+    /** Shows the remembered genre as selected again, as TvLanguageFocusCoroutine does for the language. */
+    fun launchGenreFocus() = lifecycleScope.launch {
+        tvGenreAdapter.selectedPosition = readInt("lastTvGenrePosition")
+        tvGenreAdapter.notifyDataSetChanged()
+    }
+
+    /** Opens the channel list menu (the channel menu's touch listeners). */
+    fun openChannels() = openChannelListMenu()
+
+    /** Moves the focus into the genre list on the shown genre (GenreOpenTouchListener). */
+    fun launchOpenGenres() = lifecycleScope.launch {
+        binding.channelMenuLayout.tvGenreList.requestFocus()
+        binding.channelMenuLayout.tvGenreList.setSelection(tvGenreAdapter.selectedPosition)
+    }
+
+    /** Moves the focus into the language list on the shown language (TvTouchListener). */
+    fun launchOpenLanguages() = lifecycleScope.launch {
+        binding.channelMenuLayout.tvLangList.requestFocus()
+        binding.channelMenuLayout.tvLangList.setSelection(tvLanguageAdapter.selectedPosition)
+    }
+
     private var languageClickJob: kotlinx.coroutines.Job? = null
 
     /** isFirstRun comes back 800 ms after the last language click (TvLanguageClickCoroutine). */
@@ -846,7 +930,10 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         val menuShown = binding.channelMenuLayout.root.visibility == View.VISIBLE &&
             binding.channelMenuLayout.tvChannelList.hasFocus()
         when (event.keyCode) {
-            in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> typeDigit(event.keyCode - KeyEvent.KEYCODE_0)
+            // While the PIN dialog shows, digits go into the PIN.
+            in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> if (binding.lockPinDialog.root.visibility == View.VISIBLE) {
+                binding.lockPinDialog.pinView.append((event.keyCode - KeyEvent.KEYCODE_0).toString())
+            } else typeDigit(event.keyCode - KeyEvent.KEYCODE_0)
             KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_CHANNEL_UP -> if (!menuShown) focusPreviousChannel()
             KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN -> if (!menuShown) focusNextChannel()
             KeyEvent.KEYCODE_PAGE_UP -> {
@@ -859,7 +946,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
                 ChannelPageClickListener(this).onClick(null)
                 changeChannel(channelPosition)
             }
-            KeyEvent.KEYCODE_INFO -> showInfoBar(null)
+            KeyEvent.KEYCODE_INFO -> InfoBarFocusClickListener(this).onClick(null)
             KeyEvent.KEYCODE_MENU -> MenuClickListener(this).onClick(null)
         }
     }

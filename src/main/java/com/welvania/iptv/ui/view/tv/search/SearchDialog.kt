@@ -9,14 +9,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.ui.binding.SearchBarBinding
+import app.ui.search.listeners.ClearSearchClickListener
+import app.ui.search.listeners.RequestSearchFocusRunnable
+import app.ui.search.listeners.SearchFocusListener
+import app.ui.search.listeners.SearchFocusListener2
 import com.xcloudtv.zeentv.R
 
 class SearchDialog : DialogFragment() {
-    private lateinit var binding: SearchBarBinding
+    lateinit var binding: SearchBarBinding
 
     // Define a constant for the dialog style
     companion object {
         const val dialogStyle = 0
+        const val defaultIndex = 0
     }
 
     override fun onCreateView(
@@ -50,7 +55,7 @@ class SearchDialog : DialogFragment() {
 
         binding.actionButton.setOnClickListener(ClearSearchClickListener(this))
 
-        binding.actionButton.onFocusChangeListener = SearchFocusListener
+        binding.actionButton.onFocusChangeListener = SearchFocusListener.INSTANCE
 
         binding.searchField.addTextChangedListener(object : TextWatcher {
             @SuppressLint("LogNotTimber")

@@ -1,7 +1,7 @@
 package com.welvania.iptv.ui.view.tv
 
 import com.welvania.iptv.MainActivity
-import app.util.l
+import app.util.AppUtils
 
 /**
  * Holds no state and works only on MainActivity's static slider view.
@@ -9,6 +9,6 @@ import app.util.l
 internal class ChangeQualityLambda {
 
         suspend fun invokeSuspend() {
-            l.k0(MainActivity.sliderView)
+            AppUtils.showView(MainActivity.sliderView)
         }
 }

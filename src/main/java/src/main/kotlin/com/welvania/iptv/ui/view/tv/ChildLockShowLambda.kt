@@ -2,7 +2,7 @@ package com.welvania.iptv.ui.view.tv
 
 import com.welvania.iptv.MainActivity
 import app.ui.binding.PlayerLayoutBinding
-import app.util.l
+import app.util.AppUtils
 import android.view.View
 import kotlinx.coroutines.delay
 
@@ -15,7 +15,7 @@ internal class ChildLockShowLambda(
             delay(200)
             // With the channel list open, focus goes back to it. Otherwise the info bar is shown.
             if ((fragment._binding!! as PlayerLayoutBinding).channelMenuLayout.tvChannelList.visibility == View.VISIBLE) {
-                l.k0(MainActivity.sliderView)
+                AppUtils.showView(MainActivity.sliderView)
                 (fragment._binding!! as PlayerLayoutBinding).channelMenuLayout.tvChannelList.requestFocus()
             } else fragment.showInfoBar(null)
         }
