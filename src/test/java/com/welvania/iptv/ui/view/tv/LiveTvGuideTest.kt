@@ -31,7 +31,7 @@ class LiveTvGuideTest {
 
     @Test
     fun infoBarQualityButtonsAndTheQualityDialogPickTheStream() {
-        val (_, tv) = startLiveTv()
+        val (activity, tv) = startLiveTv()
         val bar = tv.binding.infoBarChannel
         // The channel's two streams, in quality order; the saved FHD is playing.
         assertEquals(listOf("HD", "FHD"), listOf(bar.infoChannelQualityFirst, bar.infoChannelQualitySecond).map { it.text.toString() })
@@ -39,19 +39,19 @@ class LiveTvGuideTest {
         assertTrue(bar.infoChannelQualitySecond.isSelected)
 
         bar.infoChannelQualityFirst.performClick()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { tv.currentPlayableUrl!!.endsWith("/media/live/101/HD/index.m3u8") }
         assertTrue(requests().contains("GET /live/101/HD"))
         assertTrue(tv.currentPlayableUrl!!.endsWith("/media/live/101/HD/index.m3u8"))
         assertTrue(bar.infoChannelQualityFirst.isSelected)
 
-        // The dialog lists the same streams and plays the picked one.
-        bar.ibSelectQuality.performClick()
-        AppTestSupport.runFor(500)
+        // The info bar's quality button opens the dialog; it lists the same streams and plays the picked one.
+        activity.window.decorView.findViewById<View>(R.id.ib_select_quality)!!.performClick()
+        AppTestSupport.runUntil { tv.childFragmentManager.findFragmentByTag("quality") != null }
         val dialog = tv.childFragmentManager.findFragmentByTag("quality") as QualityDialog
         assertEquals(listOf("HD", "FHD"), dialog.qualities)
         assertEquals(0, dialog.selectedIndex)
         dialog.binding.qualityList.performItemClick(null, 1, 1)
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { tv.currentPlayableUrl!!.endsWith("/media/live/101/FHD/index.m3u8") }
         assertEquals("FHD", tv.currentStream!!.quality)
         assertTrue(tv.currentPlayableUrl!!.endsWith("/media/live/101/FHD/index.m3u8"))
     }
@@ -60,7 +60,10 @@ class LiveTvGuideTest {
     fun weeklyGuideByDayAndCatchUpOnlyForTheLastDay() {
         val (activity, tv) = startLiveTv()
         activity.window.decorView.findViewById<View>(R.id.widget_epg)!!.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil {
+            tv.childFragmentManager.fragments.filterIsInstance<EpgDailyFragment>().singleOrNull()
+                ?.let { runCatching { it.epgProgramAdapter.count >= 24 }.getOrDefault(false) } == true
+        }
         assertTrue(requests().contains("GET /epg/101/weekly.xml"))
         assertFalse(requests().contains("GET /epg/101/daily.xml"))
         val epg = tv.childFragmentManager.fragments.filterIsInstance<EpgDailyFragment>().single()
@@ -79,18 +82,19 @@ class LiveTvGuideTest {
             epg.binding.dayList.performItemClick(null, day, day.toLong())
             val row = epg.epgProgramAdapter.items.indexOfFirst { it.start!!.startsWith(key) }
             epg.binding.rightList.performItemClick(null, row, row.toLong())
-            AppTestSupport.runFor(1000)
         }
 
         // A programme of 20 hours ago plays through the channel's "{time}" template.
         val recent = hour.minusHours(20)
         pick(recent)
         val url = "/dvr/101/${recent.toEpochSecond()}/index.m3u8"
+        AppTestSupport.runUntil { tv.currentPlayableUrl!!.endsWith(url) && requests().contains("GET $url") }
         assertTrue(tv.currentPlayableUrl!!.endsWith(url))
         assertTrue(requests().contains("GET $url"))
 
         // One of three days ago is past catch-up: nothing changes.
         pick(hour.minusDays(3))
+        AppTestSupport.runFor(1000)
         assertTrue(tv.currentPlayableUrl!!.endsWith(url))
         assertFalse(requests().any { it.startsWith("GET /dvr/101/${hour.minusDays(3).toEpochSecond()}") })
     }
@@ -103,13 +107,13 @@ class LiveTvGuideTest {
         AppTestSupport.runFor(300)
         assertEquals(View.VISIBLE, tv.binding.searchTvText.visibility)
         tv.binding.searchTvText.setText("tr")
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { tv.channelTitles().size == 2 }
         // Title contains the text, in any case; the playing channel stays.
         assertEquals(listOf("Haber TR", "Spor TR"), tv.channelTitles())
         assertEquals("News One", tv.currentChannel!!.title)
 
         toggle.performClick()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { tv.channelTitles().size == 6 }
         assertEquals(View.GONE, tv.binding.searchTvText.visibility)
         assertEquals(6, tv.channelTitles().size)
     }
@@ -119,7 +123,7 @@ class LiveTvGuideTest {
         val (_, tv) = startLiveTv()
         val langLabel = tv.binding.channelMenuLayout.tvVerticalTextLang
         langLabel.performClick()
-        AppTestSupport.runFor(500)
+        AppTestSupport.runUntil { tv.childFragmentManager.findFragmentByTag("language") != null }
         var dialog = tv.childFragmentManager.findFragmentByTag("language") as SelectLanguageDialog
         val names = (0 until dialog.languageGridAdapter.count).map { (dialog.languageGridAdapter.getItem(it) as IndexLocal.CountryAndLanguage).name }
         assertEquals(listOf("ALL", "English", "Turkish", "United Kingdom", "Sports"), names)
@@ -127,15 +131,15 @@ class LiveTvGuideTest {
 
         // Picking the current language closes the dialog and keeps the list.
         dialog.binding.gridView.performItemClick(null, 0, 0)
-        AppTestSupport.runFor(500)
+        AppTestSupport.runUntil { tv.childFragmentManager.findFragmentByTag("language") == null }
         assertNull(tv.childFragmentManager.findFragmentByTag("language"))
         assertEquals(6, tv.channelTitles().size)
 
         langLabel.performClick()
-        AppTestSupport.runFor(500)
+        AppTestSupport.runUntil { tv.childFragmentManager.findFragmentByTag("language") != null }
         dialog = tv.childFragmentManager.findFragmentByTag("language") as SelectLanguageDialog
         dialog.binding.gridView.performItemClick(null, 2, 2)
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { tv.childFragmentManager.findFragmentByTag("language") == null && requests().contains("GET /live/103/FHD") }
         assertNull(tv.childFragmentManager.findFragmentByTag("language"))
         assertEquals(listOf("Haber TR", "Spor TR"), tv.channelTitles())
         assertEquals(2, tv.tvLanguageAdapter.selectedPosition)
@@ -144,7 +148,7 @@ class LiveTvGuideTest {
 
         // The menu's own language list switches the same way, starting again at "all".
         tv.binding.channelMenuLayout.tvLangList.performItemClick(null, 1, 1)
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { tv.channelTitles().size == 4 }
         assertEquals(listOf("Cinema Plus", "Kids Planet", "News One", "Sport Arena"), tv.channelTitles())
         assertEquals(0, tv.tvGenreAdapter.selectedPosition)
         assertEquals(-21, tv.binding.genre!!.id)

@@ -69,7 +69,7 @@ class LiveTvTest {
         assertEquals("News One", tv.currentChannel!!.title)
         assertTrue(tv.currentPlayableUrl!!.endsWith("/media/live/101/FHD/index.m3u8"))
         assertTrue(AppTestSupport.backend.requests().contains("GET /live/101/FHD"))
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { AppTestSupport.backend.requests().any { it.startsWith("GET /media/live/101/FHD/") } }
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /media/live/101/FHD/") })
         assertTrue(tv.player!!.playbackState != Player.STATE_IDLE)
 
@@ -93,7 +93,7 @@ class LiveTvTest {
         assertEquals("Spor TR", tv.currentChannel!!.title)
         activity.press(KeyEvent.KEYCODE_PAGE_DOWN)
         assertEquals(5, tv.channelListPosition)
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { AppTestSupport.backend.requests().contains("GET /live/106/FHD") }
         assertTrue(AppTestSupport.backend.requests().contains("GET /live/106/FHD"))
     }
 
@@ -108,11 +108,12 @@ class LiveTvTest {
         assertTrue(activity.window.decorView.allViews().any { it.id == com.google.android.material.R.id.snackbar_text })
         assertEquals(6, menu.tvChannelList.adapter.count)
 
-        // Add the playing channel from the info bar.
+        // Add the playing channel with the channel menu's widget; the info bar then offers its removal.
+        tv.handleOK()
+        activity.window.decorView.findViewById<View>(R.id.widget_fav)!!.performClick()
+        AppTestSupport.runUntil { tv.liveItems.isNotEmpty() }
         tv.showInfoBar(null)
-        assertEquals(View.VISIBLE, tv.binding.infoBarChannel.ibFav.visibility)
-        tv.binding.infoBarChannel.ibFav.performClick()
-        AppTestSupport.runFor(1000)
+        assertEquals(View.GONE, tv.binding.infoBarChannel.ibFav.visibility)
         assertEquals(View.VISIBLE, tv.binding.infoBarChannel.ibUnfav.visibility)
         // The menu's favourites widget picks the favourites genre.
         activity.window.decorView.findViewById<View>(R.id.widget_fav_list)!!.performClick()
@@ -121,7 +122,7 @@ class LiveTvTest {
 
         // Remove it again: the empty favourites genre falls back to "all".
         tv.binding.infoBarChannel.ibUnfav.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { tv.liveItems.isEmpty() && (menu.tvGenreList.adapter as app.list.adapter.TvGenreAdapter).selectedPosition == 0 }
         assertEquals(0, tv.liveItems.size)
         assertEquals(0, (menu.tvGenreList.adapter as app.list.adapter.TvGenreAdapter).selectedPosition)
         assertEquals(6, menu.tvChannelList.adapter.count)
@@ -131,6 +132,8 @@ class LiveTvTest {
     fun infoBarClickShowsTheProgrammesInfoUntilItsTimerHidesIt() {
         val (_, tv) = startLiveTv()
         val b = tv.binding
+        // The EPG info needs the current channel's EPG, read in the background.
+        AppTestSupport.runUntil { tv.currentChannel?.epgObj != null }
         tv.showInfoBar(null)
         // The info bar gives way to the EPG info of the programme playing.
         b.infoBarChannel.root.performClick()
@@ -150,34 +153,37 @@ class LiveTvTest {
 
     @Test
     fun childLockAsksForThePinBeforeALockedChannelPlays() {
-        val (_, tv) = startLiveTv()
+        val (activity, tv) = startLiveTv()
         val list = tv.binding.channelMenuLayout.tvChannelList
         // Lock "Sport Arena" through the server.
         list.onItemLongClickListener.onItemLongClick(list, null, 1, 1)
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { AppTestSupport.backend.requests().any { it.startsWith("GET /settings/lock/set/102/") } }
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /settings/lock/set/102/") })
         // The server's lock list marks it again.
         tv.channelNames.clear()
         tv.loadLocks()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { tv.channelNames.isNotEmpty() }
         assertEquals(listOf("102"), tv.channelNames)
 
         val before = AppTestSupport.backend.requests().count { it == "GET /live/102/FHD" }
         list.performItemClick(null, 1, 1)
         AppTestSupport.runFor(500)
         assertEquals(View.VISIBLE, tv.binding.lockPinDialog.root.visibility)
-        tv.binding.lockPinDialog.pinView.setText("1111")
-        AppTestSupport.runFor(300)
+        // The PIN typed with the remote's digit keys: a wrong one shows its error, the right one plays.
+        repeat(4) { activity.press(KeyEvent.KEYCODE_1) }
         assertEquals(View.VISIBLE, tv.binding.lockPinDialog.errorText.visibility)
+        assertEquals("Wrong PIN", tv.binding.lockPinDialog.errorText.text.toString())
+        assertEquals(View.GONE, tv.binding.channelTypeInto.visibility)
         assertEquals(before, AppTestSupport.backend.requests().count { it == "GET /live/102/FHD" })
-        tv.binding.lockPinDialog.pinView.setText("6969")
-        AppTestSupport.runFor(1000)
+        listOf(KeyEvent.KEYCODE_6, KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_6, KeyEvent.KEYCODE_9).forEach { activity.press(it) }
+        AppTestSupport.runUntil { AppTestSupport.backend.requests().count { it == "GET /live/102/FHD" } > before }
         assertEquals(View.GONE, tv.binding.lockPinDialog.root.visibility)
+        assertEquals("Sport Arena", tv.currentChannel!!.title)
         assertEquals(before + 1, AppTestSupport.backend.requests().count { it == "GET /live/102/FHD" })
 
         // Unlock it again through the server.
         list.onItemLongClickListener.onItemLongClick(list, null, 1, 1)
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { tv.channelNames.isEmpty() }
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /settings/lock/del/102/") })
         assertTrue(tv.channelNames.isEmpty())
     }
@@ -186,22 +192,22 @@ class LiveTvTest {
     fun lastWatchedChannelsSavedShownPlayedAndCleared() {
         val (activity, tv) = startLiveTv()
         activity.press(KeyEvent.KEYCODE_DPAD_DOWN)
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { kotlinx.coroutines.runBlocking { tv.viewModel.repository.getWatched().first() }.size >= 2 }
         tv.openLastWatchedChannels()
-        AppTestSupport.runFor(500)
         val list = tv.binding.tvLastWatchedChannelList
+        AppTestSupport.runUntil { list.adapter != null }
         assertEquals(View.VISIBLE, tv.binding.clLastWatchedChannels.visibility)
         val titles = (0 until list.adapter.count).map { (list.adapter.getItem(it) as com.welvania.iptv.api.models.contentlist.LiveItemWatched).liveItem.title }
         assertEquals("Sport Arena", titles.first())
         assertTrue(titles.contains("News One"))
         // Play News One again from the list.
         list.performItemClick(null, titles.indexOf("News One"), 0)
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { tv.currentChannel!!.title == "News One" }
         assertEquals("News One", tv.currentChannel!!.title)
         assertEquals(View.GONE, tv.binding.clLastWatchedChannels.visibility)
         // Clear the list.
         tv.binding.ibClearWatchHistory.performClick()
-        AppTestSupport.runFor(2500)
+        AppTestSupport.runUntil { kotlinx.coroutines.runBlocking { tv.viewModel.repository.getWatched().first() }.size <= 1 }
         assertTrue(kotlinx.coroutines.runBlocking { tv.viewModel.repository.getWatched().first() }.size <= 1)
     }
 
@@ -219,7 +225,7 @@ class LiveTvTest {
         back()
         assertEquals("", b.searchTvText.text.toString())
         assertEquals(View.GONE, b.searchTvText.visibility)
-        AppTestSupport.runFor(1200)
+        AppTestSupport.runUntil { tv.tvChannelAdapter.selectedPosition == 0 }
         assertEquals(0, tv.tvChannelAdapter.selectedPosition)
         // The open channel list collapses, the picture fills the screen again and the info bar shows.
         back()
@@ -234,5 +240,9 @@ class LiveTvTest {
         back()
         assertEquals(View.VISIBLE, b.channelMenuLayout.tvChannelList.visibility)
         assertEquals(false, activity.isFinishing)
+        // The side bar then has the focus, and BACK leaves the app.
+        assertTrue(MainActivity.sliderView.hasFocus())
+        back()
+        assertTrue(activity.isFinishing)
     }
 }
