@@ -1,14 +1,15 @@
 package app.player.controls;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.content.SharedPreferences;
 import android.view.View;
 
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.PlayerSettingsView;
 
-import f1.e.a.b.l0;
-import f1.e.a.b.m2;
-import f1.e.a.b.o1_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaItem;
 import app.client.core.prefs.PreferencesHolder;
 
 /**
@@ -30,47 +31,47 @@ public final class AudioTrackApplyListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerSettingsView.SettingViewHolder settingViewHolder = this.holder;
         PlayerSettingsView.AudioTrack audioTrack = this.audioTrack;
-        k1.j.b.h.e(settingViewHolder, "this$0");
-        k1.j.b.h.e(audioTrack, "$audioTrack");
-        m2 player = settingViewHolder.playerSettingsView.getPlayer();
+        Intrinsics.checkNotNullParameter(settingViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(audioTrack, "$audioTrack");
+        Player player = settingViewHolder.playerSettingsView.getPlayer();
         // With no player, nothing is saved or switched.
         if (player != null) {
             if (audioTrack instanceof LanguageTrack) {
                 // For a LanguageTrack this listener only stores the preference and makes no player
                 // call.
                 String str = ((LanguageTrack) audioTrack).languageCode;
-                k1.j.b.h.e(str, "audio");
+                Intrinsics.checkNotNullParameter(str, "audio");
                 SharedPreferences sharedPreferences = PreferencesHolder.preferences;
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putString("DEFAULT_AUDIO", str);
                     edit.apply();
                 } else {
-                    k1.j.b.h.l("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
             } else if (audioTrack instanceof StreamTrack) {
                 StreamTrack streamTrack = (StreamTrack) audioTrack;
                 String str2 = streamTrack.languageCode;
-                k1.j.b.h.e(str2, "audio");
+                Intrinsics.checkNotNullParameter(str2, "audio");
                 SharedPreferences sharedPreferences2 = PreferencesHolder.preferences;
                 if (sharedPreferences2 != null) {
                     SharedPreferences.Editor edit = sharedPreferences2.edit();
                     edit.putString("DEFAULT_AUDIO", str2);
                     edit.apply();
                     // Switch to the track's stream and resume from the current position
-                    long position = player.S();
-                    o1_2.a builder = new o1_2.a();
-                    builder.b = Uri.parse(streamTrack.url);
-                    o1_2 mediaItem = builder.a();
+                    long position = player.getCurrentPosition();
+                    MediaItem.Builder builder = new MediaItem.Builder();
+                    builder.setUri(Uri.parse(streamTrack.url));
+                    MediaItem mediaItem = builder.build();
                     // The player must be an l0, or the cast throws.
-                    l0 playerImpl = (l0) player;
-                    playerImpl.f0(mediaItem);
-                    playerImpl.d0(position);
-                    player.a();
-                    playerImpl.e(true);
+                    ExoPlayer playerImpl = (ExoPlayer) player;
+                    playerImpl.setMediaItem(mediaItem);
+                    playerImpl.seekTo(position);
+                    player.prepare();
+                    playerImpl.setPlayWhenReady(true);
                 } else {
-                    k1.j.b.h.l("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
             }

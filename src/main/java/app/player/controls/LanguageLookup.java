@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
@@ -27,7 +27,7 @@ public final class LanguageLookup extends PlayerSettingsView.Setting {
     public static final LanguageLookup INSTANCE = new LanguageLookup();
     public static TextView subtitleLabel;
     public static final List<PlayerSettingsView.AudioTrack> trackList = new ArrayList<>();
-    public static List<Stream> streams = EmptyList.p;
+    public static List<Stream> streams = EmptyList.INSTANCE;
 
     /**
      * Returns the title of the first entry in LanguagesHolder.languages whose code matches.
@@ -43,13 +43,13 @@ public final class LanguageLookup extends PlayerSettingsView.Setting {
                     break;
                 }
                 Languages next = it.next();
-                if (h.a(next.code, languageCode)) {
+                if (Intrinsics.areEqual(next.getCode(), languageCode)) {
                     languages = next;
                     break;
                 }
             }
         }
-        return languages != null ? languages.title : null;
+        return languages != null ? languages.getTitle() : null;
     }
 
     public LanguageLookup() {

@@ -2,7 +2,7 @@ package app.player.controls;
 
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.PlayerSettingsView;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An audio choice given by a display name and a language code. The code can still be changed after
@@ -14,8 +14,8 @@ public final class LanguageTrack extends PlayerSettingsView.AudioTrack {
 
     public LanguageTrack(String name, String trackLanguageCode) {
         super(null);
-        h.e(name, "name");
-        h.e(trackLanguageCode, "trackLanguageCode");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(trackLanguageCode, "trackLanguageCode");
         this.name = name;
         this.languageCode = trackLanguageCode;
     }

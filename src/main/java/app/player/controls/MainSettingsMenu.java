@@ -14,7 +14,7 @@ public final class MainSettingsMenu extends PlayerSettingsView.Setting {
      * The list holds the shared singletons, so state set on them through this list is seen by
      * every other reader.
      */
-    public static final List<PlayerSettingsView.Setting> items = k1.f.l.J(new PlayerSettingsView.Setting[]{SubtitleSettingsMenu.instance, SpeedSetting.instance});
+    public static final List<PlayerSettingsView.Setting> items = kotlin.collections.CollectionsKt.listOf(new PlayerSettingsView.Setting[]{SubtitleSettingsMenu.instance, SpeedSetting.instance});
 
     public MainSettingsMenu() {
         super(null);

@@ -1,10 +1,11 @@
 package app.player.controls;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.PlayerSettingsView;
 
-import f1.e.a.b.m2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Applies a playback speed option to the player, if there is one, and always closes the panel.
@@ -23,12 +24,12 @@ public final class PlaybackSpeedListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerSettingsView.SettingViewHolder settingViewHolder = this.holder;
         PlayerSettingsView.PlaybackSpeed playbackSpeed = this.playbackSpeed;
-        k1.j.b.h.e(settingViewHolder, "this$0");
-        k1.j.b.h.e(playbackSpeed, "$playbackSpeed");
-        m2 player = settingViewHolder.playerSettingsView.getPlayer();
+        Intrinsics.checkNotNullParameter(settingViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(playbackSpeed, "$playbackSpeed");
+        Player player = settingViewHolder.playerSettingsView.getPlayer();
         // Without a player the choice is dropped.
         if (player != null) {
-            player.c(player.b().a(playbackSpeed.speed));
+            player.setPlaybackParameters(player.getPlaybackParameters().withSpeed(playbackSpeed.speed));
         }
         settingViewHolder.playerSettingsView.setVisibility(View.GONE);
     }

@@ -103,7 +103,7 @@ public final class PlayerKeyListener implements DialogInterface.OnKeyListener {
                         // is not the main menu, so back shows the main menu instead of hiding the
                         // view.
                         PlayerSettingsView.Setting currentSetting = settingAdapter == null ? null : settingAdapter.currentSetting;
-                        PlayerSettingsView.Setting mainSettings = PlayerSettingsView.MAIN_MENU;
+                        PlayerSettingsView.Setting mainSettings = MainSettingsMenu.instance;
                         // Only the main menu hides the view. Subtitle style screens step back to
                         // SubtitleSettings and any other screen steps back to the main menu. From
                         // a subtitle style screen this takes three presses: SubtitleSettings, main
@@ -111,7 +111,7 @@ public final class PlayerKeyListener implements DialogInterface.OnKeyListener {
                         if (Intrinsics.areEqual(currentSetting, mainSettings)) {
                             playerSettingsView2.setVisibility(8);
                         } else {
-                            playerSettingsView2.showSetting(currentSetting != null && currentSetting.parent != null ? currentSetting.parent : mainSettings);
+                            playerSettingsView2.showSetting((Intrinsics.areEqual(currentSetting, SubtitleStyleOptions.INSTANCE) || Intrinsics.areEqual(currentSetting, SubtitleStyleSetting.instance)) ? SubtitleSettingsMenu.instance : mainSettings);
                         }
                     } else {
                         PlayerBinding playerBinding3 = obleRelPlayerFragment.binding;

@@ -1,5 +1,6 @@
 package app.player.controls;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.PlayerSettingsView;
@@ -21,8 +22,8 @@ public final class SettingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerSettingsView.SettingViewHolder settingViewHolder = this.holder;
         PlayerSettingsView.Setting setting = this.setting;
-        k1.j.b.h.e(settingViewHolder, "this$0");
-        k1.j.b.h.e(setting, "$setting");
+        Intrinsics.checkNotNullParameter(settingViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(setting, "$setting");
         settingViewHolder.playerSettingsView.showSetting(setting);
     }
 }

@@ -24,6 +24,6 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
         // The panel is made visible before its content is set. Every click passes the main menu,
         // whatever panel was shown before.
         settingsView.setVisibility(View.VISIBLE);
-        settingsView.showSetting(PlayerSettingsView.MAIN_MENU);
+        settingsView.showSetting(MainSettingsMenu.instance);
     }
 }

@@ -1,10 +1,9 @@
 package app.player.controls;
 
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.PlayerSettingsView;
-import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.PlayerSettingsView$Setting$Speed$refresh$2;
 import com.xcloudtv.zeentv.R;
 
-import f1.e.a.b.x0;
+import com.google.android.exoplayer2.Player;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +19,7 @@ public final class SpeedSetting extends PlayerSettingsView.Setting {
      * earlier, slower entry. isDefault lives on these static entries, so the mark is shared by
      * every reader.
      */
-    public static final List<PlayerSettingsView.PlaybackSpeed> speedOptions = k1.f.l.J(new PlayerSettingsView.PlaybackSpeed[]{
+    public static final List<PlayerSettingsView.PlaybackSpeed> speedOptions = kotlin.collections.CollectionsKt.listOf(new PlayerSettingsView.PlaybackSpeed[]{
             new PlayerSettingsView.PlaybackSpeed(R.string.player_settings_speed_0_25, 0.25f),
             new PlayerSettingsView.PlaybackSpeed(R.string.player_settings_speed_0_5, 0.5f),
             new PlayerSettingsView.PlaybackSpeed(R.string.player_settings_speed_0_75, 0.75f),
@@ -34,14 +33,14 @@ public final class SpeedSetting extends PlayerSettingsView.Setting {
      * Marks the playback speed that is closest to the player's current playback speed as "current".
      * @param player The player who's playback speed we query.
      */
-    public final void refreshSelection(x0 player) {
+    public final void refreshSelection(Player player) {
         // Every mark is cleared first, so at most one entry ends up marked.
         for (PlayerSettingsView.PlaybackSpeed playbackSpeed : speedOptions) {
             playbackSpeed.isDefault = false;
         }
         Iterable options = speedOptions;
-        float currentSpeed = player.b().b;
-        PlayerSettingsView$Setting$Speed$refresh$2 selector = PlayerSettingsView$Setting$Speed$refresh$2.INSTANCE;
+        float currentSpeed = player.getPlaybackParameters().speed;
+        kotlin.jvm.functions.Function1<Object, Float> selector = option -> ((PlayerSettingsView.PlaybackSpeed) option).speed;
 
         Iterator iterator2 = options.iterator();
         Object next2;
@@ -51,10 +50,10 @@ public final class SpeedSetting extends PlayerSettingsView.Setting {
             Object next = iterator2.next();
             // A list with a single entry skips the comparison, and that entry is chosen.
             if (iterator2.hasNext()) {
-                float firstKey = Math.abs(currentSpeed - ((Number) selector.d(next)).floatValue());
+                float firstKey = Math.abs(currentSpeed - ((Number) selector.invoke(next)).floatValue());
                 do {
                     Object next3 = iterator2.next();
-                    float nextKey = Math.abs(currentSpeed - ((Number) selector.d(next3)).floatValue());
+                    float nextKey = Math.abs(currentSpeed - ((Number) selector.invoke(next3)).floatValue());
                     // Only a strictly smaller distance replaces the current pick. For example,
                     // currentSpeed 1.125 is 0.125 from both 1.0 and 1.25, so 1.0 stays.
                     if (Float.compare(firstKey, nextKey) > 0) {

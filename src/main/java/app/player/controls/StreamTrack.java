@@ -3,7 +3,7 @@ package app.player.controls;
 import com.welvania.iptv.api.models.oblerel.Stream;
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.PlayerSettingsView;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An audio choice tied to its own stream. It holds a display name, the URL, the Stream object and
@@ -17,10 +17,10 @@ public final class StreamTrack extends PlayerSettingsView.AudioTrack {
 
     public StreamTrack(String name, String url, Stream stream, String trackLanguageCode) {
         super(null);
-        h.e(name, "name");
-        h.e(url, "url");
-        h.e(stream, "stream");
-        h.e(trackLanguageCode, "trackLanguageCode");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(stream, "stream");
+        Intrinsics.checkNotNullParameter(trackLanguageCode, "trackLanguageCode");
         this.name = name;
         this.url = url;
         this.stream = stream;

@@ -1,5 +1,6 @@
 package app.player.controls;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.view.View;
@@ -27,7 +28,7 @@ public final class SubtitleBackgroundListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The option's background colour fills both the second and third arguments, and the
         // typeface is bold.
-        f1.e.a.b.x3.f0 captionStyle = new f1.e.a.b.x3.f0(this.backgroundColor.textColor, this.backgroundColor.backgroundColor, this.backgroundColor.backgroundColor, 0, 0, Typeface.DEFAULT_BOLD);
+        com.google.android.exoplayer2.ui.CaptionStyleCompat captionStyle = new com.google.android.exoplayer2.ui.CaptionStyleCompat(this.backgroundColor.textColor, this.backgroundColor.backgroundColor, this.backgroundColor.backgroundColor, 0, 0, Typeface.DEFAULT_BOLD);
         SubtitleView subtitleView = this.holder.subtitleView;
         if (subtitleView != null) {
             subtitleView.setStyle(captionStyle);
@@ -50,10 +51,10 @@ public final class SubtitleBackgroundListener implements View.OnClickListener {
                 this.holder.playerSettingsView.setVisibility(View.GONE);
                 return;
             }
-            k1.j.b.h.l("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
-        k1.j.b.h.l("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.player.controls;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
@@ -26,8 +27,8 @@ public final class SubtitleSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerSettingsView.SettingViewHolder settingViewHolder = this.holder;
         PlayerSettingsView.SubtitleOption subtitleOption = this.subtitle;
-        k1.j.b.h.e(settingViewHolder, "this$0");
-        k1.j.b.h.e(subtitleOption, "$subtitle");
+        Intrinsics.checkNotNullParameter(settingViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(subtitleOption, "$subtitle");
         // With no player the choice is dropped, and only the panel closes.
         if (settingViewHolder.playerSettingsView.getPlayer() != null) {
             if (subtitleOption instanceof NoneSettingOption) {
@@ -40,12 +41,12 @@ public final class SubtitleSelectListener implements View.OnClickListener {
             } else if (subtitleOption instanceof LanguageOption) {
                 settingViewHolder.playerSettingsView.setSubOff(false);
                 String str = ((LanguageOption) subtitleOption).languageCode;
-                k1.j.b.h.e(str, "subtitle");
+                Intrinsics.checkNotNullParameter(str, "subtitle");
                 // The code is saved under DEFAULT_SUBTITLE, and apply() writes it in the
                 // background. If the preferences are unset, this throws before the panel hides.
                 SharedPreferences sharedPreferences = PreferencesHolder.preferences;
                 if (sharedPreferences == null) {
-                    k1.j.b.h.l("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 SharedPreferences.Editor edit = sharedPreferences.edit();

@@ -14,7 +14,7 @@ public final class SubtitleSettingsMenu extends PlayerSettingsView.Setting {
      * This is built at class load from the three singletons. Touching SubtitleStyleSetting here
      * also loads its labels through the app context.
      */
-    public static final List<PlayerSettingsView.Setting> items = k1.f.l.J(new PlayerSettingsView.Setting[]{SubtitleStyleSetting.instance, SubtitleLanguageSetting.instance, SubtitleTrackSetting.instance});
+    public static final List<PlayerSettingsView.Setting> items = kotlin.collections.CollectionsKt.listOf(new PlayerSettingsView.Setting[]{SubtitleStyleSetting.instance, SubtitleStyleOptions.INSTANCE, SubtitleTrackSetting.instance});
 
     public SubtitleSettingsMenu() {
         super(null);

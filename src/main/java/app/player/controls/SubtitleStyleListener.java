@@ -1,5 +1,6 @@
 package app.player.controls;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class SubtitleStyleListener implements View.OnClickListener {
                         if (subtitleView != null) {
                             subtitleView.setFractionalTextSize(0.06f);
                         }
-                        f1.e.a.b.x3.f0 captionStyle = new f1.e.a.b.x3.f0(-1, 0, 0, 0, 0, Typeface.DEFAULT_BOLD);
+                        com.google.android.exoplayer2.ui.CaptionStyleCompat captionStyle = new com.google.android.exoplayer2.ui.CaptionStyleCompat(-1, 0, 0, 0, 0, Typeface.DEFAULT_BOLD);
                         SubtitleView subtitleView2 = this.holder.subtitleView;
                         if (subtitleView2 != null) {
                             subtitleView2.setStyle(captionStyle);
@@ -59,13 +60,13 @@ public final class SubtitleStyleListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    k1.j.b.h.l("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                k1.j.b.h.l("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            k1.j.b.h.l("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         PlayerSettingsView playerSettingsView = this.holder.playerSettingsView;

@@ -8,7 +8,7 @@ import com.xcloudtv.zeentv.R;
 
 import java.util.List;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubtitleStyleOptions extends PlayerSettingsView.Setting {
 
@@ -18,47 +18,47 @@ public final class SubtitleStyleOptions extends PlayerSettingsView.Setting {
     static {
         PlayerSettingsView.BackgroundColorOption[] styles = new PlayerSettingsView.BackgroundColorOption[4];
 
-        Context context = MainActivity.SharedState.appContext;
+        Context context = MainActivity.SharedState.Companion.getMContext();
         if (context == null) {
-            h.l("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         String darkLabel = context.getString(R.string.player_settings_subtitle_style_dark_color);
-        h.d(darkLabel, "sharedObject.mContext.ge\u2026ubtitle_style_dark_color)");
+        Intrinsics.checkNotNullExpressionValue(darkLabel, "sharedObject.mContext.ge\u2026ubtitle_style_dark_color)");
         // The two ints are 0xFFFFFFFF and 0xFF000000 written as signed 32-bit values. The light
         // option uses the same pair swapped.
         styles[0] = new PlayerSettingsView.BackgroundColorOption(R.drawable.ic_aa_dark, darkLabel, -1, -16777216);
 
-        context = MainActivity.SharedState.appContext;
+        context = MainActivity.SharedState.Companion.getMContext();
         if (context == null) {
-            h.l("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         String lightLabel = context.getString(R.string.player_settings_subtitle_style_light_color);
-        h.d(lightLabel, "sharedObject.mContext.ge\u2026btitle_style_light_color)");
+        Intrinsics.checkNotNullExpressionValue(lightLabel, "sharedObject.mContext.ge\u2026btitle_style_light_color)");
         styles[1] = new PlayerSettingsView.BackgroundColorOption(R.drawable.ic_aa_light, lightLabel, -16777216, -1);
 
-        context = MainActivity.SharedState.appContext;
+        context = MainActivity.SharedState.Companion.getMContext();
         if (context == null) {
-            h.l("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         String transparentLabel = context.getString(R.string.player_settings_subtitle_style_transparent);
-        h.d(transparentLabel, "sharedObject.mContext.ge\u2026btitle_style_transparent)");
+        Intrinsics.checkNotNullExpressionValue(transparentLabel, "sharedObject.mContext.ge\u2026btitle_style_transparent)");
         // 0 is 0x00000000, and -256 below is 0xFFFFFF00.
         styles[2] = new PlayerSettingsView.BackgroundColorOption(R.drawable.ic_aa_trans, transparentLabel, -1, 0);
 
-        context = MainActivity.SharedState.appContext;
+        context = MainActivity.SharedState.Companion.getMContext();
         if (context == null) {
-            h.l("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         String contrastLabel = context.getString(R.string.player_settings_subtitle_style_contrast);
-        h.d(contrastLabel, "sharedObject.mContext.ge\u2026_subtitle_style_contrast)");
+        Intrinsics.checkNotNullExpressionValue(contrastLabel, "sharedObject.mContext.ge\u2026_subtitle_style_contrast)");
         styles[3] = new PlayerSettingsView.BackgroundColorOption(R.drawable.ic_aa_contrast, contrastLabel, -256, -16777216);
 
         // List order follows the array, so index 0 to 3 is dark, light, transparent, contrast.
-        options = k1.f.l.J(styles);
+        options = kotlin.collections.CollectionsKt.listOf(styles);
     }
 
     public SubtitleStyleOptions() {

@@ -1,5 +1,6 @@
 package app.player.controls;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public final class SubtitleTextSizeListener implements View.OnClickListener {
             this.holder.playerSettingsView.setVisibility(View.GONE);
             return;
         }
-        k1.j.b.h.l("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 }

@@ -2,12 +2,20 @@ package com.welvania.iptv.ui.view.myfilmsvod.movies
 
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
+import app.player.controls.MainSettingsMenu
+import app.player.controls.SpeedSetting
+import app.player.controls.SubtitleSettingsMenu
+import app.player.controls.SubtitleStyleSetting
+import com.google.android.exoplayer2.ui.SubtitleView
 import app.ui.binding.VodListBaseBinding
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.MainActivity
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment
+import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.PlayerSettingsView
 import com.xcloudtv.zeentv.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -145,5 +153,66 @@ class ObleRelVodInfoTest {
         info.onDialogClosed()
         AppTestSupport.runUntil { info.watchHistory.isEmpty() }
         assertTrue(info.watchHistory.isEmpty())
+    }
+
+    @Test
+    fun settingsPanelSetsThePlaybackSpeedAndTheSubtitleSizeAndBackStepsOutPageByPage() {
+        val activity = AppTestSupport.startPastSplash()
+        val player = play(activity, openInfo(activity, 0))
+        val controls = player.controller(player.binding.pvPlayer)
+        val panel = player.binding.settings
+        AppTestSupport.runUntil { controls.btnPlayerSettings.isEnabled }
+        fun page() = (panel.binding.rvSettings.adapter as PlayerSettingsView.SettingAdapter).currentSetting
+        fun entry(position: Int): View {
+            AppTestSupport.runUntil { panel.binding.rvSettings.findViewHolderForAdapterPosition(position) != null }
+            return panel.binding.rvSettings.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        fun label(position: Int) = entry(position).findViewById<TextView>(R.id.tv_item_player_setting)!!.text.toString()
+        fun ticked(position: Int) = entry(position).findViewById<View>(R.id.iv_item_player_setting_ok)!!.visibility == View.VISIBLE
+
+        // The settings button opens the main menu: the subtitle page and the speed page.
+        controls.btnPlayerSettings.performClick()
+        assertEquals(View.VISIBLE, panel.visibility)
+        assertEquals(MainSettingsMenu.instance, page())
+        assertEquals(listOf("Subtitles", "Playback speed"), listOf(label(0), label(1)))
+
+        // The speed page marks the player's speed; 1.5x sets it and closes the panel.
+        entry(1).performClick()
+        assertEquals(SpeedSetting.instance, page())
+        assertEquals("Normal", label(3))
+        assertTrue(ticked(3))
+        assertEquals("1.5x", label(5))
+        entry(5).performClick()
+        assertEquals(1.5f, player.player.playbackParameters.speed)
+        assertEquals(View.GONE, panel.visibility)
+        controls.btnPlayerSettings.performClick()
+        entry(1).performClick()
+        assertTrue(ticked(5))
+        assertFalse(ticked(3))
+
+        // Back from the speed page is the main menu; subtitles -> text size -> Big sizes the subtitles.
+        back(player)
+        assertEquals(MainSettingsMenu.instance, page())
+        entry(0).performClick()
+        assertEquals(SubtitleSettingsMenu.instance, page())
+        entry(0).performClick()
+        assertEquals(SubtitleStyleSetting.instance, page())
+        assertEquals("Big", label(3))
+        entry(3).performClick()
+        // SubtitleView keeps the size it is given without a getter.
+        val textSize = SubtitleView::class.java.getDeclaredField("defaultTextSize").apply { isAccessible = true }
+        assertEquals(0.07f, textSize.getFloat(player.binding.pvPlayer.subtitleView))
+        assertEquals(View.GONE, panel.visibility)
+
+        // Back steps out page by page: text size, subtitles, main menu, closed.
+        controls.btnPlayerSettings.performClick()
+        entry(0).performClick()
+        entry(0).performClick()
+        back(player)
+        assertEquals(SubtitleSettingsMenu.instance, page())
+        back(player)
+        assertEquals(MainSettingsMenu.instance, page())
+        back(player)
+        assertEquals(View.GONE, panel.visibility)
     }
 }

@@ -11,9 +11,11 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.SubtitleView
 import com.welvania.iptv.api.models.oblerel.Stream
 import android.net.Uri
-import app.player.controls.AudioOptionList
-import app.player.controls.LanguageOption
-import app.player.controls.SubtitleOptionList
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import app.player.controls.*
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -33,8 +35,22 @@ class PlayerSettingsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    /** A page of the panel; parent is the page that back returns to. */
-    open class Setting(@JvmField val parent: Setting?)
+    /** A page of the panel: MainSettingsMenu, SubtitleSettingsMenu, SpeedSetting, ... (app/player/controls). */
+    open class Setting(@Suppress("UNUSED_PARAMETER") marker: Any?)
+
+    /** An entry of the audio page (LanguageTrack, StreamTrack). */
+    open class AudioTrack(@Suppress("UNUSED_PARAMETER") marker: Any?)
+
+    /** An entry of the speed page; isDefault marks the speed the player runs at (SpeedSetting.refreshSelection). */
+    class PlaybackSpeed(@JvmField val label: Int, @JvmField val speed: Float) {
+        @JvmField var isDefault = false
+    }
+
+    /** An entry of the subtitle size page: scale is the text's fraction of the view's height. */
+    class TextSizeOption(@JvmField val icon: Int, @JvmField val label: String, @JvmField val scale: Float)
+
+    /** An entry of the subtitle colour page. */
+    class BackgroundColorOption(@JvmField val icon: Int, @JvmField val label: String, @JvmField val textColor: Int, @JvmField val backgroundColor: Int)
 
     /** An entry of the subtitle lists (LanguageOption, or NoneSettingOption for "off"). */
     open class SubtitleOption(@JvmField val track: Any?)
@@ -47,12 +63,62 @@ class PlayerSettingsView @JvmOverloads constructor(
         fun onChosen(option: T, index: Int)
     }
 
-    /** The page shown and its adapter, as the key listener reads them. */
-    class SettingAdapter(@JvmField var currentSetting: Setting?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount() = 0
-        override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+    /** An entry of a page: its icon, label and tick; the page's listener gets this holder. */
+    inner class SettingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField val playerSettingsView = this@PlayerSettingsView
+        @JvmField val subtitleView: SubtitleView? = this@PlayerSettingsView.subtitleView
+        @JvmField val tvSubtitle: TextView? = subtitleTextView
+        private val icon = view.findViewById<ImageView>(R.id.iv_item_player_setting)!!
+        private val label = view.findViewById<TextView>(R.id.tv_item_player_setting)!!
+        private val tick = view.findViewById<View>(R.id.iv_item_player_setting_ok)!!
+
+        fun show(text: String, iconId: Int, marked: Boolean, listener: OnClickListener) {
+            label.text = text
+            icon.visibility = if (iconId == 0) GONE else VISIBLE
+            if (iconId != 0) icon.setImageResource(iconId)
+            tick.visibility = if (marked) VISIBLE else INVISIBLE
+            itemView.setOnClickListener(listener)
+        }
+    }
+
+    /** The page shown (read by the key listener) and its entries, from the page classes' own lists. */
+    inner class SettingAdapter(@JvmField val currentSetting: Setting?) : RecyclerView.Adapter<SettingViewHolder>() {
+        private val entries: List<Any> = when (currentSetting) {
+            is MainSettingsMenu -> MainSettingsMenu.items
+            is SubtitleSettingsMenu -> SubtitleSettingsMenu.items
+            is SpeedSetting -> SpeedSetting.speedOptions
+            is SubtitleStyleSetting -> SubtitleStyleSetting.subtitleStyles
+            is SubtitleStyleOptions -> SubtitleStyleOptions.options
+            is LanguageLookup -> LanguageLookup.trackList
+            is EmptySetting -> EmptySetting.items
+            else -> emptyList()
+        }
+
+        override fun getItemCount() = entries.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            SettingViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_player_setting, parent, false))
+
+        override fun onBindViewHolder(holder: SettingViewHolder, position: Int) {
+            when (val entry = entries[position]) {
+                is Setting -> holder.show(context.getString(pageTitle(entry)), 0, false,
+                    if (currentSetting is SubtitleSettingsMenu) SubtitleStyleListener(entry, holder) else SettingClickListener(holder, entry))
+                is PlaybackSpeed -> holder.show(context.getString(entry.label), 0, entry.isDefault, PlaybackSpeedListener(holder, entry))
+                is TextSizeOption -> holder.show(entry.label, entry.icon, false, SubtitleTextSizeListener(holder, entry))
+                is BackgroundColorOption -> holder.show(entry.label, entry.icon, false, SubtitleBackgroundListener(entry, holder))
+                is LanguageTrack -> holder.show(entry.name, 0, false, AudioTrackApplyListener(holder, entry))
+                is StreamTrack -> holder.show(entry.name, 0, false, AudioTrackApplyListener(holder, entry))
+                is LanguageOption -> holder.show(entry.name, 0, false, SubtitleSelectListener(holder, entry))
+                is SubtitleOption -> holder.show(context.getString(R.string.player_settings_subtitles_off), 0, false, SubtitleSelectListener(holder, entry))
+            }
+        }
+
+        private fun pageTitle(page: Setting) = when (page) {
+            is SubtitleSettingsMenu -> R.string.player_settings_subtitles
+            is SpeedSetting -> R.string.player_settings_speed
+            is SubtitleStyleSetting -> R.string.player_settings_subtitle_size
+            is SubtitleStyleOptions -> R.string.player_settings_subtitle_colors
+            else -> R.string.player_settings_subtitle_default
+        }
     }
 
     class Binding(@JvmField val rvSettings: RecyclerView)
@@ -139,14 +205,10 @@ class PlayerSettingsView @JvmOverloads constructor(
         playerView.controllerShowTimeoutMs = 5000
     }
 
-    /** Shows a page: the panel's list then holds that page's adapter. */
+    /** Shows a page: the panel's list then holds that page's adapter; the speed page marks the player's speed. */
     fun showSetting(setting: Setting) {
+        if (setting is SpeedSetting) playerRef?.let { setting.refreshSelection(it) }
         binding.rvSettings.adapter = SettingAdapter(setting)
         binding.rvSettings.requestFocus()
-    }
-
-    companion object {
-        /** The first page, whose back press hides the panel. */
-        @JvmField val MAIN_MENU = Setting(null)
     }
 }
