@@ -5,22 +5,22 @@ import com.welvania.iptv.repository.DeviceRepository;
 import app.api.service.TokenHeaderInterceptor;
 import app.device.DeviceInfo;
 
-import f1.e.a.b.y3.y;
-import f1.e.a.b.z2;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import k1.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the player is kept. The other constructor arguments are null-checked and then dropped.
  */
-public final class PlayerBinding extends y {
-    public z2 player;
+public final class PlayerBinding extends DefaultLoadErrorHandlingPolicy {
+    public SimpleExoPlayer player;
 
-    public PlayerBinding(z2 exoPlayer, DeviceRepository deviceRepository, DeviceInfo deviceInfo, TokenHeaderInterceptor rAuthInterceptor) {
-        Intrinsics.e(exoPlayer, "player");
-        Intrinsics.e(deviceRepository, "deviceRepository");
-        Intrinsics.e(deviceInfo, "deviceInfo");
-        Intrinsics.e(rAuthInterceptor, "rAuthInterceptor");
+    public PlayerBinding(SimpleExoPlayer exoPlayer, DeviceRepository deviceRepository, DeviceInfo deviceInfo, TokenHeaderInterceptor rAuthInterceptor) {
+        Intrinsics.checkNotNullParameter(exoPlayer, "player");
+        Intrinsics.checkNotNullParameter(deviceRepository, "deviceRepository");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(rAuthInterceptor, "rAuthInterceptor");
         this.player = exoPlayer;
     }
 
@@ -28,7 +28,7 @@ public final class PlayerBinding extends y {
      * Returns Integer.MAX_VALUE for every timelineOffset. The argument is never read.
      */
     @Override
-    public int b(int timelineOffset) {
+    public int getMinimumLoadableRetryCount(int timelineOffset) {
         return Integer.MAX_VALUE;
     }
 }

@@ -2,7 +2,9 @@ package app.player.media;
 
 import android.media.MediaPlayer;
 
-import k1.j.b.Intrinsics;
+import timber.log.Timber;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerCompletionListener implements MediaPlayer.OnCompletionListener {
     public static final PlayerCompletionListener instance = new PlayerCompletionListener();
@@ -10,8 +12,8 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Only logs. The player is neither restarted nor released here.
-        if (r1.a.b.d() > 0) {
-            r1.a.b.c(null, Intrinsics.j("On complete ", mediaPlayer));
+        if (Timber.treeCount() > 0) {
+            Timber.d((Throwable) null, Intrinsics.stringPlus("On complete ", mediaPlayer));
         }
     }
 }

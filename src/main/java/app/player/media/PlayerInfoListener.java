@@ -2,6 +2,8 @@ package app.player.media;
 
 import android.media.MediaPlayer;
 
+import timber.log.Timber;
+
 /**
  * Only logs info events. It never changes the player's state.
  */
@@ -10,15 +12,15 @@ public final class PlayerInfoListener implements MediaPlayer.OnInfoListener {
 
     @Override
     public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
-        // Every log call in this class is gated on r1.a.b.d() being positive, so nothing is built
+        // Every log call in this class is gated on Timber.treeCount() being positive, so nothing is built
         // when that check fails.
-        if (r1.a.b.d() > 0) {
+        if (Timber.treeCount() > 0) {
             StringBuilder sb = new StringBuilder();
             sb.append("Native Player info -> what: ");
             sb.append(what);
             sb.append(", extra: ");
             sb.append(extra);
-            r1.a.b.c(null, sb.toString());
+            Timber.d((Throwable) null, sb.toString());
         }
         // The values 1, 3 and 700–703 are the MediaPlayer MEDIA_INFO_* codes. Any other value
         // shows up only in the raw line above.
@@ -26,35 +28,35 @@ public final class PlayerInfoListener implements MediaPlayer.OnInfoListener {
             if (what != 3) {
                 switch (what) {
                     case 700:
-                        if (r1.a.b.d() > 0) {
-                            r1.a.b.c(null, "MEDIA_INFO_VIDEO_TRACK_LAGGING");
+                        if (Timber.treeCount() > 0) {
+                            Timber.d((Throwable) null, "MEDIA_INFO_VIDEO_TRACK_LAGGING");
                             break;
                         }
                         break;
                     case 701:
-                        if (r1.a.b.d() > 0) {
-                            r1.a.b.c(null, "MEDIA_INFO_BUFFERING_START");
+                        if (Timber.treeCount() > 0) {
+                            Timber.d((Throwable) null, "MEDIA_INFO_BUFFERING_START");
                             break;
                         }
                         break;
                     case 702:
-                        if (r1.a.b.d() > 0) {
-                            r1.a.b.c(null, "MEDIA_INFO_BUFFERING_END");
+                        if (Timber.treeCount() > 0) {
+                            Timber.d((Throwable) null, "MEDIA_INFO_BUFFERING_END");
                             break;
                         }
                         break;
                     case 703:
-                        if (r1.a.b.d() > 0) {
-                            r1.a.b.c(null, "MEDIA_INFO_NETWORK_BANDWIDTH");
+                        if (Timber.treeCount() > 0) {
+                            Timber.d((Throwable) null, "MEDIA_INFO_NETWORK_BANDWIDTH");
                             break;
                         }
                         break;
                 }
-            } else if (r1.a.b.d() > 0) {
-                r1.a.b.c(null, "MEDIA_INFO_VIDEO_RENDERING_START");
+            } else if (Timber.treeCount() > 0) {
+                Timber.d((Throwable) null, "MEDIA_INFO_VIDEO_RENDERING_START");
             }
-        } else if (r1.a.b.d() > 0) {
-            r1.a.b.c(null, "MEDIA_INFO_UNKNOWN");
+        } else if (Timber.treeCount() > 0) {
+            Timber.d((Throwable) null, "MEDIA_INFO_UNKNOWN");
         }
         // The extra value is checked separately against 800–802, 901 and 902, so a single event
         // can log two names.
@@ -62,29 +64,29 @@ public final class PlayerInfoListener implements MediaPlayer.OnInfoListener {
             if (extra != 902) {
                 switch (extra) {
                     case 800:
-                        if (r1.a.b.d() > 0) {
-                            r1.a.b.c(null, "MEDIA_INFO_BAD_INTERLEAVING");
+                        if (Timber.treeCount() > 0) {
+                            Timber.d((Throwable) null, "MEDIA_INFO_BAD_INTERLEAVING");
                             break;
                         }
                         break;
                     case 801:
-                        if (r1.a.b.d() > 0) {
-                            r1.a.b.c(null, "MEDIA_INFO_NOT_SEEKABLE");
+                        if (Timber.treeCount() > 0) {
+                            Timber.d((Throwable) null, "MEDIA_INFO_NOT_SEEKABLE");
                             break;
                         }
                         break;
                     case 802:
-                        if (r1.a.b.d() > 0) {
-                            r1.a.b.c(null, "MEDIA_INFO_METADATA_UPDATE");
+                        if (Timber.treeCount() > 0) {
+                            Timber.d((Throwable) null, "MEDIA_INFO_METADATA_UPDATE");
                             break;
                         }
                         break;
                 }
-            } else if (r1.a.b.d() > 0) {
-                r1.a.b.c(null, "MEDIA_INFO_SUBTITLE_TIMED_OUT");
+            } else if (Timber.treeCount() > 0) {
+                Timber.d((Throwable) null, "MEDIA_INFO_SUBTITLE_TIMED_OUT");
             }
-        } else if (r1.a.b.d() > 0) {
-            r1.a.b.c(null, "MEDIA_INFO_UNSUPPORTED_SUBTITLE");
+        } else if (Timber.treeCount() > 0) {
+            Timber.d((Throwable) null, "MEDIA_INFO_UNSUPPORTED_SUBTITLE");
         }
         // Returns true for every event, whatever the code.
         return true;
