@@ -86,6 +86,8 @@ class GeneralSettingsFragment :
     fun toggleChildLock(_status: Boolean?) {
         if (AppFlags.enabled) {
             binding!!.description = requireContext().getString(R.string.off)
+            // The field is read only when the binding runs: rebind so that the row shows it.
+            binding!!.invalidateAll()
             AppUtils.hideView(MainActivity.SharedState.navigationView.menuView[6])
             settingsViewModel.booleanLiveData.value = false
             AppFlags.enabled = false
@@ -122,6 +124,7 @@ class GeneralSettingsFragment :
                             )
                         } else {
                             binding!!.description = requireContext().getString(R.string.on)
+                            binding!!.invalidateAll()
                             AppUtils.showView(MainActivity.SharedState.navigationView.menuView[6])
                             AppFlags.enabled = true
 
