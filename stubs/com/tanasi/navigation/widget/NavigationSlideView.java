@@ -36,7 +36,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A vertical bar with one item view per menu item. While the focus is inside the bar it is
- * expanded (icons and labels); once the focus leaves it, it collapses to the icons. Clicking an
+ * expanded (icons and labels, over the screen beside it); once the focus leaves it, it collapses
+ * to a strip of the icons. Clicking an
  * item runs the selected callback {@link #w} (or {@link #x} when the item is already the selected
  * one), and the item is checked when the callback accepts it.
  */
@@ -160,9 +161,19 @@ public class NavigationSlideView extends FrameLayout {
         applySlide();
     }
 
+    /**
+     * Collapsed, the bar is a strip of its icons (the width the screens leave free beside it);
+     * expanded, it widens over the screen to show the labels.
+     */
     private void applySlide() {
         for (NavigationItemView button : menuView.getButtons()) {
             button.titleView.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        }
+        ViewGroup.LayoutParams params = getLayoutParams();
+        int width = getResources().getDimensionPixelSize(expanded ? R.dimen.nav_expanded_width : R.dimen.nav_collapsed_width);
+        if (params != null && params.width != width) {
+            params.width = width;
+            setLayoutParams(params);
         }
     }
 
