@@ -81,11 +81,11 @@ class LoginScreenTest {
         val input = dialog.requireDialog().findViewById<EditText>(R.id.subscription_code)!!
         input.setText("0000")
         dialog.requireDialog().findViewById<android.view.View>(R.id.connect)!!.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.can_not_login) }
         assertEquals(activity.getString(R.string.can_not_login), ShadowToast.getTextOfLatestToast())
         input.setText("9876543210")
         dialog.requireDialog().findViewById<android.view.View>(R.id.connect)!!.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 

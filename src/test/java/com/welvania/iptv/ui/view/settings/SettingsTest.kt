@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.core.view.get
 import androidx.fragment.app.Fragment
 import app.core.IptvComponent
@@ -121,13 +120,13 @@ class SettingsTest {
 
         binding.userCodeInput.setText("5555555555")
         binding.btnConnect.performClick()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.can_not_login) }
         assertTrue(requests().any { it.startsWith("/start/activation/5555555555/XC6D7E9146FDC6/") })
         assertEquals(activity.getString(R.string.can_not_login), ShadowToast.getTextOfLatestToast())
 
         binding.userCodeInput.setText("1234567890")
         binding.btnConnect.performClick()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.code_change_success) }
         assertEquals(activity.getString(R.string.code_change_success), ShadowToast.getTextOfLatestToast())
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
@@ -149,7 +148,7 @@ class SettingsTest {
         typePin("6969")
         assertTrue(AppFlags.enabled)
         assertEquals(View.VISIBLE, adultItem.visibility)
-        assertEquals(activity.getString(R.string.on), general.binding.description)
+        assertEquals(activity.getString(R.string.on), general.binding.subtitleText.text.toString())
 
         general.binding.contentLayout.performClick()
         assertFalse(AppFlags.enabled)
@@ -180,7 +179,7 @@ class SettingsTest {
         val list: ListView = dialog.binding.qualityList
         val hd = dialog.qualities.indexOf("HD")
         list.performItemClick(list.adapter.getView(hd, null, list), hd, hd.toLong())
-        AppTestSupport.runFor(500)
+        AppTestSupport.runUntil { count("live_item_quality") == 0 }
         assertEquals("HD", pref("channelQuality"))
         assertEquals("HD", general.binding.quality)
         assertEquals(0, count("live_item_quality"))
@@ -194,12 +193,12 @@ class SettingsTest {
         sql().execSQL("INSERT INTO vod_fav (vod_id) VALUES (201)")
         sql().execSQL("INSERT INTO series_fav (series_id) VALUES (301)")
         content.binding.button5.performClick()
-        AppTestSupport.runFor(500)
+        AppTestSupport.runUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.reset_vod_fav) }
         assertEquals(0, count("vod_fav"))
         assertEquals(1, count("series_fav"))
         assertEquals(activity.getString(R.string.reset_vod_fav), ShadowToast.getTextOfLatestToast())
         content.binding.button1.performClick()
-        AppTestSupport.runFor(500)
+        AppTestSupport.runUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.reset_all) }
         assertEquals(0, count("series_fav"))
         assertEquals(activity.getString(R.string.reset_all), ShadowToast.getTextOfLatestToast())
     }
@@ -208,32 +207,39 @@ class SettingsTest {
     fun mobilePaneShowsThePairingQrAndThePairedPhoneAndUnpairs() {
         openSettings()
         choose(2)
-        AppTestSupport.runFor(1000)
         val binding = (pane() as MobileFragment).binding as MobileDevicePairingBinding
+        AppTestSupport.runUntil { texts(binding.root).contains("Galaxy S21") }
         assertEquals("6D7E9146FDC6/**/XC6D7E9146FDC6", qrText(binding.qrCode))
         assertTrue(requests().any { it.startsWith("/settings/mobile/get/XC6D7E9146FDC6/6D7E9146FDC6/") })
         assertEquals(View.VISIBLE, binding.deviceConnectedLayout.visibility)
         assertTrue(texts(binding.root).containsAll(listOf("Galaxy S21", "Samsung", "R58N12ABCDE")))
 
         binding.pairButton.performClick()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { binding.deviceNotConnectedLayout.visibility == View.VISIBLE }
         assertTrue(requests().any { it.startsWith("/settings/mobile/del/XC6D7E9146FDC6/6D7E9146FDC6/") })
         assertEquals(View.VISIBLE, binding.deviceNotConnectedLayout.visibility)
         assertEquals(View.GONE, binding.deviceConnectedLayout.visibility)
     }
 
     @Test
-    fun storeDialogShowsTheStoreQrCodes() {
+    fun storeButtonsOfTheLeftMenusAndTheTopMenusMobilePaneShowTheStoreQrCodes() {
         openSettings()
-        val nav = AppTestSupport.navController(activity)
-        nav.navigate(R.id.downloadMobileAppFragment, bundleOf("isAndroid" to true))
+        choose(2)
+        ((pane() as MobileFragment).binding as MobileDevicePairingBinding).playStoreButton.performClick()
         AppTestSupport.runFor(300)
-        val android = menu.parentFragmentManager.fragments.last() as DownloadMobileAppFragment
+        val android = AppTestSupport.shownFragment(activity) as DownloadMobileAppFragment
         assertEquals("https://play.google.com/store/apps/details?id=com.example.mobile", qrText(android.binding.ivQrCode))
-        nav.popBackStack()
-        nav.navigate(R.id.downloadMobileAppFragment, bundleOf("isAndroid" to false))
+        activity.binding.navMain.menu.performIdentifierAction(R.id.settingsFragment2, 0)
+        AppTestSupport.runFor(500)
+        val topMenu = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<SettingsTopMenuFragment>().single()
+        val grid = topMenu.requireView().findViewById<androidx.leanback.widget.HorizontalGridView>(R.id.hgvSettingsButtons)!!
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        AppTestSupport.runFor(500)
+        val mobile = topMenu.childFragmentManager.findFragmentById(R.id.container1) as MobileFragment
+        (mobile.binding as MobileDevicePairingBinding).appStoreButton.performClick()
         AppTestSupport.runFor(300)
-        val apple = menu.parentFragmentManager.fragments.last() as DownloadMobileAppFragment
+        val apple = AppTestSupport.shownFragment(activity) as DownloadMobileAppFragment
         assertEquals("https://apps.apple.com/tr/app/example-app/id0000000000", qrText(apple.binding.ivQrCode))
     }
 
