@@ -37,9 +37,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A vertical bar with one item view per menu item. While the focus is inside the bar it is
  * expanded (icons and labels, over the screen beside it); once the focus leaves it, it collapses
- * to a strip of the icons. Clicking an
- * item runs the selected callback {@link #w} (or {@link #x} when the item is already the selected
- * one), and the item is checked when the callback accepts it.
+ * to a strip of the icons. Clicking an item runs the selected callback {@link #w} (or {@link #x}
+ * when the item is already the selected one), and the item is checked when the callback accepts it.
  */
 @SuppressLint("RestrictedApi")
 public class NavigationSlideView extends FrameLayout {
