@@ -20,6 +20,8 @@ class VodItemPresenter : Presenter() {
         binding.root.isFocusable = true
         binding.root.isFocusableInTouchMode = true
         binding.root.tag = binding
+        // The card binds no variables: its first pass (which writes empty texts) runs now, before onBindViewHolder sets them.
+        binding.executePendingBindings()
         return ViewHolder(binding.root)
     }
 
