@@ -1,12 +1,12 @@
 package app.ui.vod.movie.grid;
 
 import app.ui.binding.CineflixListBinding;
-import app.ui.binding.CineflixListBindingImpl;
+import app.ui.binding.VodFragmentBinding;
 import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridFragment;
 
-import e1.r.i0;
+import androidx.lifecycle.Observer;
 
-public final class GridPositionObserver implements i0 {
+public final class GridPositionObserver implements Observer {
     public final MoviesGridFragment fragment;
 
     public GridPositionObserver(MoviesGridFragment fragment) {
@@ -14,7 +14,7 @@ public final class GridPositionObserver implements i0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MoviesGridFragment fragment = this.fragment;
         // The count is shown as text, so 42 becomes "42" and a null value becomes "null".
         Integer num = (Integer) obj;
@@ -22,15 +22,15 @@ public final class GridPositionObserver implements i0 {
         CineflixListBinding cineflixListBinding = (CineflixListBinding) fragment.binding;
         if (cineflixListBinding != null) {
             String count = String.valueOf((Object) num);
-            CineflixListBindingImpl bindingImpl = (CineflixListBindingImpl) cineflixListBinding;
-            bindingImpl.movieCount = count;
+            VodFragmentBinding bindingImpl = (VodFragmentBinding) cineflixListBinding;
+            bindingImpl.query = count;
             // The flag is set under the binding's lock, so concurrent updates keep each other's
             // bits.
             synchronized (bindingImpl) {
                 bindingImpl.mDirtyFlags |= 4;
             }
-            bindingImpl.b(53);
-            bindingImpl.p();
+            bindingImpl.notifyPropertyChanged(53);
+            bindingImpl.executePendingBindings();
             fragment.totalMovieCount = num;
             return;
         }

@@ -60,6 +60,7 @@ public final class MoviesListCollector<T> implements FlowCollector {
             MoviesGridVM moviesGridVM = this.viewModel;
             moviesGridVM.movieListData.setValue(moviesGridVM.movieList);
             this.viewModel.pageNumber.setValue(((MovieList) resource.data).page);
+            this.viewModel.totalCount.setValue(((MovieList) resource.data).total);
         } else if (status2 == Status.ERROR) {
             Timber.e(resource.throwable);
         }

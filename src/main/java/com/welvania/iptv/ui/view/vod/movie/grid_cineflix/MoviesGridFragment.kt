@@ -26,6 +26,7 @@ import com.welvania.iptv.storage.json
 import com.welvania.iptv.storage.prefs
 import app.ui.vod.adapter.GenreGridAdapter
 import app.ui.vod.adapter.MovieGridAdapter
+import app.ui.vod.movie.grid.GridPositionObserver
 import app.ui.vod.movie.grid.MovieItemClickListener
 import com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale
 import com.xcloudtv.zeentv.BuildConfig
@@ -85,6 +86,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
     private var currentGenre: CineflixGenreListItem =
         CineflixGenreListItem(-100, "", arrayListOf())
     private var currentPage = 1
+    @JvmField
     var totalMovieCount = 1
     var totalPages = 1
 
@@ -322,6 +324,8 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
         binding.language = json.decodeFromString<CineflixLanguage>(
             requireContext().prefs.getString("lastVodLanguage", "")!!
         )
+        // title and year are plain fields of the binding: a full pass hands them to the header.
+        binding.invalidateAll()
 
         requireContext().prefs.edit()
             .putString("lastVodGenrePosition", json.encodeToString(pos)).apply()
@@ -448,6 +452,8 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
         viewModel.favVodIds.observe(viewLifecycleOwner) {
             genreIds = it
         }
+        // The list's total sets totalMovieCount (and the count text), which paging reads.
+        viewModel.totalCount.observe(viewLifecycleOwner, GridPositionObserver(this))
 
         // A newly chosen year reloads the shown genre with it.
         viewModel.yearSelected.observe(viewLifecycleOwner) {

@@ -75,6 +75,9 @@ class MoviesGridVM @Inject constructor(
     val pageNumber = _pageNumber
     @JvmField
     val favVodIds = _favVodList
+    /** The movie list's total (its count of movies), which the grid pages by. */
+    @JvmField
+    val totalCount = MutableLiveData<Int>()
 
     /** Set by the year dialog when a new year is chosen; the grid then reloads its genre. */
     @JvmField
