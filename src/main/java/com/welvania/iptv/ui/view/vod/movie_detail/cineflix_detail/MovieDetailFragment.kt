@@ -138,7 +138,8 @@ class MovieDetailFragment : Hilt_MovieDetailFragment() {
             // visibility check below leaves favInfoButton as laid out.
             movieItem = requireArguments().getParcelable("movieItem")!!
             // 先放入空白資料，等待詳細資料載入
-            vodVM.movieDetailResult.postValue(
+            // Set at once, so the observer below never gets the earlier movie's detail (and its TMDB genres) again.
+            vodVM.movieDetailResult.setValue(
                 Resource.success(
                         MovieList.Data(
                             emptyList(),
@@ -161,8 +162,8 @@ class MovieDetailFragment : Hilt_MovieDetailFragment() {
                         ),
                 ),
             )
-            // The placeholder above is posted, so it reaches the main thread later. The observer
-            // registered in observeMovieDetail still receives it before the real detail arrives.
+            // The observer registered in observeMovieDetail receives the placeholder before the
+            // real detail arrives.
             val movieId = movieItem.id.toString()
             vodVM.getMovieDetail(movieId)
             isAndroid = requireArguments().getBoolean("isAndroid")
