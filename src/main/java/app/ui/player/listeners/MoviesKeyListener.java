@@ -4,17 +4,14 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerMoviesXCloudFragment;
-import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerMoviesXCloudFragment$saveLastDuration$1;
 import com.xcloudtv.zeentv.R;
 
-import e1.r.n;
-
-import f1.e.a.b.l0;
-import f1.e.a.b.m2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import app.util.AppUtils;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoviesKeyListener implements DialogInterface.OnKeyListener {
     public final ExoPlayerMoviesXCloudFragment fragment;
@@ -26,7 +23,7 @@ public final class MoviesKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         ExoPlayerMoviesXCloudFragment fragment = this.fragment;
-        h.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Key-up (action 1) does the work; key-down (action 0) only forwards media keys and
         // swallows back.
         if (keyEvent.getAction() == 1) {
@@ -58,26 +55,26 @@ public final class MoviesKeyListener implements DialogInterface.OnKeyListener {
                         AppUtils.collapseView(fragment.getListConstraintLayout());
                         AppUtils.collapseView(fragment.getEpisodeListView());
                     } else {
-                        if (fragment.getBinding().playerView.e()) {
-                            fragment.getBinding().playerView.d();
+                        if (fragment.getBinding().playerView.isControllerVisible()) {
+                            fragment.getBinding().playerView.hideController();
                         } else {
-                            m2 player = fragment.getBinding().playerView.getPlayer();
-                            if (player == null ? false : ((l0) player).c0()) {
-                                m2 player2 = fragment.getBinding().playerView.getPlayer();
-                                h.c(player2);
-                                ((l0) player2).o(false);
+                            Player player = fragment.getBinding().playerView.getPlayer();
+                            if (player == null ? false : ((ExoPlayer) player).getPlayWhenReady()) {
+                                Player player2 = fragment.getBinding().playerView.getPlayer();
+                                Intrinsics.checkNotNull(player2);
+                                ((ExoPlayer) player2).setPlayWhenReady(false);
                             }
                             // Trailers skip the save, so no last duration is stored for them.
                             if (!fragment.isTrailer) {
-                                k1.n.r.a.e1.m.s1.a.T0(n.c(fragment), null, null, new ExoPlayerMoviesXCloudFragment$saveLastDuration$1(fragment, null), 3, null);
+                                fragment.saveLastDuration();
                             }
                             fragment.getExoPlayer().release();
-                            fragment.J0(false, false);
+                            fragment.dismiss();
                         }
                     }
                 }
-            } else if ((i == 66 || i == 23) && fragment.getSubtitleListView().getVisibility() != 0 && !fragment.getBinding().playerView.e()) {
-                fragment.getBinding().playerView.j();
+            } else if ((i == 66 || i == 23) && fragment.getSubtitleListView().getVisibility() != 0 && !fragment.getBinding().playerView.isControllerVisible()) {
+                fragment.getBinding().playerView.showController();
             }
         }
 
@@ -89,16 +86,16 @@ public final class MoviesKeyListener implements DialogInterface.OnKeyListener {
             // Rewind, fast-forward, pause and play/pause all call j() and still return false,
             // leaving the key unconsumed.
             if (i == 89) {
-                fragment.getBinding().playerView.j();
+                fragment.getBinding().playerView.showController();
             }
             if (i == 90) {
-                fragment.getBinding().playerView.j();
+                fragment.getBinding().playerView.showController();
             }
             if (i == 127) {
-                fragment.getBinding().playerView.j();
+                fragment.getBinding().playerView.showController();
             }
             if (i == 85) {
-                fragment.getBinding().playerView.j();
+                fragment.getBinding().playerView.showController();
             }
         }
         return false;

@@ -2,13 +2,13 @@ package app.ui.player.listeners;
 
 import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerMoviesXCloudFragment;
 
-import f1.e.a.b.x3.l0;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 import app.util.AppUtils;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MoviesPlaybackStateListener implements l0.a {
+public final class MoviesPlaybackStateListener implements PlayerControlView.VisibilityListener {
     public final ExoPlayerMoviesXCloudFragment fragment;
 
     public MoviesPlaybackStateListener(ExoPlayerMoviesXCloudFragment fragment) {
@@ -16,9 +16,9 @@ public final class MoviesPlaybackStateListener implements l0.a {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onVisibilityChange(int i) {
         ExoPlayerMoviesXCloudFragment fragment = this.fragment;
-        h.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Values 8 and 0 get the same handling: hide the list container and collapse the subtitle
         // list. Any other value changes nothing.
         if (i == 8) {

@@ -2,17 +2,17 @@ package app.ui.player.listeners;
 
 import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerMoviesXCloudFragment;
 
-import e1.r.i0;
+import androidx.lifecycle.Observer;
 
 import java.util.Set;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the movies fragment; each value it receives must be a Set, or the cast throws
  * ClassCastException.
  */
-public final class MoviesSetObserver implements i0 {
+public final class MoviesSetObserver implements Observer {
     public final ExoPlayerMoviesXCloudFragment fragment;
 
     public MoviesSetObserver(ExoPlayerMoviesXCloudFragment fragment) {
@@ -20,11 +20,11 @@ public final class MoviesSetObserver implements i0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ExoPlayerMoviesXCloudFragment fragment = this.fragment;
         Set set = (Set) o;
-        h.e(fragment, "this$0");
-        h.d(set, "it");
-        h.e(set, "<set-?>");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(set, "it");
+        Intrinsics.checkNotNullParameter(set, "<set-?>");
     }
 }

@@ -3,13 +3,8 @@ package app.ui.player.listeners;
 import android.view.View;
 
 import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerMoviesXCloudFragment;
-import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerMoviesXCloudFragment$checkSubtitleButton$1$1;
 
-import e1.r.n;
-
-import k1.j.b.h;
-
-import l1.a.d2.s;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 
@@ -27,9 +22,9 @@ public final class MoviesSubtitleButtonListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ExoPlayerMoviesXCloudFragment fragment = this.fragment;
-        h.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppUtils.showView(fragment.getListConstraintLayout());
         AppUtils.showView(fragment.getEpisodeListView());
-        k1.n.r.a.e1.m.s1.a.T0(n.c(fragment), s.b, null, new ExoPlayerMoviesXCloudFragment$checkSubtitleButton$1$1(fragment, null), 2, null);
+        fragment.checkSubtitleButton(fragment.getEpisodeListView());
     }
 }

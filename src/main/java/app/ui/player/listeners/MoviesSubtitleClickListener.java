@@ -5,9 +5,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerMoviesXCloudFragment;
-import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerMoviesXCloudFragment$checkSubtitleButton$2$1;
-
-import e1.r.n;
 
 import app.ui.player.subtitle.SubtitleAdapter;
 
@@ -15,9 +12,7 @@ import app.util.AppUtils;
 
 import java.util.ArrayList;
 
-import k1.j.b.h;
-
-import l1.a.d2.s;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the movies subtitle picker over the list captured when this listener was built; each click
@@ -36,12 +31,12 @@ public final class MoviesSubtitleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ExoPlayerMoviesXCloudFragment fragment = this.fragment;
         ArrayList arrayList = this.subtitles;
-        h.e(fragment, "this$0");
-        h.e(arrayList, "$subtitles");
-        Context requireContext = fragment.v0();
-        h.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(arrayList, "$subtitles");
+        Context requireContext = fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         SubtitleAdapter adapter = new SubtitleAdapter(requireContext, arrayList);
-        h.e(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         // Stored on the fragment before use, because MoviesSubtitleItemListener looks up clicked
         // rows in fragment.listAdapter.
         fragment.listAdapter = adapter;
@@ -52,10 +47,10 @@ public final class MoviesSubtitleClickListener implements View.OnClickListener {
             AppUtils.showView(fragment.getListConstraintLayout());
             AppUtils.showView(fragment.getSubtitleListView());
             // Launched on s.b only after the list container and subtitle list are visible.
-            k1.n.r.a.e1.m.s1.a.T0(n.c(fragment), s.b, null, new ExoPlayerMoviesXCloudFragment$checkSubtitleButton$2$1(fragment, null), 2, null);
+            fragment.checkSubtitleButton(fragment.getSubtitleListView());
             return;
         }
-        h.l("subtitleAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("subtitleAdapter");
         throw null;
     }
 }

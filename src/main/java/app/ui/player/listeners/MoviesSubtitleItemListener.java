@@ -6,13 +6,13 @@ import android.widget.AdapterView;
 import com.welvania.iptv.api.models.xcloudtv.SubTitleListLocal;
 import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerMoviesXCloudFragment;
 
-import f1.e.a.b.m2;
+import com.google.android.exoplayer2.Player;
 
 import app.client.core.adapter.BaseListAdapter;
 
 import app.util.AppUtils;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoviesSubtitleItemListener implements AdapterView.OnItemClickListener {
     public final ExoPlayerMoviesXCloudFragment fragment;
@@ -24,15 +24,15 @@ public final class MoviesSubtitleItemListener implements AdapterView.OnItemClick
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         ExoPlayerMoviesXCloudFragment fragment = this.fragment;
-        h.e(fragment, "this$0");
-        m2 player = fragment.getBinding().playerView.getPlayer();
-        h.c(player);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Player player = fragment.getBinding().playerView.getPlayer();
+        Intrinsics.checkNotNull(player);
         // Captured before startPosition() runs; the player view must hold a player here.
-        fragment.lastPosition = player.S();
+        fragment.lastPosition = player.getCurrentPosition();
         BaseListAdapter baseListAdapter = fragment.listAdapter;
         if (baseListAdapter != null) {
             Object obj = baseListAdapter.items.get(i);
-            h.c(obj);
+            Intrinsics.checkNotNull(obj);
             // Row i indexes the adapter set by MoviesSubtitleClickListener. A null url becomes the
             // string "null", not null.
             fragment.subtitleUrl = String.valueOf(((SubTitleListLocal.Subtitles) obj).url);
@@ -41,7 +41,7 @@ public final class MoviesSubtitleItemListener implements AdapterView.OnItemClick
             fragment.startPosition();
             return;
         }
-        h.l("subtitleAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("subtitleAdapter");
         throw null;
     }
 }

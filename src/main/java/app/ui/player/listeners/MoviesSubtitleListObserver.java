@@ -4,16 +4,16 @@ import android.widget.ImageButton;
 
 import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerMoviesXCloudFragment;
 
-import e1.r.i0;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 
-public final class MoviesSubtitleListObserver implements i0 {
+public final class MoviesSubtitleListObserver implements Observer {
     public final ExoPlayerMoviesXCloudFragment fragment;
 
     public MoviesSubtitleListObserver(ExoPlayerMoviesXCloudFragment fragment) {
@@ -21,10 +21,10 @@ public final class MoviesSubtitleListObserver implements i0 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ExoPlayerMoviesXCloudFragment fragment = this.fragment;
         List list = (List) o;
-        h.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // The subtitle button is never shown for trailers.
         if (!(fragment.getPlayerSubtitleButton().getVisibility() == 0) && !fragment.isTrailer) {
@@ -34,7 +34,7 @@ public final class MoviesSubtitleListObserver implements i0 {
         // A copy of the view model's subtitles, not the emitted list; later changes arrive only
         // with the next emission.
         ArrayList arrayList = new ArrayList();
-        arrayList.addAll(fragment.getViewModel().subtitles);
+        arrayList.addAll(fragment.getViewModel().subtitleList);
 
         ImageButton imageButton = fragment.playerEpisodeButton;
         // If playerEpisodeButton is unset, no listener is installed and the call ends in a throw.
@@ -42,7 +42,7 @@ public final class MoviesSubtitleListObserver implements i0 {
             imageButton.setOnClickListener(new MoviesSubtitleButtonListener(fragment));
             fragment.getPlayerSubtitleButton().setOnClickListener(new MoviesSubtitleClickListener(fragment, arrayList));
         } else {
-            h.l("playerEpissodeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("playerEpissodeButton");
             throw null;
         }
     }

@@ -7,13 +7,13 @@ import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcl
 
 import app.data.resource.Resource;
 
-import app.util.l;
+import app.util.AppUtils;
 
 /**
  * Flow collector whose success branch applies l.s0 to favInfoButton and l.r to favInfoIcon. It has
  * the same body as XcloudFavStateCollector, so changes to one should be mirrored.
  */
-public final class XcloudFavSetCollector<T> implements l1.a.c2.b {
+public final class XcloudFavSetCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
     public final MovieDetailXcloudFragment fragment;
 
     public XcloudFavSetCollector(MovieDetailXcloudFragment movieDetailXcloudFragment) {
@@ -21,19 +21,19 @@ public final class XcloudFavSetCollector<T> implements l1.a.c2.b {
     }
 
     @Override
-    public Object l(Object item, k1.h.c cont) {
+    public Object emit(Object item, kotlin.coroutines.Continuation cont) {
         // Only the first status value (ordinal 0) updates the buttons
         switch (((Resource) item).status.ordinal()) {
             case 0:
                 AppCompatButton appCompatButton = this.fragment.getBinding().favInfoButton;
-                k1.j.b.h.d(appCompatButton, "binding.favInfoButton");
-                l.s0(appCompatButton);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.favInfoButton");
+                AppUtils.revealView(appCompatButton);
                 AppCompatImageView appCompatImageView = this.fragment.getBinding().favInfoIcon;
-                k1.j.b.h.d(appCompatImageView, "binding.favInfoIcon");
-                l.r(appCompatImageView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.favInfoIcon");
+                AppUtils.collapseView(appCompatImageView);
                 AppCompatButton appCompatButton2 = this.fragment.getBinding().favInfoButtonDel;
-                k1.j.b.h.d(appCompatButton2, "binding.favInfoButtonDel");
-                l.p(appCompatButton2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.favInfoButtonDel");
+                AppUtils.hideView(appCompatButton2);
                 // Focus goes to favInfoButton, unlike XcloudFavUnsetCollector, which focuses the
                 // delete button.
                 this.fragment.getBinding().favInfoButton.requestFocus();
@@ -42,6 +42,6 @@ public final class XcloudFavSetCollector<T> implements l1.a.c2.b {
         }
         // Returns k1.e.a for every status. Non-zero statuses leave the buttons and focus
         // unchanged.
-        return k1.e.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

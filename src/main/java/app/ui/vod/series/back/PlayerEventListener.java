@@ -1,28 +1,23 @@
 package app.ui.vod.series.back;
 
 import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.welvania.iptv.ui.view.vod.series.leanback.LeanbackSeriesFragment;
 
-import f1.e.a.b.e2;
-import f1.e.a.b.h2;
-import f1.e.a.b.h3;
-import f1.e.a.b.i2;
-import f1.e.a.b.j2;
-import f1.e.a.b.k2;
-import f1.e.a.b.m2;
-import f1.e.a.b.n2;
-import f1.e.a.b.o1_2;
-import f1.e.a.b.u1;
-import f1.e.a.b.w3.t;
-
-import java.util.List;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
 
 /**
  * Only f does any work. Every other override passes its arguments unchanged to the matching static
  * method on i2.
+ * (i2 holds Player.Listener's default methods: the overrides call them through Player.Listener.super.
+ * The shrunk names of the int and boolean members are read from their argument types; onTracksChanged
+ * with a TrackSelectionArray, onStaticMetadataChanged and onSeekProcessed are gone from the Player.Listener
+ * of ExoPlayer 2.19.)
  */
-public final class PlayerEventListener implements j2 {
+public final class PlayerEventListener implements Player.Listener {
     public final LeanbackSeriesFragment fragment;
 
     public PlayerEventListener(LeanbackSeriesFragment leanbackSeriesFragment) {
@@ -30,67 +25,62 @@ public final class PlayerEventListener implements j2 {
     }
 
     @Override
-    public void D(h3 h3Var, int i) {
-        i2.s(this, h3Var, i);
+    public void onTimelineChanged(Timeline h3Var, int i) {
+        Player.Listener.super.onTimelineChanged(h3Var, i);
     }
 
     @Override
-    public void I(int i) {
-        i2.i(this, i);
+    public void onPlaybackSuppressionReasonChanged(int i) {
+        Player.Listener.super.onPlaybackSuppressionReasonChanged(i);
     }
 
     @Override
-    public void J(boolean z, int i) {
-        i2.g(this, z, i);
+    public void onPlayWhenReadyChanged(boolean z, int i) {
+        Player.Listener.super.onPlayWhenReadyChanged(z, i);
     }
 
     @Override
-    public void L(TrackGroupArray trackGroupArray, t tVar) {
-        i2.t(this, trackGroupArray, tVar);
+    public void onMediaMetadataChanged(MediaMetadata u1Var) {
+        Player.Listener.super.onMediaMetadataChanged(u1Var);
     }
 
     @Override
-    public void N(u1 u1Var) {
-        i2.f(this, u1Var);
+    public void onIsLoadingChanged(boolean z) {
+        Player.Listener.super.onIsLoadingChanged(z);
     }
 
     @Override
-    public void Q(boolean z) {
-        i2.q(this, z);
+    public void onAvailableCommandsChanged(Player.Commands e2Var) {
+        Player.Listener.super.onAvailableCommandsChanged(e2Var);
     }
 
     @Override
-    public void S(e2 e2Var) {
-        i2.h(this, e2Var);
+    public void onEvents(Player m2Var, Player.Events k2Var) {
+        Player.Listener.super.onEvents(m2Var, k2Var);
     }
 
     @Override
-    public void W(m2 m2Var, k2 k2Var) {
-        i2.b(this, m2Var, k2Var);
+    public void onPlayerErrorChanged(PlaybackException playbackException) {
+        Player.Listener.super.onPlayerErrorChanged(playbackException);
     }
 
     @Override
-    public void Z(PlaybackException playbackException) {
-        i2.l(this, playbackException);
+    public void onPositionDiscontinuity(Player.PositionInfo n2Var, Player.PositionInfo n2Var2, int i) {
+        Player.Listener.super.onPositionDiscontinuity(n2Var, n2Var2, i);
     }
 
     @Override
-    public void d(n2 n2Var, n2 n2Var2, int i) {
-        i2.n(this, n2Var, n2Var2, i);
+    public void onIsPlayingChanged(boolean z) {
+        Player.Listener.super.onIsPlayingChanged(z);
     }
 
     @Override
-    public void d0(boolean z) {
-        i2.d(this, z);
+    public void onPlaybackStateChanged(int i) {
+        Player.Listener.super.onPlaybackStateChanged(i);
     }
 
     @Override
-    public void e(int i) {
-        i2.j(this, i);
-    }
-
-    @Override
-    public void f(boolean z, int i) {
+    public void onPlayerStateChanged(boolean z, int i) {
         // State 4: playback has ended
         if (i == 4) {
             // Release and hiding happen only in the ended state. Pauses and buffering leave the
@@ -100,37 +90,27 @@ public final class PlayerEventListener implements j2 {
     }
 
     @Override
-    public void l(List list) {
-        i2.r(this, list);
+    public void onRepeatModeChanged(int i) {
+        Player.Listener.super.onRepeatModeChanged(i);
     }
 
     @Override
-    public void o(int i) {
-        i2.o(this, i);
+    public void onShuffleModeEnabledChanged(boolean z) {
+        Player.Listener.super.onShuffleModeEnabledChanged(z);
     }
 
     @Override
-    public void r(boolean z) {
-        i2.c(this, z);
+    public void onMediaItemTransition(MediaItem mediaItem, int i) {
+        Player.Listener.super.onMediaItemTransition(mediaItem, i);
     }
 
     @Override
-    public void u() {
-        i2.p(this);
+    public void onPlayerError(PlaybackException playbackException) {
+        Player.Listener.super.onPlayerError(playbackException);
     }
 
     @Override
-    public void v(o1_2 mediaItem, int i) {
-        i2.e(this, mediaItem, i);
-    }
-
-    @Override
-    public void w(PlaybackException playbackException) {
-        i2.k(this, playbackException);
-    }
-
-    @Override
-    public void x(h2 h2Var) {
-        i2.a(this, h2Var);
+    public void onPlaybackParametersChanged(PlaybackParameters h2Var) {
+        Player.Listener.super.onPlaybackParametersChanged(h2Var);
     }
 }

@@ -11,7 +11,6 @@ import com.welvania.iptv.api.models.xcloudtv.VodListLocal;
 import com.welvania.iptv.ui.view.vod.series.leanback.LeanbackSeriesFragment;
 
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import app.util.AppUtils;
@@ -60,15 +59,7 @@ public final class PlayerStartTimer extends CountDownTimer {
             leanbackSeriesFragment.getExoPlayer().setMediaSource(createMediaSource);
             leanbackSeriesFragment.getExoPlayer().prepare();
             // On playback end this listener releases the player and hides the views.
-            // Only the ended state is acted on (PlayerEventListener's one working member).
-            leanbackSeriesFragment.getExoPlayer().addListener(new Player.Listener() {
-                @Override
-                public void onPlaybackStateChanged(int state) {
-                    if (state == Player.STATE_ENDED) {
-                        LeanbackSeriesFragment.releaseAndHideViews(leanbackSeriesFragment);
-                    }
-                }
-            });
+            leanbackSeriesFragment.getExoPlayer().addListener(new PlayerEventListener(leanbackSeriesFragment));
         }
     }
 }

@@ -8,6 +8,7 @@ import app.data.resource.Resource;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import timber.log.Timber;
 
 /**
  * Only SUCCESS resources reach successLiveData. ERROR is only logged, and any other status is
@@ -25,10 +26,10 @@ public final class ErrorStatusCollector<T> implements FlowCollector {
         Resource resource = (Resource) obj;
         Status status = resource.status;
         if (status == Status.SUCCESS) {
-            viewModel.successLiveData.k(resource);
-        } else if (status == Status.ERROR && r1.a.b.d() > 0) {
+            viewModel.successLiveData.setValue(resource);
+        } else if (status == Status.ERROR && Timber.treeCount() > 0) {
             // Logged only when a log tree is planted.
-            r1.a.b.c(null, String.valueOf(resource.message));
+            Timber.d((Throwable) null, String.valueOf(resource.message));
         }
         return Unit.INSTANCE;
     }

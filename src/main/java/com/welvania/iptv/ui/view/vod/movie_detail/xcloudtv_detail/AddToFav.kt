@@ -2,6 +2,7 @@ package com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import app.ui.vod.detail.favorite.XcloudFavSetCollector
 import app.ui.vod.detail.favorite.FavoriteResultCollector
 import com.welvania.iptv.repository.addFavourite
 import com.welvania.iptv.repository.saveFavourite
@@ -20,7 +21,7 @@ internal suspend fun MovieDetailXcloudFragment.addToFav(fav: Boolean) {
         vodVM.repository.saveFavourite(
             movie!!.id!!.toString()
         ).collect(
-            FavoriteResultCollector(fav, this@addToFav)
+            XcloudFavSetCollector<Any?>(this@addToFav)
         )
     }
 }
