@@ -18,8 +18,11 @@ import org.robolectric.RobolectricTestRunner
 class MyListTest {
 
     private fun openMyList(activity: MainActivity): RecyclerView {
+        val before = AppTestSupport.backend.requests().size
         AppTestSupport.navController(activity).navigate(R.id.myListFragment)
-        AppTestSupport.runFor(2000)
+        // The favourite ids come from the server twice (onCreate and onViewCreated).
+        AppTestSupport.runUntil { AppTestSupport.backend.requests().drop(before).count { it.startsWith("GET /settings/favourite/get/") } >= 2 }
+        AppTestSupport.runFor(500)
         val myList = AppTestSupport.shownFragment(activity) as MyListFragment
         return myList.requireView().findViewById<RecyclerView>(R.id.vgv_movies)!!.apply {
             measure(1920, 1080)
@@ -32,15 +35,17 @@ class MyListTest {
     @Test
     fun serverFavouritesShownOnceAndARemovedOneDisappears() {
         val activity = AppTestSupport.startPastSplash()
-        AppTestSupport.runFor(2500)
+        AppTestSupport.runUntil { VodBuffer.vods.any { it.contentId == 203 } && VodBuffer.vods.any { it.contentId == 201 } }
         val nav = AppTestSupport.navController(activity)
         // Two favourites set from the movies' detail screen (opened as the grids open it).
         for (id in listOf(201, 203)) {
             val movie = VodBuffer.vods.first { it.contentId == id }
             nav.navigate(R.id.XCloudTvInfoFragment, bundleOf("movie" to movie, "movieId" to id, "isAndroid" to true))
-            AppTestSupport.runFor(1500)
-            (AppTestSupport.shownFragment(activity) as MovieDetailXcloudFragment).binding.favInfoButton.performClick()
-            AppTestSupport.runFor(800)
+            val detail = { AppTestSupport.shownFragment(activity) as? MovieDetailXcloudFragment }
+            // The buttons show once the favourite state has come from the server.
+            AppTestSupport.runUntil { detail()?.binding?.loadingView?.visibility == View.GONE }
+            detail()!!.binding.favInfoButton.performClick()
+            AppTestSupport.runUntil { AppTestSupport.backend.requests().any { it.startsWith("GET /settings/favourite/set/$id/") } && detail()!!.binding.favInfoButtonDel.visibility == View.VISIBLE }
             nav.popBackStack()
             AppTestSupport.runFor(300)
         }
@@ -51,11 +56,11 @@ class MyListTest {
 
         // A cell opens the detail, where the favourite is removed on the server.
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? MovieDetailXcloudFragment)?.binding?.favInfoButtonDel?.visibility == View.VISIBLE }
         val detail = AppTestSupport.shownFragment(activity) as MovieDetailXcloudFragment
         assertEquals(View.VISIBLE, detail.binding.favInfoButtonDel.visibility)
         detail.binding.favInfoButtonDel.performClick()
-        AppTestSupport.runFor(800)
+        AppTestSupport.runUntil { AppTestSupport.backend.requests().any { it.startsWith("GET /settings/favourite/del/201/") } && detail.binding.favInfoButton.visibility == View.VISIBLE }
 
         grid = openMyList(activity)
         assertEquals(listOf("Kayip Sehir"), titles(grid))

@@ -20,22 +20,23 @@ class VodSearchTest {
     fun typingSearchesOnceItPausesAndAResultOpensTheDetail() {
         val activity = AppTestSupport.startPastSplash()
         AppTestSupport.navController(activity).navigate(R.id.vodFragment)
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { activity.findViewById<View>(R.id.ll_search_3) != null }
         activity.findViewById<View>(R.id.ll_search_3)!!.performClick()
-        AppTestSupport.runFor(500)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is VodSearchFragment }
         val search = AppTestSupport.shownFragment(activity) as VodSearchFragment
 
         // Keystrokes closer together than the debounce make one request, with the last text.
         search.binding.searchMovieText.setText("Movie 1")
         AppTestSupport.runFor(200)
         search.binding.searchMovieText.setText("Movie 14")
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { runCatching { search.movieAdapter.movies.size == 5 }.getOrDefault(false) }
+        AppTestSupport.runFor(500)
         assertEquals(searches().toString(), 1, searches().size)
         assertTrue(searches().single(), searches().single().contains("query=Movie 14"))
         assertEquals(listOf(140, 141, 142, 143, 144).map { "Movie $it" }, search.movieAdapter.movies.map { it.title })
 
         search.binding.searchResultList.performItemClick(null, 2, 2)
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is MovieDetailFragment }
         val detail = AppTestSupport.shownFragment(activity) as MovieDetailFragment
         assertEquals(142, detail.movieItem.id)
     }

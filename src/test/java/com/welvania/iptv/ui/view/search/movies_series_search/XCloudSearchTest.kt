@@ -1,6 +1,7 @@
 package com.welvania.iptv.ui.view.search.movies_series_search
 
 import androidx.recyclerview.widget.RecyclerView
+import app.defaults.VodBuffer
 import app.ui.player.subtitle.MovieGridAdapter
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment
@@ -26,10 +27,11 @@ class XCloudSearchTest {
     @Test
     fun byNameLanguageAndGenreChipsAndAResultOpensItsDetail() {
         val activity = AppTestSupport.startPastSplash()
-        AppTestSupport.runFor(2500)
+        AppTestSupport.runUntil { VodBuffer.vods.count { it.type == 3 } >= 2 && VodBuffer.vods.size >= 25 }
         // Opened from the side bar.
         activity.binding.navMain.menu.performIdentifierAction(R.id.searchFragment, 0)
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is SearchFragment }
+        AppTestSupport.runFor(500)
         val search = AppTestSupport.shownFragment(activity) as SearchFragment
         // All buffered movies (4 + the 19 of the archive) and series (2).
         assertEquals(25, titles(search).size)
@@ -52,7 +54,7 @@ class XCloudSearchTest {
         assertEquals(listOf("Kayip Sehir", "Istanbul Nights"), titles(search))
 
         click(search.binding.vgvSearch, 0)
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? MovieDetailXcloudFragment)?.binding?.titleText?.text?.isNotEmpty() == true }
         val detail = AppTestSupport.shownFragment(activity) as MovieDetailXcloudFragment
         assertEquals("Kayip Sehir", detail.binding.titleText.text.toString())
     }

@@ -20,18 +20,19 @@ class XCloudGridScreensTest {
     /** Starts the app, lets the splash screen's preload finish and opens [destination] from the side bar. */
     private fun open(destination: Int): MainActivity {
         val activity = AppTestSupport.startPastSplash()
-        AppTestSupport.runFor(2500)
+        AppTestSupport.runUntil { app.defaults.DefaultIndexHolder.defaultIndex.languages.isNotEmpty() && app.defaults.VodBuffer.vods.any { it.type == 3 } }
         activity.binding.navMain.menu.performIdentifierAction(destination, 0)
+        AppTestSupport.runUntil { AppTestSupport.navController(activity).currentDestination?.id == destination }
         AppTestSupport.runFor(1500)
         return activity
     }
 
-    /** Lays the grid out and clicks the cell at [position]. */
-    private fun clickCell(grid: RecyclerView, position: Int) {
+    /** Lays the grid out, clicks the cell at [position] and waits for the detail it opens. */
+    private fun clickCell(activity: MainActivity, grid: RecyclerView, position: Int) {
         grid.measure(1920, 1080)
         grid.layout(0, 0, 1920, 1080)
         grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? MovieDetailXcloudFragment)?.binding?.titleText?.text?.isNotEmpty() == true }
     }
 
     private fun titles(grid: RecyclerView) = (grid.adapter as app.ui.player.subtitle.MovieGridAdapter).movies.map { it.title }
@@ -48,14 +49,14 @@ class XCloudGridScreensTest {
         assertEquals("Show More", tile.title)
 
         rows.onVodFocused!!(tile)
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ShowMoreFragment)?.requireDialog()?.findViewById<RecyclerView>(R.id.vgv_show_more)?.adapter?.itemCount == 20 }
         assertEquals(R.id.showMoreFragment, AppTestSupport.navController(activity).currentDestination!!.id)
         val showMore = AppTestSupport.shownFragment(activity) as ShowMoreFragment
         val grid = showMore.requireDialog().findViewById<RecyclerView>(R.id.vgv_show_more)!!
         assertEquals(20, grid.adapter!!.itemCount)
         assertEquals("Kayip Sehir", titles(grid).first())
 
-        clickCell(grid, 0)
+        clickCell(activity, grid, 0)
         val detail = AppTestSupport.shownFragment(activity) as MovieDetailXcloudFragment
         assertEquals("Kayip Sehir", detail.binding.titleText.text.toString())
     }
@@ -68,7 +69,7 @@ class XCloudGridScreensTest {
         // Only the titles of genre 18 (a movie here), none of the others.
         assertEquals(listOf("Little Robots"), titles(grid))
 
-        clickCell(grid, 0)
+        clickCell(activity, grid, 0)
         val detail = AppTestSupport.shownFragment(activity) as MovieDetailXcloudFragment
         assertEquals("Little Robots", detail.binding.titleText.text.toString())
         assertTrue(detail.detail!!.contentStream!!.endsWith("/media/vod/204/index.m3u8"))

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
 import android.widget.ListView
+import android.widget.TextView
 import app.defaults.SharedPrefs
 import app.ui.binding.VodFragmentBinding
 import app.ui.vod.adapter.GenreGridAdapter
@@ -34,10 +35,10 @@ class MoviesGridTest {
     private fun openGrid(start: () -> MainActivity): Pair<MainActivity, MoviesGridFragment> {
         val activity = start()
         AppTestSupport.navController(activity).navigate(R.id.vodFragment)
-        AppTestSupport.runFor(500)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is MoviesGridFragment }
         val fragment = AppTestSupport.shownFragment(activity) as MoviesGridFragment
         // The genre list arrives from the catalogue; the first request of a run is slower.
-        repeat(40) { if (fragment.genres.adapter == null) AppTestSupport.runFor(250) }
+        AppTestSupport.runUntil { fragment.genres.adapter != null }
         return activity to fragment
     }
 
@@ -47,9 +48,18 @@ class MoviesGridTest {
     private fun titles(grid: GridView) = (grid.adapter as MovieGridAdapter).items.map { it.title }
 
     private fun clickGenre(fragment: MoviesGridFragment, position: Int) {
+        val calls = cineflixCalls().size
         fragment.genres.onItemSelectedListener!!.onItemSelected(fragment.genres, null, position, position.toLong())
         fragment.genres.performItemClick(null, position, position.toLong())
-        AppTestSupport.runFor(2000)
+        // The genre's first page has come (the favourites genre asks after a second).
+        AppTestSupport.runUntil { cineflixCalls().size > calls && (fragment.grid.adapter?.count ?: 0) > 0 }
+        AppTestSupport.runFor(300)
+    }
+
+    private fun textsOf(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun findSnackbar(view: View): Snackbar.SnackbarLayout? = when (view) {
@@ -67,19 +77,23 @@ class MoviesGridTest {
         clickGenre(fragment, 0)
         assertTrue(cineflixCalls().toString(), cineflixCalls().last().contains("/api/v1/movies {genre=, language=0, mac="))
         assertEquals(20, fragment.grid.adapter.count)
+        // The posters read their titles; the list's total (45) is the count the grid pages by.
+        assertEquals((100 until 120).map { "Movie $it" }, titles(fragment.grid))
+        AppTestSupport.runUntil { fragment.grid.childCount > 0 && "Movie 100" in textsOf(fragment.grid.getChildAt(0)) }
+        assertTrue(textsOf(fragment.grid).toString(), "Movie 100" in textsOf(fragment.grid.getChildAt(0)))
+        assertEquals(45, fragment.totalMovieCount)
         // Selecting the 5th poster shows page number 5; selecting near the end fetches page 2.
         fragment.grid.onItemSelectedListener!!.onItemSelected(fragment.grid, null, 4, 4)
         assertEquals("5", (fragment.binding as VodFragmentBinding).subtitle)
-        fragment.totalMovieCount = 45
         fragment.grid.onItemSelectedListener!!.onItemSelected(fragment.grid, null, 12, 12)
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { fragment.grid.adapter.count == 40 }
         assertTrue(cineflixCalls().last(), cineflixCalls().last().contains("page=2"))
         assertEquals(40, fragment.grid.adapter.count)
 
         // Favourite the 3rd poster from the header's favourite entry: Room keeps it, a snackbar says so.
         fragment.grid.onItemSelectedListener!!.onItemSelected(fragment.grid, null, 2, 2)
         activity.findViewById<View>(R.id.ll_fav_4)!!.performClick()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { findSnackbar(activity.window.decorView) != null }
         assertTrue(findSnackbar(activity.window.decorView) != null)
         val favourite = titles(fragment.grid)[2]
 
@@ -92,14 +106,17 @@ class MoviesGridTest {
     fun languageChosenInTheDialogFiltersTheNextLoad() {
         val (activity, fragment) = openGrid()
         activity.findViewById<View>(R.id.ll_language_1)!!.performClick()
-        AppTestSupport.runFor(1500)
-        val dialog = AppTestSupport.shownFragment(activity).childFragmentManager.fragments
-            .ifEmpty { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments }
-            .filterIsInstance<VodLanguageFragment>().single()
+        val dialogs = {
+            AppTestSupport.shownFragment(activity).childFragmentManager.fragments
+                .ifEmpty { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments }
+                .filterIsInstance<VodLanguageFragment>()
+        }
+        AppTestSupport.runUntil { runCatching { dialogs().single().languageAdapter.items.size == 3 }.getOrDefault(false) }
+        val dialog = dialogs().single()
         // Adult and withdrawn languages are left out: All, Somalia, English.
         assertEquals(listOf("All", "Somalia", "English"), dialog.languageAdapter.items.map { it.name })
         dialog.binding.gridView.performItemClick(null, 2, 2)
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { SharedPrefs.getPrefs(activity).getString("lastVodLanguage", "")!!.contains("English") }
         val stored = SharedPrefs.getPrefs(activity).getString("lastVodLanguage", "")!!
         assertTrue(stored, stored.contains("English"))
 
@@ -114,13 +131,13 @@ class MoviesGridTest {
         val (activity, fragment) = openGrid()
         clickGenre(fragment, 0)
         activity.findViewById<View>(R.id.ll_year_2)!!.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { runCatching { (AppTestSupport.shownFragment(activity) as VodYearFragment).yearAdapter.items.size == 9 }.getOrDefault(false) }
         val dialog = AppTestSupport.shownFragment(activity) as VodYearFragment
         assertTrue(cineflixCalls().any { it.contains("/api/v1/movies/years") })
         val years = dialog.yearAdapter.items.map { it.year }
         assertEquals(listOf("All", "2022", "2021", "2020", "2019", "2018", "2017", "2016", "2015"), years)
         dialog.binding.yearsGridView.performItemClick(null, 5, 5)
-        AppTestSupport.runFor(2000)
+        AppTestSupport.runUntil { cineflixCalls().last().contains("year=2018") && fragment.grid.adapter?.count == 6 }
         // The grid reloads the shown genre on its own: only the 2018 movies of all languages.
         assertTrue(cineflixCalls().last(), cineflixCalls().last().contains("year=2018"))
         assertEquals(listOf(103, 111, 119, 127, 135, 143).map { "Movie $it" }, titles(fragment.grid))

@@ -1,5 +1,6 @@
 package com.welvania.iptv.ui.view.vod.movie_detail.cineflix_detail
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.GridView
 import android.widget.ListView
@@ -28,16 +29,29 @@ class MovieDetailTest {
         System.setProperty(MovieApiClient.KEY_PROPERTY, tmdbKey)
         val activity = AppTestSupport.startPastSplash()
         AppTestSupport.navController(activity).navigate(R.id.vodFragment)
-        AppTestSupport.runFor(2000)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is MoviesGridFragment }
         val grid = AppTestSupport.shownFragment(activity) as MoviesGridFragment
         val genres = (grid.binding as VodFragmentBinding).listView
-        repeat(20) { if (genres.adapter == null) AppTestSupport.runFor(250) }
+        AppTestSupport.runUntil { genres.adapter != null }
         genres.onItemSelectedListener!!.onItemSelected(genres, null, 0, 0)
         genres.performItemClick(null, 0, 0)
-        AppTestSupport.runFor(2000)
         val posters: GridView = (grid.binding as VodFragmentBinding).gridView
+        AppTestSupport.runUntil { (posters.adapter?.count ?: 0) > 0 }
+        return clickPoster(activity, posters, position)
+    }
+
+    /** Clicks a poster and waits until its detail has shown the movie (TMDB's answer included where it has an IMDb id). */
+    private fun clickPoster(activity: MainActivity, posters: GridView, position: Int): MovieDetailFragment {
+        val before = calls().size
         posters.performItemClick(null, position, position.toLong())
-        AppTestSupport.runFor(3000)
+        AppTestSupport.runUntil {
+            val detail = AppTestSupport.shownFragment(activity) as? MovieDetailFragment
+            detail != null && detail.binding.vodInfoContainer.visibility == View.VISIBLE &&
+                calls().drop(before).any { it.startsWith("POST /api/v1/movies/") } &&
+                (detail.movieItem.imdbId == null || System.getProperty(MovieApiClient.KEY_PROPERTY).isEmpty() ||
+                    (detail.binding as MovieDetailBindingImpl).genres != null)
+        }
+        AppTestSupport.runFor(300)
         return AppTestSupport.shownFragment(activity) as MovieDetailFragment
     }
 
@@ -67,10 +81,10 @@ class MovieDetailTest {
         // Resume is offered only once a watch position of 5 s or more is stored.
         assertEquals(View.GONE, binding.continueButton.visibility)
         runBlocking { detail.vodVM.vodRepo.saveWatchHistory(VodWatchHistory(null, 101, 4999, 90000)) }
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { detail.bundle.getLong("movieLastPosition", -1) == 0L }
         assertEquals(View.GONE, binding.continueButton.visibility)
         runBlocking { detail.vodVM.vodRepo.saveWatchHistory(VodWatchHistory(null, 101, 6000, 90000)) }
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { binding.continueButton.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, binding.continueButton.visibility)
         assertEquals(6000L, detail.bundle.getLong("movieLastPosition"))
 
@@ -82,7 +96,7 @@ class MovieDetailTest {
         assertTrue(detail.bundle.getString("subtitle")!!.endsWith("/subs/101-so.vtt"))
         assertTrue(detail.bundle.getBoolean("playFromScratch"))
         val activity = detail.requireActivity() as MainActivity
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? SeriesPlayersFragment)?.exoPlayer?.currentMediaItem != null }
         val player = AppTestSupport.shownFragment(activity) as SeriesPlayersFragment
         val played = player.exoPlayer.currentMediaItem!!.localConfiguration!!
         assertTrue(played.uri.toString().endsWith("/vod/cineflix/101/main.m3u8"))
@@ -92,15 +106,15 @@ class MovieDetailTest {
         // Leaving keeps the position (the nav host is back on the grid); the detail's Resume then starts there.
         player.exoPlayer.seekTo(20000)
         activity.onBackPressedDispatcher.onBackPressed()
-        AppTestSupport.runFor(2000)
+        AppTestSupport.runUntil { runBlocking { detail.vodVM.vodRepo.getWatchHistory(101) }?.position == 20000L && AppTestSupport.shownFragment(activity) is MoviesGridFragment }
         assertEquals(20000L, runBlocking { detail.vodVM.vodRepo.getWatchHistory(101) }!!.position)
         val grid = AppTestSupport.shownFragment(activity) as MoviesGridFragment
-        (grid.binding as VodFragmentBinding).gridView.performItemClick(null, 1, 1)
-        AppTestSupport.runFor(3000)
-        val again = AppTestSupport.shownFragment(activity) as MovieDetailFragment
+        val again = clickPoster(activity, (grid.binding as VodFragmentBinding).gridView, 1)
+        AppTestSupport.runUntil { again.binding.continueButton.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, again.binding.continueButton.visibility)
         again.binding.continueButton.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? SeriesPlayersFragment)?.exoPlayer?.currentMediaItem != null }
+        AppTestSupport.runFor(300)
         assertEquals(20000L, (AppTestSupport.shownFragment(activity) as SeriesPlayersFragment).exoPlayer.currentPosition)
     }
 
@@ -117,5 +131,26 @@ class MovieDetailTest {
         assertEquals(" | Action", binding.titleText.text.toString())
         assertEquals(View.VISIBLE, binding.vodInfoContainer.visibility)
         assertEquals(View.GONE, binding.imdbLogo.visibility)
+    }
+
+    @Test
+    fun aMovieWithNoImdbIdOpenedAfterOneWithTmdbDataShowsItsOwnGenres() {
+        val first = openDetail(1)
+        assertEquals(" | Action, Crime", first.binding.titleText.text.toString())
+        val activity = first.requireActivity() as MainActivity
+        // Back closes the detail's lists, then the detail; the grid's third poster (no IMDb id, Comedy) opens.
+        repeat(3) {
+            if (first.isAdded) {
+                first.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                first.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+                AppTestSupport.runFor(200)
+            }
+        }
+        val grid = AppTestSupport.shownFragment(activity) as MoviesGridFragment
+        val second = clickPoster(activity, (grid.binding as VodFragmentBinding).gridView, 2)
+        assertEquals(102, second.movieItem.id)
+        AppTestSupport.runFor(1000)
+        assertEquals(null, (second.binding as MovieDetailBindingImpl).genres)
+        assertEquals(" | Comedy", second.binding.titleText.text.toString())
     }
 }

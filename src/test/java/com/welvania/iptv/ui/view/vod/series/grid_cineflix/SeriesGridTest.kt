@@ -18,7 +18,7 @@ class SeriesGridTest {
     fun gridListsTheStoredGenresSeriesAndTheFavouriteEntryStoresTheSelectedSeries() {
         val activity = AppTestSupport.startPastSplash()
         AppTestSupport.navController(activity).navigate(R.id.seriesFragment)
-        AppTestSupport.runFor(3000)
+        AppTestSupport.runUntil { runCatching { (AppTestSupport.shownFragment(activity) as SeriesFragment).seriesAdapter.items.size == 3 }.getOrDefault(false) }
         val grid = AppTestSupport.shownFragment(activity) as SeriesFragment
         val calls = AppTestSupport.backend.requests()
         assertTrue(calls.toString(), calls.any { it.startsWith("POST /api/v1/genres ") })
@@ -31,7 +31,7 @@ class SeriesGridTest {
         // The favourite entry (ll_fav_4) marks the selected series and stores it.
         grid.gridSelectedPosition = 1
         grid.selectFavLinearLayout.performClick()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { runBlocking { grid.getSeriesVm().repository.getSeriesFavoriteIds().first() }.isNotEmpty() }
         assertTrue(grid.seriesAdapter.items[1].isFavorite)
         assertEquals(listOf(301L), runBlocking { grid.getSeriesVm().repository.getSeriesFavoriteIds().first() })
 
@@ -39,7 +39,7 @@ class SeriesGridTest {
         val genres = grid.binding.seriesGenres
         genres.onItemSelectedListener!!.onItemSelected(genres, null, 1, 1)
         genres.performItemClick(null, 1, 1)
-        AppTestSupport.runFor(2500)
+        AppTestSupport.runUntil { AppTestSupport.backend.requests().any { it.contains("genre=6969") } && grid.seriesAdapter.items.map { it.id } == listOf(301) }
         val favCalls = AppTestSupport.backend.requests()
         assertTrue(favCalls.toString(), favCalls.any { it.startsWith("POST /api/v1/series ") && it.contains("contentIDs=301") && it.contains("genre=6969") })
         assertEquals(listOf(301), grid.seriesAdapter.items.map { it.id })

@@ -21,9 +21,9 @@ class XCloudSeriesRowsTest {
     fun rowsDetailFavouritePlayWithSubtitlesAndContinueRow() {
         val activity = AppTestSupport.startPastSplash()
         val nav = AppTestSupport.navController(activity)
-        AppTestSupport.runFor(2500)
+        AppTestSupport.runUntil { app.defaults.DefaultIndexHolder.defaultIndex.languages.isNotEmpty() && app.defaults.VodBuffer.vods.any { it.type == 3 } }
         nav.navigate(R.id.XCloudTvSeriesFragment)
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? LeanbackSeriesFragment)?.let { rowTitles(it).size == 2 } == true }
         val series = AppTestSupport.shownFragment(activity) as LeanbackSeriesFragment
 
         // Rows per language of the index.
@@ -33,27 +33,31 @@ class XCloudSeriesRowsTest {
 
         // A click opens the detail: two seasons, the first season's three episodes.
         series.listFragment.onVodFocused!!(harbour)
-        AppTestSupport.runFor(1500)
-        val detail = series.parentFragmentManager.findFragmentByTag("XCLOUDTV_SERIES_INFO") as SeriesDetailXcouldFragment
+        val info = { series.parentFragmentManager.findFragmentByTag("XCLOUDTV_SERIES_INFO") as SeriesDetailXcouldFragment? }
+        AppTestSupport.runUntil { info()?.let { it.binding.titleText.text.isNotEmpty() && it.binding.seasonGrid.adapter?.itemCount == 3 } == true }
+        val detail = info()!!
+        // Play is labelled before any watch history exists.
+        assertEquals("Play", detail.binding.playButton.text.toString())
         assertEquals("Harbour Lights", detail.binding.titleText.text.toString())
         assertEquals(2, detail.binding.fragmentMovieSeasonGridView.adapter!!.itemCount)
         assertEquals(3, detail.binding.seasonGrid.adapter!!.itemCount)
 
         // Favourite goes to the server and shows the remove button.
         detail.binding.favInfoButton.performClick()
-        AppTestSupport.runFor(800)
+        AppTestSupport.runUntil { detail.binding.favInfoButtonDel.visibility == View.VISIBLE }
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /settings/favourite/set/301/") })
         assertEquals(View.VISIBLE, detail.binding.favInfoButtonDel.visibility)
         // Removing switches it off on the server again.
         detail.binding.favInfoButtonDel.performClick()
-        AppTestSupport.runFor(800)
+        AppTestSupport.runUntil { detail.binding.favInfoButton.visibility == View.VISIBLE }
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /settings/favourite/del/301/") })
         assertEquals(View.VISIBLE, detail.binding.favInfoButton.visibility)
 
         // Play opens the player on the first episode's stream, with its subtitles.
         detail.binding.playButton.performClick()
-        AppTestSupport.runFor(2000)
-        val player = detail.parentFragmentManager.findFragmentByTag("VOD_EXO_PLAYER_SERIES") as ExoPlayerSeriesXCloudFragment
+        val shownPlayer = { detail.parentFragmentManager.findFragmentByTag("VOD_EXO_PLAYER_SERIES") as ExoPlayerSeriesXCloudFragment? }
+        AppTestSupport.runUntil { shownPlayer()?.exoPlayer?.currentMediaItem?.localConfiguration?.subtitleConfigurations?.isNotEmpty() == true }
+        val player = shownPlayer()!!
         val item = player.exoPlayer.currentMediaItem!!.localConfiguration!!
         assertTrue(item.uri.toString().endsWith("/media/series/301/30111/index.m3u8"))
         assertTrue(item.subtitleConfigurations.single().uri.toString().endsWith("/subs/301/30111/en.vtt"))
@@ -62,7 +66,7 @@ class XCloudSeriesRowsTest {
         val dialog = player.requireDialog()
         dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { rowTitles(series).firstOrNull() == "Continue To Watch" }
         assertEquals(listOf("Continue To Watch", "English", "Turkish"), rowTitles(series))
         assertEquals(301, series.listFragment.groupedRows.values.first().single().contentId)
 
@@ -70,8 +74,8 @@ class XCloudSeriesRowsTest {
         detail.binding.fragmentMovieSeasonGridView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         AppTestSupport.runFor(300)
         detail.binding.seasonGrid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        AppTestSupport.runFor(2000)
-        val second = detail.parentFragmentManager.findFragmentByTag("VOD_EXO_PLAYER_SERIES") as ExoPlayerSeriesXCloudFragment
+        AppTestSupport.runUntil { shownPlayer()?.exoPlayer?.currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("/30122/index.m3u8") == true && shownPlayer()!!.exoPlayer.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.isNotEmpty() }
+        val second = shownPlayer()!!
         val episode = second.exoPlayer.currentMediaItem!!.localConfiguration!!
         assertTrue(episode.uri.toString().endsWith("/media/series/301/30122/index.m3u8"))
         assertTrue(episode.subtitleConfigurations.single().uri.toString().endsWith("/subs/301/30122/en.vtt"))
@@ -79,7 +83,7 @@ class XCloudSeriesRowsTest {
         // Choosing the Turkish subtitle plays the episode on with it, from where it was.
         second.exoPlayer.seekTo(3000)
         second.subtitleListView.performItemClick(null, 1, 1)
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { second.exoPlayer.currentMediaItem?.localConfiguration?.subtitleConfigurations?.singleOrNull()?.uri?.toString()?.endsWith("/tr.vtt") == true }
         assertTrue(second.exoPlayer.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.single().uri.toString().endsWith("/subs/301/30122/tr.vtt"))
         assertEquals(3000L, second.exoPlayer.currentPosition)
         assertEquals(View.GONE, second.subtitleListView.visibility)
@@ -89,11 +93,11 @@ class XCloudSeriesRowsTest {
     fun withNoBufferedSeriesTheScreenLoadsThemIntoLanguageRows() {
         val activity = AppTestSupport.startPastSplash()
         val nav = AppTestSupport.navController(activity)
-        AppTestSupport.runFor(2500)
+        AppTestSupport.runUntil { app.defaults.DefaultIndexHolder.defaultIndex.languages.isNotEmpty() && app.defaults.VodBuffer.vods.any { it.type == 3 } }
         // The index is in; the series are not buffered, so the screen loads the list itself.
         app.defaults.VodBuffer.vods.removeAll { it.type == 3 }
         nav.navigate(R.id.XCloudTvSeriesFragment)
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? LeanbackSeriesFragment)?.let { rowTitles(it).size == 2 } == true }
         val series = AppTestSupport.shownFragment(activity) as LeanbackSeriesFragment
         assertEquals(2, AppTestSupport.backend.requests().count { it.startsWith("GET /tvseries/list/") })
         assertEquals(listOf("English", "Turkish"), rowTitles(series))

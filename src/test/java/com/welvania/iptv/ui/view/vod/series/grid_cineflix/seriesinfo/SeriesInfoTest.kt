@@ -29,14 +29,14 @@ class SeriesInfoTest {
     fun seasonEpisodeSourceAndSubtitleChoiceFavouriteAndPlayOfTheChosenEpisode() {
         val activity = AppTestSupport.startPastSplash()
         AppTestSupport.navController(activity).navigate(R.id.seriesFragment)
-        AppTestSupport.runFor(3000)
+        AppTestSupport.runUntil { runCatching { (AppTestSupport.shownFragment(activity) as SeriesFragment).seriesAdapter.items.size == 3 }.getOrDefault(false) }
         // In the series grid: the Drama genre, then its first poster.
         val grid = AppTestSupport.shownFragment(activity) as SeriesFragment
         grid.binding.seriesGenres.performItemClick(null, 4, 4)
-        AppTestSupport.runFor(2000)
+        AppTestSupport.runUntil { grid.seriesAdapter.items.map { it.id } == listOf(300) }
         assertEquals(listOf(300), grid.seriesAdapter.items.map { it.id })
         grid.binding.seriesGridView.performItemClick(null, 0, 0)
-        AppTestSupport.runFor(2000)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? SeriesInfoFragment)?.binding?.genresText?.text?.toString() == "Drama" }
         val seriesVM = grid.getSeriesVm()
         val info = AppTestSupport.shownFragment(activity) as SeriesInfoFragment
         val binding = info.binding
@@ -61,13 +61,13 @@ class SeriesInfoTest {
 
         // Favourite: stored in Room and shown by the icon.
         binding.buttonFav.performClick()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { binding.favInfoIcon.visibility == View.VISIBLE && runBlocking { seriesVM.repository.getSeriesFavoriteIds().first() }.isNotEmpty() }
         assertEquals(View.VISIBLE, binding.favInfoIcon.visibility)
         assertEquals(listOf(300L), runBlocking { seriesVM.repository.getSeriesFavoriteIds().first() })
 
         // Play opens the series player on the chosen episode's source with the chosen subtitle.
         binding.buttonPlay.performClick()
-        AppTestSupport.runFor(2000)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is SeriesPlayersFragment && calls().any { it.startsWith("GET /vod/cineflix/series/300/2/3/segment0.ts") } }
         val player = AppTestSupport.shownFragment(activity) as SeriesPlayersFragment
         assertTrue(player.source!!.url!!, player.source!!.url!!.endsWith("/vod/cineflix/series/300/2/3/main.m3u8"))
         assertTrue(player.subtitleUrl!!, player.subtitleUrl!!.endsWith("/subs/s300-2-3-so.vtt"))

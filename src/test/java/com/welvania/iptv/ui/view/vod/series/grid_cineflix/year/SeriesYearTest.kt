@@ -17,17 +17,17 @@ class SeriesYearTest {
     fun chosenYearIsStoredAndTheGridReloadsWithIt() {
         val activity = AppTestSupport.startPastSplash()
         AppTestSupport.navController(activity).navigate(R.id.seriesFragment)
-        AppTestSupport.runFor(3000)
+        AppTestSupport.runUntil { runCatching { (AppTestSupport.shownFragment(activity) as SeriesFragment).seriesAdapter.items.size == 3 }.getOrDefault(false) }
         val grid = AppTestSupport.shownFragment(activity) as SeriesFragment
 
         grid.selectYearLinearLayout.performClick()
-        AppTestSupport.runFor(2000)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? SeriesYearFragment)?.seriesYearAdapter != null }
         val dialog = AppTestSupport.shownFragment(activity) as SeriesYearFragment
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("POST /api/v1/series/years ") })
         val years = dialog.seriesYearAdapter!!.items.map { it.year }
         assertEquals(listOf("All", "2022", "2021", "2020"), years.take(4))
         dialog.binding.seriesLanguageGrid.performItemClick(null, 3, 3)
-        AppTestSupport.runFor(2500)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is SeriesFragment && grid.seriesAdapter.items.map { it.id } == listOf(301) }
 
         // The dialog is gone and the grid reloaded its first genre (All) for 2020.
         assertTrue(AppTestSupport.shownFragment(activity) is SeriesFragment)
