@@ -424,6 +424,8 @@ public final class PlayerKeyListener implements DialogInterface.OnKeyListener {
                     return handled;
             }
             basePlayer.seekTo(seekPosition);
+            // The seek is done: the player view's controller must not seek again for the same key.
+            handled = true;
         }
         return handled;
     }
