@@ -17,7 +17,9 @@ import com.google.common.collect.ImmutableList;
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.PlayerSettingsView;
 import com.xcloudtv.zeentv.R;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -28,7 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Lists audio tracks and marks the chosen row with a visible button and a white label. Every other
  * row gets an invisible button and the gradient_white label color.
  */
-public final class AudioTrackAdapter extends RecyclerView.e<RecyclerView.z> {
+public final class AudioTrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<PlayerSettingsView.AudioTrack> tracks;
     public final DefaultTrackSelector trackSelector;
@@ -36,14 +38,14 @@ public final class AudioTrackAdapter extends RecyclerView.e<RecyclerView.z> {
     public int selectedIndex;
     public String selectedLanguage;
 
-    public k1.j.a.c<? super PlayerSettingsView.AudioTrack, ? super Integer, k1.e> onTrackSelected;
+    public kotlin.jvm.functions.Function2<? super PlayerSettingsView.AudioTrack, ? super Integer, kotlin.Unit> onTrackSelected;
 
     /**
      * selectedIndex starts at initialTrackIndex. With -1, binding marks rows by language instead
      * of by a fixed position.
      */
     public AudioTrackAdapter(List<PlayerSettingsView.AudioTrack> tracks, DefaultTrackSelector trackSelector, int initialTrackIndex) {
-        h.e(tracks, "audioTrackList");
+        Intrinsics.checkNotNullParameter(tracks, "audioTrackList");
         this.tracks = tracks;
         this.trackSelector = trackSelector;
         this.initialTrackIndex = initialTrackIndex;
@@ -52,11 +54,11 @@ public final class AudioTrackAdapter extends RecyclerView.e<RecyclerView.z> {
 
         String preferredLanguage = null;
         if (trackSelector != null) {
-            TrackSelectionParameters parameters = trackSelector.b();
+            TrackSelectionParameters parameters = trackSelector.getParameters();
             if (parameters != null) {
-                ImmutableList<String> languages = parameters.C;
+                ImmutableList<String> languages = parameters.preferredAudioLanguages;
                 if (languages != null) {
-                    preferredLanguage = k1.f.l.t(languages);
+                    preferredLanguage = CollectionsKt.firstOrNull(languages);
                 }
             }
         }
@@ -68,7 +70,7 @@ public final class AudioTrackAdapter extends RecyclerView.e<RecyclerView.z> {
         // An empty list keeps the preferred language. Only the first track's type decides which
         // loop runs, and entries of the other type are skipped in it.
         if (!tracks.isEmpty()) {
-            PlayerSettingsView.AudioTrack firstTrack = k1.f.l.t(tracks);
+            PlayerSettingsView.AudioTrack firstTrack = CollectionsKt.firstOrNull(tracks);
             if (firstTrack instanceof LanguageTrack) {
                 List<PlayerSettingsView.AudioTrack> list = tracks;
                 boolean matched = false;
@@ -77,7 +79,7 @@ public final class AudioTrackAdapter extends RecyclerView.e<RecyclerView.z> {
                     // selectedLanguage, so the preferred language is kept.
                     for (Object obj : list) {
                         if (obj instanceof LanguageTrack) {
-                            matched = h.a(((LanguageTrack) obj).languageCode, selectedLanguage);
+                            matched = Intrinsics.areEqual(((LanguageTrack) obj).languageCode, selectedLanguage);
                         }
                         if (matched) {
                             return;
@@ -90,7 +92,7 @@ public final class AudioTrackAdapter extends RecyclerView.e<RecyclerView.z> {
                 if (!(list2 instanceof Collection) || !list2.isEmpty()) {
                     for (Object obj2 : list2) {
                         if (obj2 instanceof StreamTrack) {
-                            matched = h.a(((StreamTrack) obj2).languageCode, selectedLanguage);
+                            matched = Intrinsics.areEqual(((StreamTrack) obj2).languageCode, selectedLanguage);
                         }
                         if (matched) {
                             return;
@@ -108,22 +110,22 @@ public final class AudioTrackAdapter extends RecyclerView.e<RecyclerView.z> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return tracks.size();
     }
 
     @Override
-    public RecyclerView.z g(ViewGroup viewGroup, int i) {
-        h.e(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_player_audio, viewGroup, false);
-        h.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new AudioTrackViewHolder(inflate);
     }
 
     @Override
-    public void e(RecyclerView.z holder, final int i) {
-        h.e(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final PlayerSettingsView.AudioTrack audioTrack = tracks.get(i);
         if (holder instanceof AudioTrackViewHolder) {
             String name;
@@ -141,34 +143,34 @@ public final class AudioTrackAdapter extends RecyclerView.e<RecyclerView.z> {
                 // A visibility of 0 is VISIBLE and 4 is INVISIBLE, so a hidden button still takes
                 // its space and the labels stay aligned.
                 if (audioTrack instanceof LanguageTrack) {
-                    if (h.a(((LanguageTrack) audioTrack).languageCode, this.selectedLanguage)) {
+                    if (Intrinsics.areEqual(((LanguageTrack) audioTrack).languageCode, this.selectedLanguage)) {
                         // Later rows then compare their position with -2, which never matches. So
                         // only the first matching language row to be bound is marked, and that
                         // depends on bind order, not list order. Stream rows keep the -1 mode, so
                         // every matching stream row is marked.
                         this.selectedIndex = -2;
                         ((AudioTrackViewHolder) holder).binding.button.setVisibility(0);
-                        ((AudioTrackViewHolder) holder).binding.label.setTextColor(e1.h.c.d.a(holder.b.getContext(), R.color.white));
+                        ((AudioTrackViewHolder) holder).binding.label.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.white));
                     } else {
                         ((AudioTrackViewHolder) holder).binding.button.setVisibility(4);
-                        ((AudioTrackViewHolder) holder).binding.label.setTextColor(e1.h.c.d.a(holder.b.getContext(), R.color.gradient_white));
+                        ((AudioTrackViewHolder) holder).binding.label.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.gradient_white));
                     }
                 }
                 if (audioTrack instanceof StreamTrack) {
-                    if (h.a(((StreamTrack) audioTrack).languageCode, this.selectedLanguage)) {
+                    if (Intrinsics.areEqual(((StreamTrack) audioTrack).languageCode, this.selectedLanguage)) {
                         ((AudioTrackViewHolder) holder).binding.button.setVisibility(0);
-                        ((AudioTrackViewHolder) holder).binding.label.setTextColor(e1.h.c.d.a(holder.b.getContext(), R.color.white));
+                        ((AudioTrackViewHolder) holder).binding.label.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.white));
                     } else {
                         ((AudioTrackViewHolder) holder).binding.button.setVisibility(4);
-                        ((AudioTrackViewHolder) holder).binding.label.setTextColor(e1.h.c.d.a(holder.b.getContext(), R.color.gradient_white));
+                        ((AudioTrackViewHolder) holder).binding.label.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.gradient_white));
                     }
                 }
             } else if (i == this.selectedIndex) {
                 ((AudioTrackViewHolder) holder).binding.button.setVisibility(0);
-                ((AudioTrackViewHolder) holder).binding.label.setTextColor(e1.h.c.d.a(holder.b.getContext(), R.color.white));
+                ((AudioTrackViewHolder) holder).binding.label.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.white));
             } else {
                 ((AudioTrackViewHolder) holder).binding.button.setVisibility(4);
-                ((AudioTrackViewHolder) holder).binding.label.setTextColor(e1.h.c.d.a(holder.b.getContext(), R.color.gradient_white));
+                ((AudioTrackViewHolder) holder).binding.label.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.gradient_white));
             }
             ((AudioTrackViewHolder) holder).binding.root.setOnClickListener(new AudioTrackClickListener(audioTrack, this, i));
         }
@@ -176,12 +178,12 @@ public final class AudioTrackAdapter extends RecyclerView.e<RecyclerView.z> {
 
 
     // Holds the views of one audio track row
-    public final class AudioTrackViewHolder extends RecyclerView.z {
+    public final class AudioTrackViewHolder extends RecyclerView.ViewHolder {
         public final ButtonRowViews binding;
 
         public AudioTrackViewHolder(View view) {
             super(view);
-            h.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
 
             // id is set before each lookup so that the exception names the first view that is
             // missing.
@@ -193,7 +195,7 @@ public final class AudioTrackAdapter extends RecyclerView.e<RecyclerView.z> {
                 if (label != null) {
                     // The row root must be a ConstraintLayout, or this cast fails.
                     ButtonRowViews rowViews = new ButtonRowViews((ConstraintLayout) view, button, label);
-                    h.d(rowViews, "bind(itemView)");
+                    Intrinsics.checkNotNullExpressionValue(rowViews, "bind(itemView)");
                     this.binding = rowViews;
                     return;
                 }

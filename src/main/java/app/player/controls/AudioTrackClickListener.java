@@ -24,18 +24,18 @@ public final class AudioTrackClickListener implements View.OnClickListener {
         PlayerSettingsView.AudioTrack audioTrack = this.audioTrack;
         AudioTrackAdapter audioTrackAdapter = this.adapter;
         int i = this.position;
-        k1.j.b.h.e(audioTrack, "$audioTrack");
-        k1.j.b.h.e(audioTrackAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioTrack, "$audioTrack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioTrackAdapter, "this$0");
         // Only LanguageTrack and StreamTrack rows become selected. Other kinds leave the selection
         // unchanged but still reach the callback.
         if ((audioTrack instanceof LanguageTrack) || (audioTrack instanceof StreamTrack)) {
             audioTrackAdapter.selectedIndex = i;
         }
         // selectedIndex is already updated when the callback runs.
-        k1.j.a.c<? super PlayerSettingsView.AudioTrack, ? super Integer, k1.e> streamClickCallback = audioTrackAdapter.onTrackSelected;
+        kotlin.jvm.functions.Function2<? super PlayerSettingsView.AudioTrack, ? super Integer, kotlin.Unit> streamClickCallback = audioTrackAdapter.onTrackSelected;
         if (streamClickCallback != null) {
-            streamClickCallback.k(audioTrack, Integer.valueOf(i));
+            streamClickCallback.invoke(audioTrack, Integer.valueOf(i));
         }
-        audioTrackAdapter.a_3.b();
+        audioTrackAdapter.notifyDataSetChanged();
     }
 }

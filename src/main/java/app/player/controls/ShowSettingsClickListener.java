@@ -12,6 +12,8 @@ import app.ui.binding.PlayerBinding;
 import app.ui.binding.PlayerControllerBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Objects;
@@ -64,26 +66,26 @@ public final class ShowSettingsClickListener implements View.OnClickListener {
         // Both adapters are rebuilt on every click from the shared option lists and the indexes
         // stored on the settings view, so each list shows the last selection.
         AudioOptionList audioOptionList = AudioOptionList.INSTANCE;
-        List<PlayerSettingsView.AudioOption> audioOptions = AudioOptionList.options;
+        List<PlayerSettingsView.AudioTrack> audioOptions = AudioOptionList.options;
         DefaultTrackSelector trackSelector = playerSettingsView.trackSelector;
         int audioIndex = playerSettingsView.audioIndex;
-        AudioOptionAdapter audioAdapter = new AudioOptionAdapter(audioOptions, trackSelector, audioIndex);
+        AudioTrackAdapter audioAdapter = new AudioTrackAdapter(audioOptions, trackSelector, audioIndex);
         bindControllerView.playerAudioSubtitle.rvAudio.setAdapter(audioAdapter);
         SubtitleOptionList subtitleOptionList = SubtitleOptionList.INSTANCE;
         List<PlayerSettingsView.SubtitleOption> subtitleOptions = SubtitleOptionList.options;
         DefaultTrackSelector trackSelector2 = playerSettingsView.trackSelector;
         int subtitleIndex = playerSettingsView.subtitleIndex;
         TextView subtitleTextView = playerSettingsView.subtitleTextView;
-        SubtitleOptionAdapter subtitleAdapter = new SubtitleOptionAdapter(subtitleOptions, trackSelector2, subtitleIndex, subtitleTextView);
+        SubtitleAdapter subtitleAdapter = new SubtitleAdapter(subtitleOptions, trackSelector2, subtitleIndex, subtitleTextView);
         bindControllerView.playerAudioSubtitle.rvSubtitles.setAdapter(subtitleAdapter);
         // Listeners are attached after setAdapter but within the same click, before any item can
         // be chosen.
-        PlayerSettingsView.OptionListener<PlayerSettingsView.AudioOption> audioListener = playerSettingsView.audioListener();
+        Function2<PlayerSettingsView.AudioTrack, Integer, Unit> audioListener = playerSettingsView.audioListener();
         Intrinsics.checkNotNullParameter(audioListener, "listener");
-        audioAdapter.listener = audioListener;
-        PlayerSettingsView.OptionListener<PlayerSettingsView.SubtitleOption> subtitleListener = playerSettingsView.subtitleListener();
+        audioAdapter.onTrackSelected = audioListener;
+        Function2<PlayerSettingsView.SubtitleOption, Integer, Unit> subtitleListener = playerSettingsView.subtitleListener();
         Intrinsics.checkNotNullParameter(subtitleListener, "listener");
-        subtitleAdapter.listener = subtitleListener;
+        subtitleAdapter.onSubtitleSelected = subtitleListener;
         PlayerBinding playerBinding4 = obleRelPlayerFragment.binding;
         if (playerBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -26,13 +26,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists subtitle choices for the player settings. The chosen row shows its button and white text;
  * other rows hide the button and use the dimmer colour. When selectedIndex is -1, the choice is
  * found by matching selectedLanguage rather than by position.
  */
-public final class SubtitleAdapter extends RecyclerView.e<RecyclerView.z> {
+public final class SubtitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final DefaultTrackSelector trackSelector;
     public final TextView labelView;
@@ -49,7 +52,7 @@ public final class SubtitleAdapter extends RecyclerView.e<RecyclerView.z> {
     /**
      * A side-effectful function that fires when subtitle item is clicked.
      */
-    public k1.j.a.c<? super PlayerSettingsView.SubtitleOption, ? super Integer, k1.e> onSubtitleSelected;
+    public kotlin.jvm.functions.Function2<? super PlayerSettingsView.SubtitleOption, ? super Integer, kotlin.Unit> onSubtitleSelected;
 
 
     public SubtitleAdapter(List<PlayerSettingsView.SubtitleOption> subtitleList, DefaultTrackSelector trackSelector,int initialIndex,TextView labelView) {
@@ -61,12 +64,12 @@ public final class SubtitleAdapter extends RecyclerView.e<RecyclerView.z> {
         this.selectedLanguage = "";
         this.selectedIndex = initialIndex;
 
-        k1.j.b.h.e(subtitleList, "subtitleList");
+        Intrinsics.checkNotNullParameter(subtitleList, "subtitleList");
         String firstLanguage = null;
         if (this.trackSelector != null) {
             ImmutableList<String> preferredLanguages;
-            TrackSelectionParameters parameters = this.trackSelector.b();
-            firstLanguage = (parameters == null || (preferredLanguages = parameters.H) == null) ? null : k1.f.l.t(preferredLanguages);
+            TrackSelectionParameters parameters = this.trackSelector.getParameters();
+            firstLanguage = (parameters == null || (preferredLanguages = parameters.preferredTextLanguages) == null) ? null : CollectionsKt.firstOrNull(preferredLanguages);
         }
         // A null language becomes the text "null". It then matches only an option with that code,
         // so it almost always falls through to "off" below.
@@ -82,7 +85,7 @@ public final class SubtitleAdapter extends RecyclerView.e<RecyclerView.z> {
                 if (it.hasNext()) {
                     PlayerSettingsView.SubtitleOption subtitleOption = it.next();
                     // Only LanguageOption rows can match. A NoneSettingOption never counts.
-                    if (subtitleOption instanceof LanguageOption && k1.j.b.h.a(((LanguageOption) subtitleOption).languageCode, this.selectedLanguage)) {
+                    if (subtitleOption instanceof LanguageOption && Intrinsics.areEqual(((LanguageOption) subtitleOption).languageCode, this.selectedLanguage)) {
                         hasMatch = true;
                         break;
                     }
@@ -104,9 +107,9 @@ public final class SubtitleAdapter extends RecyclerView.e<RecyclerView.z> {
      * listener for this position.
      */
     @Override  // androidx.recyclerview.widget.RecyclerView$e
-    public void e(RecyclerView.z holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         String string;
-        k1.j.b.h.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         PlayerSettingsView.SubtitleOption subtitleOption = subtitles.get(i);
         if (holder instanceof SubtitleViewHolder) {
             TextView textView = ((SubtitleViewHolder) holder).binding.textView;
@@ -127,10 +130,10 @@ public final class SubtitleAdapter extends RecyclerView.e<RecyclerView.z> {
             // A match on "Off" hides the label and keeps -1. A match on a language shows its label
             // and sets -2.
             if (this.selectedIndex == -1) {
-                if (isOffOption && k1.j.b.h.a(this.selectedLanguage, "off")) {
+                if (isOffOption && Intrinsics.areEqual(this.selectedLanguage, "off")) {
                     showLanguageLabel("");
                     selected = true;
-                } else if (subtitleOption instanceof LanguageOption && k1.j.b.h.a(this.selectedLanguage, ((LanguageOption) subtitleOption).languageCode)) {
+                } else if (subtitleOption instanceof LanguageOption && Intrinsics.areEqual(this.selectedLanguage, ((LanguageOption) subtitleOption).languageCode)) {
                     showLanguageLabel(this.selectedLanguage);
                     // -2 equals no position, so later binds use the index comparison below. That
                     // comparison marks no row until a click stores a real position.
@@ -147,10 +150,10 @@ public final class SubtitleAdapter extends RecyclerView.e<RecyclerView.z> {
             if (selected != null) {
                 if (selected) {
                     ((SubtitleViewHolder) holder).binding.button.setVisibility(View.VISIBLE);
-                    ((SubtitleViewHolder) holder).binding.textView.setTextColor(e1.h.c.d.a(holder.b.getContext(), R.color.white));
+                    ((SubtitleViewHolder) holder).binding.textView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.white));
                 } else {
                     ((SubtitleViewHolder) holder).binding.button.setVisibility(View.INVISIBLE);
-                    ((SubtitleViewHolder) holder).binding.textView.setTextColor(e1.h.c.d.a(holder.b.getContext(), R.color.gradient_white));
+                    ((SubtitleViewHolder) holder).binding.textView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.gradient_white));
                 }
             }
             ((SubtitleViewHolder) holder).binding.root.setOnClickListener(new SubtitleItemListener(subtitleOption, this, i));
@@ -164,7 +167,7 @@ public final class SubtitleAdapter extends RecyclerView.e<RecyclerView.z> {
      */
     public final void showLanguageLabel(String str) {
         String str2;
-        if (k1.j.b.h.a(str, "")) {
+        if (Intrinsics.areEqual(str, "")) {
             TextView textView = this.labelView;
             if (textView != null) {
                 textView.setVisibility(View.GONE);
@@ -180,14 +183,14 @@ public final class SubtitleAdapter extends RecyclerView.e<RecyclerView.z> {
                         break;
                     } else {
                         languages = it.next();
-                        if (k1.j.b.h.a(languages.code, str)) {
+                        if (Intrinsics.areEqual(languages.getCode(), str)) {
                             break;
                         }
                     }
                 }
                 Languages languages2 = languages;
                 if (languages2 != null) {
-                    str2 = languages2.title;
+                    str2 = languages2.getTitle();
                 } else {
                     str2 = null;
                 }
@@ -197,9 +200,9 @@ public final class SubtitleAdapter extends RecyclerView.e<RecyclerView.z> {
             TextView textView2 = labelView;
             if (textView2 != null) {
                 // If the shared context is unset, this ends in an exception.
-                Context context = MainActivity.Companion.mContext;
+                Context context = MainActivity.SharedState.mContext;
                 if (context == null) {
-                    k1.j.b.h.l("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 textView2.setText(context.getString(R.string.player_subtitle, str2));
@@ -215,27 +218,27 @@ public final class SubtitleAdapter extends RecyclerView.e<RecyclerView.z> {
      * The row is inflated without attaching, because RecyclerView adds it itself.
      */
     @Override  // androidx.recyclerview.widget.RecyclerView$e
-    public RecyclerView.z g(ViewGroup viewGroup, int i) {
-        k1.j.b.h.e(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_player_subtitle, viewGroup, false);
-        k1.j.b.h.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new SubtitleViewHolder(inflate);
     }
 
     @Override  // androidx.recyclerview.widget.RecyclerView$e
-    public int a() {
+    public int getItemCount() {
         return this.subtitles.size();
     }
 
     /**
      * The root view must be a ConstraintLayout, or the cast throws.
      */
-    public final class SubtitleViewHolder extends RecyclerView.z {
+    public final class SubtitleViewHolder extends RecyclerView.ViewHolder {
         public final LayoutViewHolder binding;
 
         public SubtitleViewHolder(View view) {
             super(view);
-            k1.j.b.h.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             // Binds the row's views, naming the first one the layout lacks
             ConstraintLayout layout = (ConstraintLayout) view;
             // id tracks which lookup is under way, so the exception names the view that was not
@@ -247,7 +250,7 @@ public final class SubtitleAdapter extends RecyclerView.e<RecyclerView.z> {
                 TextView textView = (TextView) view.findViewById(R.id.tv_item_player_subtitle);
                 if (textView != null) {
                     LayoutViewHolder layoutViewHolder = new LayoutViewHolder(layout, layout, button, textView);
-                    k1.j.b.h.d(layoutViewHolder, "bind(itemView)");
+                    Intrinsics.checkNotNullExpressionValue(layoutViewHolder, "bind(itemView)");
                     this.binding = layoutViewHolder;
                     return;
                 }

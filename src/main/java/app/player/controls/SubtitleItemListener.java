@@ -24,8 +24,8 @@ public final class SubtitleItemListener implements View.OnClickListener {
         PlayerSettingsView.SubtitleOption subtitleOption = this.subtitle;
         SubtitleAdapter subtitleAdapter = this.adapter;
         int i = this.position;
-        k1.j.b.h.e(subtitleOption, "$subtitle");
-        k1.j.b.h.e(subtitleAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitleOption, "$subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitleAdapter, "this$0");
         // "Off" passes the empty string, which hides the label. A language passes its code, which
         // shows its title.
         if (subtitleOption instanceof NoneSettingOption) {
@@ -41,10 +41,10 @@ public final class SubtitleItemListener implements View.OnClickListener {
         }
         // Other option kinds change neither the label nor the selection, but they still reach the
         // callback.
-        k1.j.a.c<? super PlayerSettingsView.SubtitleOption, ? super Integer, k1.e> streamClickCallback = subtitleAdapter.onSubtitleSelected;
+        kotlin.jvm.functions.Function2<? super PlayerSettingsView.SubtitleOption, ? super Integer, kotlin.Unit> streamClickCallback = subtitleAdapter.onSubtitleSelected;
         if (streamClickCallback != null) {
-            streamClickCallback.k(subtitleOption, Integer.valueOf(i));
+            streamClickCallback.invoke(subtitleOption, Integer.valueOf(i));
         }
-        subtitleAdapter.a_3.b();
+        subtitleAdapter.notifyDataSetChanged();
     }
 }

@@ -55,14 +55,6 @@ class PlayerSettingsView @JvmOverloads constructor(
     /** An entry of the subtitle lists (LanguageOption, or NoneSettingOption for "off"). */
     open class SubtitleOption(@JvmField val track: Any?)
 
-    /** An entry of the audio list: one per stream, each stream being one audio language. */
-    class AudioOption(@JvmField val name: String, @JvmField val languageCode: String, @JvmField val stream: Stream)
-
-    /** What an option list calls when an entry is chosen. */
-    fun interface OptionListener<T> {
-        fun onChosen(option: T, index: Int)
-    }
-
     /** An entry of a page: its icon, label and tick; the page's listener gets this holder. */
     inner class SettingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         @JvmField val playerSettingsView = this@PlayerSettingsView
@@ -161,7 +153,8 @@ class PlayerSettingsView @JvmOverloads constructor(
      * An audio choice: it becomes DEFAULT_AUDIO and the player switches to that language's stream
      * (with its subtitles) at the same position.
      */
-    fun audioListener() = OptionListener<AudioOption> { option, index ->
+    fun audioListener(): (AudioTrack, Int) -> Unit = { track, index ->
+        val option = track as StreamTrack
         audioIndex = index
         AppPreferences.prefs.edit().putString("DEFAULT_AUDIO", option.languageCode).apply()
         audioTextView?.text = option.name
@@ -182,7 +175,7 @@ class PlayerSettingsView @JvmOverloads constructor(
     }
 
     /** A subtitle choice: "off" disables the text track, a language becomes DEFAULT_SUBTITLE and the preferred text language. */
-    fun subtitleListener() = OptionListener<SubtitleOption> { option, index ->
+    fun subtitleListener(): (SubtitleOption, Int) -> Unit = { option, index ->
         subtitleIndex = index
         if (option is LanguageOption) {
             setSubOff(false)
