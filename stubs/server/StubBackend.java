@@ -278,7 +278,7 @@ public final class StubBackend {
         // Any playlist, segment or picture path (also those the app names itself, such as the menu's
         // background video) gets a generic one.
         if (path.endsWith(".m3u8")) return playlist(p);
-        if (path.endsWith(".ts")) return new Reply(200, "video/mp2t", new byte[0], null);
+        if (path.endsWith(".ts")) return new Reply(200, "video/mp2t", MediaSegment.TS, null);
         if (path.endsWith(".png") || path.endsWith(".jpg")) return new Reply(200, "image/png", PNG, null);
         if (first.equals("subs") && path.endsWith(".vtt")) return text("text/vtt", "WEBVTT\n\n00:00:01.000 --> 00:00:04.000\nHello\n");
         if (path.equals("/app/update")) return update(base);
@@ -413,8 +413,12 @@ public final class StubBackend {
         StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n");
         boolean live = first(p).equals("media") && p.size() > 1 && p.get(1).equals("live");
         long first = live ? Instant.now().getEpochSecond() / 10 : 0;
-        m3u8.append("#EXT-X-MEDIA-SEQUENCE:").append(first).append('\n');
-        for (long s = first; s < first + 3; s++) m3u8.append("#EXTINF:10.0,\nsegment").append(s).append(".ts\n");
+        m3u8.append("#EXT-X-MEDIA-SEQUENCE:").append(first).append("\n#EXT-X-DISCONTINUITY-SEQUENCE:").append(first).append('\n');
+        // Every segment is the one MediaSegment (its time stamps start again), so each begins a discontinuity.
+        for (long s = first; s < first + 3; s++) {
+            if (s > first) m3u8.append("#EXT-X-DISCONTINUITY\n");
+            m3u8.append("#EXTINF:").append(MediaSegment.SECONDS).append(".0,\nsegment").append(s).append(".ts\n");
+        }
         if (!live) m3u8.append("#EXT-X-ENDLIST\n");
         return text("application/vnd.apple.mpegurl", m3u8.toString());
     }

@@ -17,6 +17,7 @@ import app.defaults.DefaultIndexHolder
 import app.defaults.VodBuffer
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal
 import com.welvania.iptv.ui.view.init.InitActivity
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +44,8 @@ object AppTestSupport {
         // The app's in-memory caches live as long as its process: each test starts a fresh one.
         VodBuffer.vods.clear()
         DefaultIndexHolder.defaultIndex = IndexLocal.Index()
+        // So does EventBus's default bus: the screens of earlier tests, never stopped, would still take its key events.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         backend = StubBackend.start(0)
         System.setProperty(Backend.PROPERTY, backend.url())
         val app = RuntimeEnvironment.getApplication()

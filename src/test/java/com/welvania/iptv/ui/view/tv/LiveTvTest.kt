@@ -69,9 +69,9 @@ class LiveTvTest {
         assertEquals("News One", tv.currentChannel!!.title)
         assertTrue(tv.currentPlayableUrl!!.endsWith("/media/live/101/FHD/index.m3u8"))
         assertTrue(AppTestSupport.backend.requests().contains("GET /live/101/FHD"))
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { tv.player!!.playbackState == Player.STATE_READY }
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /media/live/101/FHD/") })
-        assertTrue(tv.player!!.playbackState != Player.STATE_IDLE)
+        assertEquals(Player.STATE_READY, tv.player!!.playbackState)
 
         // Info bar: channel, now/next from the daily EPG, hidden after its 8 s.
         assertEquals(View.VISIBLE, tv.binding.infoBarChannel.infoLayout.visibility)

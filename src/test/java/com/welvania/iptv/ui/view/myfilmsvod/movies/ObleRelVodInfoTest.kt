@@ -77,7 +77,7 @@ class ObleRelVodInfoTest {
         // Continue resumes from the saved position.
         AppTestSupport.runFor(2000)
         player = play(activity, info)
-        assertTrue(player.playerItem!!.position!! in 15_000L..17_000L)
+        assertTrue(player.playerItem!!.position!! in 15_000L..20_000L)
         leave(player)
         AppTestSupport.runFor(1500)
 

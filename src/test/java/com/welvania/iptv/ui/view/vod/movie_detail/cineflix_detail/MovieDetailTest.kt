@@ -5,6 +5,7 @@ import android.widget.GridView
 import android.widget.ListView
 import app.data.vod.VodWatchHistory
 import app.tmdb.api.MovieApiClient
+import com.google.android.exoplayer2.Player
 import app.ui.binding.MovieDetailBindingImpl
 import app.ui.binding.VodFragmentBinding
 import com.welvania.iptv.AppTestSupport
@@ -87,7 +88,10 @@ class MovieDetailTest {
         val played = player.exoPlayer.currentMediaItem!!.localConfiguration!!
         assertTrue(played.uri.toString().endsWith("/vod/cineflix/101/main.m3u8"))
         assertTrue(played.subtitleConfigurations.single().uri.toString().endsWith("/subs/101-so.vtt"))
-        assertEquals(0L, player.exoPlayer.currentPosition)
+        AppTestSupport.runUntil { player.exoPlayer.playbackState == Player.STATE_READY }
+        assertEquals(Player.STATE_READY, player.exoPlayer.playbackState)
+        // It plays from the start, not from the stored 6 s.
+        assertTrue(player.exoPlayer.currentPosition < 6000L)
 
         // Leaving keeps the position (the nav host is back on the grid); the detail's Resume then starts there.
         player.exoPlayer.seekTo(20000)
@@ -101,7 +105,7 @@ class MovieDetailTest {
         assertEquals(View.VISIBLE, again.binding.continueButton.visibility)
         again.binding.continueButton.performClick()
         AppTestSupport.runFor(1500)
-        assertEquals(20000L, (AppTestSupport.shownFragment(activity) as SeriesPlayersFragment).exoPlayer.currentPosition)
+        assertTrue((AppTestSupport.shownFragment(activity) as SeriesPlayersFragment).exoPlayer.currentPosition in 20000L..24000L)
     }
 
     @Test

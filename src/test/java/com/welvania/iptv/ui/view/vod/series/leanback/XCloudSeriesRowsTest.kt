@@ -81,7 +81,7 @@ class XCloudSeriesRowsTest {
         second.subtitleListView.performItemClick(null, 1, 1)
         AppTestSupport.runFor(1000)
         assertTrue(second.exoPlayer.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.single().uri.toString().endsWith("/subs/301/30122/tr.vtt"))
-        assertEquals(3000L, second.exoPlayer.currentPosition)
+        assertTrue(second.exoPlayer.currentPosition in 3000L..6000L)
         assertEquals(View.GONE, second.subtitleListView.visibility)
     }
 
