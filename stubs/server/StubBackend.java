@@ -59,6 +59,11 @@ public final class StubBackend {
     private final List<String> requests = new ArrayList<>();
     /** Path and X-Auth header of every request that carried one. */
     private final List<String> signed = new ArrayList<>();
+    /** The box (serial/mac) last seen at start/ or in an X-Auth token, by client address: the box of its unsigned stream requests. */
+    private final Map<String, String> boxes = new HashMap<>();
+    /** First path pieces of what a subscription pays for: stream redirects, catch-up, stream calls, playlists and segments. */
+    private static final Set<String> PAID = Set.of("live", "dvr", "contents/streams", "media/live", "media/vod", "media/series",
+            "media/oblerel", "vod/cineflix");
 
     private StubBackend(HttpServer server) {
         this.server = server;
@@ -152,11 +157,12 @@ public final class StubBackend {
                 requests.add(exchange.getRequestMethod() + " " + path);
                 String auth = exchange.getRequestHeaders().getFirst("X-Auth");
                 if (auth != null) signed.add(path + " " + auth);
+                String box = box(path, auth, exchange.getRemoteAddress().getAddress().getHostAddress());
                 String host = exchange.getRequestHeaders().getFirst("Host");
                 String base = "http://" + (host != null ? host : "127.0.0.1:" + port());
                 reply = path.startsWith("/api/v1/") ? cineflix(exchange, path, base)
                         : path.startsWith("/3/") ? tmdb(exchange, path)
-                        : route(exchange.getRequestMethod(), path, base);
+                        : route(exchange.getRequestMethod(), path, base, box);
             }
         } catch (RuntimeException e) {
             reply = fail(400, "bad request: " + e);
@@ -211,7 +217,7 @@ public final class StubBackend {
         return answer == null ? fail(404, "The resource you requested could not be found.") : ok(answer);
     }
 
-    private Reply route(String method, String path, String base) {
+    private Reply route(String method, String path, String base, String box) {
         if (!method.equals("GET") && !method.equals("HEAD")) return fail(405, "method not allowed");
         List<String> p = new ArrayList<>();
         for (String part : path.split("/")) if (!part.isEmpty()) p.add(part);
@@ -220,6 +226,7 @@ public final class StubBackend {
         String second = n > 1 ? p.get(1) : "";
         // RAuth time hosts: /hello, /time and / answer the server clock.
         if (n == 0 || (n == 1 && (first.equals("hello") || first.equals("time")))) return rauth();
+        if ((PAID.contains(first) || PAID.contains(first + "/" + second)) && expired(box)) return fail(403, "subscription expired");
         // The ObleRel catalogue (ObleRelCatalogue): its calls carry the app's fixed box placeholder.
         if (p.contains(ObleRelCatalogue.SERIAL)) {
             Object answer = ObleRelCatalogue.answer(p, base);
@@ -294,6 +301,29 @@ public final class StubBackend {
     private StubData.Account byCode(String code) {
         for (StubData.Account a : accounts) if (a.code.equals(code) || a.id.equals(code)) return a;
         return null;
+    }
+
+    /**
+     * The box of a request from a client address: the one a start/{access|activation|transfer}/{code}/
+     * {serial}/{mac} call or an X-Auth token ("mac:serial:time", the live stream redirects') names,
+     * kept for that address; the players' stream requests carry neither, so the box last named there.
+     */
+    private String box(String path, String auth, String address) {
+        String[] p = path.split("/");
+        if (p.length == 7 && p[1].equals("start")) boxes.put(address, StubData.deviceKey(p[4], p[5]));
+        String[] token = auth == null ? new String[0] : auth.split(":");
+        if (token.length == 3) boxes.put(address, StubData.deviceKey(token[1], token[0]));
+        return boxes.get(address);
+    }
+
+    /** Whether the box is bound to an account none of whose packages is active (as start/access reports them). */
+    private boolean expired(String box) {
+        for (StubData.Account a : accounts) {
+            if (!a.devices.contains(box)) continue;
+            for (Object pack : (List<?>) a.accessInfo().get("packages")) if ("1".equals(((Map<?, ?>) pack).get("active"))) return false;
+            return true;
+        }
+        return false;
     }
 
     private StubData.Account boundDevice(String serial, String mac) {

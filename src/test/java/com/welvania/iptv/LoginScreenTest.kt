@@ -2,9 +2,17 @@ package com.welvania.iptv
 
 import android.view.KeyEvent
 import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.get
 import androidx.fragment.app.DialogFragment
 import app.core.keyevent.KeyPressEvent
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.welvania.iptv.ui.view.login.LoginFragment
+import com.welvania.iptv.ui.view.settings.UserSettingsFragment
+import com.welvania.iptv.ui.view.settings.SettingsLeftMenuFragment
+import com.welvania.iptv.ui.view.tv.TvFragment
 import com.xcloudtv.zeentv.R
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -14,6 +22,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -69,6 +78,44 @@ class LoginScreenTest {
         submitCode("1234567890")
         assertEquals(activity.getString(R.string.code_change_success), ShadowToast.getTextOfLatestToast())
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Starts the MainActivity that activation started, past its splash, and waits for its live TV screen. */
+    private fun restartIntoLiveTv(): TvFragment {
+        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        AppTestSupport.runFor(2500)
+        AppTestSupport.endSplashVideo(activity)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? TvFragment)?.currentPlayableUrl != null }
+        return AppTestSupport.shownFragment(activity) as TvFragment
+    }
+
+    @Test
+    fun expiredCodeShowsItsInactivePackageAndGetsNoStreamUntilAnActiveCode() {
+        openLogin()
+        submitCode("9876543210")
+        assertEquals(activity.getString(R.string.code_change_success), ShadowToast.getTextOfLatestToast())
+        // Live TV asks for its first channel: the server refuses the expired account's stream.
+        var tv = restartIntoLiveTv()
+        AppTestSupport.runUntil { tv.player!!.playerError != null }
+        assertEquals(403, (tv.player!!.playerError!!.cause as HttpDataSource.InvalidResponseCodeException).responseCode)
+        assertEquals(Player.STATE_IDLE, tv.player!!.playbackState)
+        assertTrue(AppTestSupport.backend.requests().none { it.startsWith("GET /media/live/") })
+
+        // The subscription view shows the package as inactive; the code is changed there to the active account's.
+        AppTestSupport.navController(activity).navigate(R.id.settingsFragment)
+        AppTestSupport.runFor(500)
+        val user = (AppTestSupport.shownFragment(activity) as SettingsLeftMenuFragment).childFragmentManager.findFragmentById(R.id.container) as UserSettingsFragment
+        AppTestSupport.runUntil { user.binding.accessInfoContainer.childCount > 0 }
+        val row = user.binding.accessInfoContainer[0] as LinearLayout
+        assertEquals(listOf("Basic", "DEACTIVE"), listOf((row[0] as TextView).text, (row[2] as TextView).text))
+        user.binding.userCodeInput.setText("1234567890")
+        user.binding.btnConnect.performClick()
+        AppTestSupport.runUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.code_change_success) }
+
+        // The active account's live TV plays.
+        tv = restartIntoLiveTv()
+        AppTestSupport.runUntil { tv.player!!.playbackState == Player.STATE_READY }
+        assertEquals(Player.STATE_READY, tv.player!!.playbackState)
     }
 
     @Test
