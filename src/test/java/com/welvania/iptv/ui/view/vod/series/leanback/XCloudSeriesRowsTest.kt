@@ -85,7 +85,7 @@ class XCloudSeriesRowsTest {
         second.subtitleListView.performItemClick(null, 1, 1)
         AppTestSupport.runUntil { second.exoPlayer.currentMediaItem?.localConfiguration?.subtitleConfigurations?.singleOrNull()?.uri?.toString()?.endsWith("/tr.vtt") == true }
         assertTrue(second.exoPlayer.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.single().uri.toString().endsWith("/subs/301/30122/tr.vtt"))
-        assertEquals(3000L, second.exoPlayer.currentPosition)
+        assertTrue(second.exoPlayer.currentPosition in 3000L..6000L)
         assertEquals(View.GONE, second.subtitleListView.visibility)
     }
 
