@@ -157,7 +157,7 @@ class LiveTvTest {
         val list = tv.binding.channelMenuLayout.tvChannelList
         // Lock "Sport Arena" through the server.
         list.onItemLongClickListener.onItemLongClick(list, null, 1, 1)
-        AppTestSupport.runUntil { AppTestSupport.backend.requests().any { it.startsWith("GET /settings/lock/set/102/") } }
+        AppTestSupport.runUntil { "102" in tv.channelNames }
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /settings/lock/set/102/") })
         // The server's lock list marks it again.
         tv.channelNames.clear()
