@@ -14,9 +14,9 @@ import com.welvania.iptv.api.models.oblerel.ObleRelItems
 class IntKeyComparator<T>(private val kind: Int) : Comparator<T> {
     override fun compare(a: T, b: T): Int = when (kind) {
         1 -> compareValuesBy(a as TitleAndSortHeader, b as TitleAndSortHeader, { it.sort }, { it.title })
-        // ObleRel movies (6, 8) and genres (7) by their sort value, a null sort first.
-        6, 8 -> compareValuesBy(a as ContentList.Result, b as ContentList.Result) { it.sort }
-        7 -> compareValuesBy(a as Genres, b as Genres) { it.sort }
+        // ObleRel movies (6, 8), series (10, 12) and genres (7, 11) by their sort value, a null sort first.
+        6, 8, 10, 12 -> compareValuesBy(a as ContentList.Result, b as ContentList.Result) { it.sort }
+        7, 11 -> compareValuesBy(a as Genres, b as Genres) { it.sort }
         // Adult VOD: the grid's items (2) and genres (3) by their sort value, a null sort first.
         2 -> compareValuesBy(a as ObleRelItems, b as ObleRelItems) { it.sort }
         3 -> compareValuesBy(a as Genres, b as Genres) { it.sort }

@@ -9,7 +9,7 @@ import app.ui.binding.ChannelSearchBindingBase;
 import app.util.AppUtils;
 import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesFragment;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks whether the genres list has focus.
@@ -25,15 +25,15 @@ public final class GenresFocusChangeListener implements View.OnFocusChangeListen
     public final void onFocusChange(final View view, final boolean hasFocus) {
         final ObleRelSeriesFragment f = fragment;
         int request_code_unused = ObleRelSeriesFragment.REQUEST_CODE_UNUSED;
-        h.e(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
         // The flag is updated on every change, both gained and lost.
         f.genreListFocused = hasFocus;
         // The list collapses only on focus loss. Gaining focus leaves its state unchanged.
         if (!hasFocus) {
             ViewDataBinding binding = f.binding;
-            h.c(binding);
+            Intrinsics.checkNotNull(binding);
             final ListView channelList = ((ChannelSearchBindingBase) binding).channelList;
-            h.d(channelList, "binding.vodGenres");
+            Intrinsics.checkNotNullExpressionValue(channelList, "binding.vodGenres");
             AppUtils.collapseView(channelList);
         }
     }

@@ -8,11 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.ChannelSearchBindingBase;
 import app.util.AppUtils;
 import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesFragment;
-import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesFragment$textViewOnFocusChangeListener$1$1;
 
-import k1.j.b.h;
-
-import l1.a.g0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether the genres list opens or collapses when this view gains focus. Losing focus does
@@ -29,16 +26,16 @@ public final class ProgressFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(final View view, final boolean hasFocus) {
         final ObleRelSeriesFragment f = fragment;
         int request_code_unused = ObleRelSeriesFragment.REQUEST_CODE_UNUSED;
-        h.e(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
         if (hasFocus) {
             label46:
             {
                 // When the grid is not focused, the checks are skipped and the list always opens.
                 if (f.isGridFocused) {
                     ViewDataBinding binding = f.binding;
-                    h.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     View progress = ((ChannelSearchBindingBase) binding).headerLayout;
-                    h.d(progress, "binding.progress");
+                    Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
                     // This reads headerLayout's visibility. Only VISIBLE (0) counts, so INVISIBLE
                     // and GONE both count as hidden.
                     final boolean progressVisible = progress.getVisibility() == 0;
@@ -46,9 +43,9 @@ public final class ProgressFocusListener implements View.OnFocusChangeListener {
                     // Only a loaded, visible grid lets the genres list open again
                     if (!progressVisible) {
                         binding = f.binding;
-                        h.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         View grid = ((ChannelSearchBindingBase) binding).gridView;
-                        h.d(grid, "binding.vodGridView");
+                        Intrinsics.checkNotNullExpressionValue(grid, "binding.vodGridView");
                         final boolean gridVisible = grid.getVisibility() == 0;
 
                         if (gridVisible) {
@@ -59,9 +56,9 @@ public final class ProgressFocusListener implements View.OnFocusChangeListener {
                     // Reached when the grid is focused and either headerLayout is visible or the
                     // grid is hidden.
                     binding = f.binding;
-                    h.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     final ListView channelList = ((ChannelSearchBindingBase) binding).channelList;
-                    h.d(channelList, "binding.vodGenres");
+                    Intrinsics.checkNotNullExpressionValue(channelList, "binding.vodGenres");
                     AppUtils.collapseView(channelList);
                     return;
                 }
@@ -70,14 +67,13 @@ public final class ProgressFocusListener implements View.OnFocusChangeListener {
             // Reached when the grid is not focused, or when it is focused with headerLayout hidden
             // and the grid visible.
             final ViewDataBinding binding = f.binding;
-            h.c(binding);
+            Intrinsics.checkNotNull(binding);
             final ListView channelList = ((ChannelSearchBindingBase) binding).channelList;
-            h.d(channelList, "binding.vodGenres");
+            Intrinsics.checkNotNullExpressionValue(channelList, "binding.vodGenres");
             AppUtils.showView(channelList);
-            final l1.a.u dispatcher = g0.a;
             // The list is shown before the job is launched, so the job starts with the list
             // already displayed.
-            k1.n.r.a.e1.m.s1.a.T0(f.lifecycleScope, l1.a.d2.s.b, null, new ObleRelSeriesFragment$textViewOnFocusChangeListener$1$1(f, null), 2, null);
+            f.launchFocusGenres();
         }
     }
 }

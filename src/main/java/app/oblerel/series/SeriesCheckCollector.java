@@ -58,20 +58,20 @@ public final class SeriesCheckCollector<T> implements FlowCollector {
         }
         Context context = this.fragment.requireContext();
         String string = SharedPrefs.getPrefs(context).getString("lastSeriesLanguage", "");
-        l1.b.l.b json = SharedPrefs.json;
-        Languages language = (Languages) json.a(k1.n.r.a.e1.m.s1.a.x1(json.b_3.k, k1.j.b.j.f(Languages.class)), string);
+        kotlinx.serialization.json.Json json = SharedPrefs.json;
+        Languages language = (Languages) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), Languages.class), string);
         // A null title also goes to the else branch and selects genre 0.
-        if ("ALL".equals(language.title)) {
+        if ("ALL".equals(language.getTitle())) {
             ObleRelSeriesFragment obleRelSeriesFragment = this.fragment;
             Context adapterContext = this.fragment.requireContext();
-            List sorted = k1.f.l.f0(this.fragment.contentList, new IntKeyComparator<>(10));
+            List sorted = kotlin.collections.CollectionsKt.sortedWith(this.fragment.contentList, new IntKeyComparator<>(10));
             obleRelSeriesFragment.setVodAdapter(new MovieAdapter(adapterContext, sorted));
             ((ChannelSearchBindingBase) this.fragment.binding).gridView.setAdapter(this.fragment.getVodAdapter());
         } else {
             this.fragment.clickGenre(0);
         }
         LinearLayout progress = ((ChannelSearchBindingBase) this.fragment.binding).progress;
-        f1.e.e.o.a.l.p(progress);
+        app.util.AppUtils.hideView(progress);
         return Unit.INSTANCE;
     }
 }

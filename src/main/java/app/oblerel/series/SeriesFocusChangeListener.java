@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesFragment;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus changes pass through here without any effect on the fragment.
@@ -20,6 +20,6 @@ public final class SeriesFocusChangeListener implements View.OnFocusChangeListen
     public final void onFocusChange(final View view, final boolean hasFocus) {
         final ObleRelSeriesFragment f = fragment;
         int request_code_unused = ObleRelSeriesFragment.REQUEST_CODE_UNUSED;
-        h.e(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
     }
 }

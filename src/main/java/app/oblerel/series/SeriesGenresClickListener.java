@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesFragment;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every click calls toggleFavorite. Neither the clicked view nor any list data is read.
@@ -20,7 +20,7 @@ public final class SeriesGenresClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final ObleRelSeriesFragment f = fragment;
         int request_code_unused = ObleRelSeriesFragment.REQUEST_CODE_UNUSED;
-        h.e(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
         f.toggleFavorite();
     }
 }

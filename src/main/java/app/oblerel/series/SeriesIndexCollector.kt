@@ -23,7 +23,7 @@ class SeriesIndexCollector(
 
                 // collect suspends this emit until the inner flow completes.
                 fragment.viewModel.repository.loadIndex("0", "0", "1")
-                    .collect { fragment.loadSeries(it, value) }
+                    .collect(SeriesLoadCollector<Any>(fragment, value))
             }
             Status.LOADING -> {
                 // Only LOADING is handled here; other statuses leave the view unchanged.

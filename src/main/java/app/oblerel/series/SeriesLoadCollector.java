@@ -56,7 +56,7 @@ public final class SeriesLoadCollector<T> implements FlowCollector {
             } else {
                 results = contentList.result;
             }
-            List sorted = k1.f.l.f0(results, new IntKeyComparator<>(12));
+            List sorted = kotlin.collections.CollectionsKt.sortedWith(results, new IntKeyComparator<>(12));
             obleRelSeriesFragment.contentList = new ArrayList<>(sorted);
 
             // Collect the genre ids used by the loaded series
@@ -65,22 +65,22 @@ public final class SeriesLoadCollector<T> implements FlowCollector {
             for (ContentList.Result result : (data == null ? null : data.result)) {
                 // The LinkedHashSet keeps first-seen order and drops a genre id repeated across
                 // series, so each id is looked up only once below.
-                genreIds.addAll(k1.p.g.E(result.genreId, new String[]{","}, false, 0, 6));
+                genreIds.addAll(kotlin.text.StringsKt.split(result.genreId, new String[]{","}, false, 0));
             }
 
             Collection<?> countries = CountriesHolder.countries;
             // Each holder is filled only while it is null or empty. A value already present is
             // kept, and this fragment's index is not applied.
             if (countries == null || countries.isEmpty()) {
-                CountriesHolder.countries = this.fragment.index.countries;
+                CountriesHolder.countries = this.fragment.index.getCountries();
             }
             Collection<?> genres = GenresHolder.genres;
             if (genres == null || genres.isEmpty()) {
-                GenresHolder.genres = this.fragment.index.genres;
+                GenresHolder.genres = this.fragment.index.getGenres();
             }
             Collection<?> languages = LanguagesHolder.languages;
             if (languages == null || languages.isEmpty()) {
-                LanguagesHolder.languages = this.fragment.index.languages;
+                LanguagesHolder.languages = this.fragment.index.getLanguages();
             }
 
             // These three fixed entries are added before the genres from the index, and all of
@@ -98,18 +98,18 @@ public final class SeriesLoadCollector<T> implements FlowCollector {
                 if (indexList == null) {
                     continue;
                 }
-                Index index = indexList.index;
+                Index index = indexList.getIndex();
                 if (index == null) {
                     continue;
                 }
-                Iterable<Genres> indexGenres = index.genres;
+                Iterable<Genres> indexGenres = index.getGenres();
                 if (indexGenres == null) {
                     continue;
                 }
                 for (Genres genre : indexGenres) {
                     // Matching is on exact text, so a key with spaces or leading zeros matches
                     // nothing. A null genre gives the text "null".
-                    if (String.valueOf(genre == null ? null : genre.id).equals(genreId)) {
+                    if (String.valueOf(genre == null ? null : genre.getId()).equals(genreId)) {
                         genreFragment.genresList.add(genre);
                     }
                 }
@@ -117,14 +117,14 @@ public final class SeriesLoadCollector<T> implements FlowCollector {
 
             ObleRelSeriesFragment adapterFragment = this.fragment;
             Context context = this.fragment.requireContext();
-            List sortedGenres = k1.f.l.f0(this.fragment.genresList, new IntKeyComparator<>(11));
+            List sortedGenres = kotlin.collections.CollectionsKt.sortedWith(this.fragment.genresList, new IntKeyComparator<>(11));
             GenreAdapter genreAdapter = new GenreAdapter(context, sortedGenres);
             adapterFragment.vodGenreAdapter = genreAdapter;
             ((ChannelSearchBindingBase) this.fragment.binding).channelList.setAdapter(this.fragment.getVodGenreAdapter());
 
             Flow<List<Long>> ids = this.fragment.getViewModel().idsFlow.getIds();
             SeriesCheckCollector<Object> checkCollector = new SeriesCheckCollector<>(this.fragment);
-            Object collected = ((l1.a.c2.n) ids).a(checkCollector, continuation);
+            Object collected = ids.collect(checkCollector, continuation);
             // Collecting the ids may suspend. The marker is passed up so the coroutine resumes
             // later instead of this emit returning Unit early.
             if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesFragment;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every click opens search. The clicked view is not read.
@@ -20,7 +20,7 @@ public final class SeriesRefreshClickListener implements View.OnClickListener {
     public final void onClick(final View f) {
         final ObleRelSeriesFragment data = fragment;
         int request_code_unused = ObleRelSeriesFragment.REQUEST_CODE_UNUSED;
-        h.e(data, "this$0");
+        Intrinsics.checkNotNullParameter(data, "this$0");
         data.openSearch();
     }
 }

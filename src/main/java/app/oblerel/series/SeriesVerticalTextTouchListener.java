@@ -10,7 +10,7 @@ import app.ui.binding.ChannelSearchBindingBase;
 import app.util.AppUtils;
 import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesFragment;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On touch-down, reopens the genres list, but only while the vertical text is showing.
@@ -26,7 +26,7 @@ public final class SeriesVerticalTextTouchListener implements View.OnTouchListen
     public final boolean onTouch(final View view, final MotionEvent it) {
         final ObleRelSeriesFragment f = fragment;
         int request_code_unused = ObleRelSeriesFragment.REQUEST_CODE_UNUSED;
-        h.e(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
         Integer req;
         if (it == null) {
             req = null;
@@ -37,21 +37,21 @@ public final class SeriesVerticalTextTouchListener implements View.OnTouchListen
         // Only ACTION_DOWN (0) is considered. Null events skip straight to the return.
         if (req != null && req == 0) {
             final ViewDataBinding binding = f.binding;
-            h.c(binding);
+            Intrinsics.checkNotNull(binding);
             View verticalTextLayout = ((ChannelSearchBindingBase) binding).verticalText;
-            h.d(verticalTextLayout, "binding.vodVerticalText");
+            Intrinsics.checkNotNullExpressionValue(verticalTextLayout, "binding.vodVerticalText");
             final boolean isVerticalTextVisible = verticalTextLayout.getVisibility() == View.VISIBLE;
             // Only VISIBLE counts. INVISIBLE or GONE vertical text leaves the list untouched.
             if (isVerticalTextVisible) {
                 final ViewDataBinding genresBinding = f.binding;
-                h.c(genresBinding);
+                Intrinsics.checkNotNull(genresBinding);
                 final ListView list = ((ChannelSearchBindingBase) genresBinding).channelList;
-                h.d(list, "binding.vodGenres");
+                Intrinsics.checkNotNullExpressionValue(list, "binding.vodGenres");
                 AppUtils.showView(list);
                 // Focus is requested after showView, because Android gives no focus to a view that
                 // is not visible.
                 final ViewDataBinding listBinding = f.binding;
-                h.c(listBinding);
+                Intrinsics.checkNotNull(listBinding);
                 ((ChannelSearchBindingBase) listBinding).channelList.requestFocus();
             }
         }

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
+import android.view.KeyEvent
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -17,6 +18,8 @@ import app.defaults.DefaultIndexHolder
 import app.defaults.VodBuffer
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal
 import com.welvania.iptv.ui.view.init.InitActivity
+import com.welvania.iptv.ui.view.menu.MenuFragment
+import com.welvania.iptv.ui.view.tv.TvFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,6 +88,15 @@ object AppTestSupport {
         endSplashVideo(activity)
         runFor(1500)
         return activity
+    }
+
+    /** On live TV, presses the remote's menu key (TvFragment.handleMenuClick) and returns the menu it opens. */
+    fun openMenu(activity: MainActivity): MenuFragment {
+        runUntil { shownFragment(activity) is TvFragment }
+        activity.onKeyDown(KeyEvent.KEYCODE_MENU, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
+        activity.onKeyUp(KeyEvent.KEYCODE_MENU, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU))
+        runUntil { shownFragment(activity) is MenuFragment }
+        return shownFragment(activity) as MenuFragment
     }
 
     /** Lets the main looper and the app's background threads run for about [millis] ms. */

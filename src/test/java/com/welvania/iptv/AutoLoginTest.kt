@@ -21,6 +21,9 @@ class AutoLoginTest {
     @Test
     fun knownBoxLogsInDownloadsContentAndHeadsForLiveTv() {
         val activity = AppTestSupport.startPastSplash()
+        // The splash opens the menu, whose first-login redirect opens live TV for a default start.
+        AppTestSupport.runUntil { AppTestSupport.navController(activity).currentDestination!!.id == R.id.tvFragment }
+        AppTestSupport.runUntil { requests().any { it.startsWith("/contents/list/0/0/") } }
         val calls = requests()
         val access = calls.indexOfFirst { it.startsWith("/start/access/0000000000/XC6D7E9146FDC6/6D7E9146FDC6/2") }
         assertTrue(calls.toString(), access > 0)
@@ -29,11 +32,13 @@ class AutoLoginTest {
         val isExpired = SharedPrefs.getPrefs(activity).getString("isExpired", null)
         assertEquals("0", SharedPrefs.json.decodeFromString<String>(isExpired!!))
         assertEquals(R.id.tvFragment, AppTestSupport.navController(activity).currentDestination!!.id)
+        assertEquals(R.id.menuFragment, AppTestSupport.navController(activity).previousBackStackEntry!!.destination.id)
     }
 
     @Test
     fun unknownBoxFailsActivationAndLandsOnLogin() {
         val activity = AppTestSupport.startPastSplash(AppTestSupport.UNKNOWN_DEVICE)
+        AppTestSupport.runUntil { AppTestSupport.navController(activity).currentDestination!!.id == R.id.loginFragment }
         assertTrue(requests().any { it.startsWith("/start/activation/0000000000/XC47543DEF1581/") })
         assertEquals(R.id.loginFragment, AppTestSupport.navController(activity).currentDestination!!.id)
     }
@@ -47,10 +52,10 @@ class AutoLoginTest {
         val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         val network = (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
-        AppTestSupport.runFor(2500)
+        AppTestSupport.runUntil { activity.mInternetFailDialog.isShowing }
         assertTrue(activity.mInternetFailDialog.isShowing)
         connectivity.setActiveNetworkInfo(network)
-        AppTestSupport.runFor(2500)
+        AppTestSupport.runUntil { !activity.mInternetFailDialog.isShowing }
         assertFalse(activity.mInternetFailDialog.isShowing)
     }
 }

@@ -20,48 +20,54 @@ class MenuAndSideBarTest {
         AppFlags.enabled = false
     }
 
-    private fun openMenu(activity: MainActivity): MenuFragment {
-        AppTestSupport.navController(activity).navigate(R.id.menuFragment)
-        AppTestSupport.runFor(100)
-        return AppTestSupport.shownFragment(activity) as MenuFragment
-    }
-
     private fun destination(activity: MainActivity) = AppTestSupport.navController(activity).currentDestination!!.id
 
     @Test
     fun firstLoginRedirectFollowsTheStoredStartScreenOnce() {
-        val activity = AppTestSupport.startPastSplash(type = 2)
-        openMenu(activity)
-        AppTestSupport.runFor(600)
-        assertEquals(R.id.obleRelVodFragment, destination(activity))
+        // A default start passes the menu, whose first-login redirect opens live TV.
+        val activity = AppTestSupport.startPastSplash()
+        AppTestSupport.runUntil { destination(activity) == R.id.tvFragment }
+        assertEquals(R.id.tvFragment, destination(activity))
         assertEquals("false", SharedPrefs.getPrefs(activity).getString("firstLogin", null))
-        openMenu(activity)
+        // The menu key on live TV opens the menu, which now stays.
+        AppTestSupport.openMenu(activity)
         AppTestSupport.runFor(600)
         assertEquals(R.id.menuFragment, destination(activity))
     }
 
     @Test
     fun adultEntryShowsOnlyWhileAdultContentIsEnabled() {
-        val activity = AppTestSupport.startPastSplash(type = 1)
-        SharedPrefs.getPrefs(activity).edit().putString("firstLogin", "false").commit()
-        assertEquals(View.GONE, openMenu(activity).binding.adultLiveButton.visibility)
+        val activity = AppTestSupport.startPastSplash()
+        val menu = AppTestSupport.openMenu(activity)
+        assertEquals(View.GONE, menu.binding.adultLiveButton.visibility)
+        menu.binding.tvButton.performClick()
+        AppTestSupport.runUntil { destination(activity) == R.id.tvFragment }
+        assertEquals(R.id.tvFragment, destination(activity))
         AppFlags.enabled = true
-        assertEquals(View.VISIBLE, openMenu(activity).binding.adultLiveButton.visibility)
+        val adultMenu = AppTestSupport.openMenu(activity)
+        assertEquals(View.VISIBLE, adultMenu.binding.adultLiveButton.visibility)
+        adultMenu.binding.adultLiveButton.performClick()
+        AppTestSupport.runUntil { destination(activity) == R.id.adultLiveFragment }
+        assertEquals(R.id.adultLiveFragment, destination(activity))
     }
 
     @Test
     fun menuButtonsOpenTheirSections() {
-        val activity = AppTestSupport.startPastSplash(type = 1)
-        SharedPrefs.getPrefs(activity).edit().putString("firstLogin", "false").commit()
-        openMenu(activity).binding.settingsButton.performClick()
-        AppTestSupport.runFor(300)
-        assertEquals(R.id.settingsFragment, destination(activity))
-        openMenu(activity).binding.obleRelVodButton.performClick()
-        AppTestSupport.runFor(300)
-        assertEquals(R.id.obleRelVodFragment, destination(activity))
-        openMenu(activity).binding.tvButton.performClick()
-        AppTestSupport.runFor(300)
-        assertEquals(R.id.tvFragment, destination(activity))
+        val activity = AppTestSupport.startPastSplash()
+        val sections = listOf<(MenuFragment) -> View>(
+            { it.binding.obleRelVodButton }, { it.binding.obleRelSeriesButton }, { it.binding.kidsButton }, { it.binding.settingsButton })
+        val destinations = listOf(R.id.obleRelVodFragment, R.id.obleRelSeriesFragment, R.id.kidsFragment, R.id.settingsFragment)
+        var menu = AppTestSupport.openMenu(activity)
+        for ((button, section) in sections.zip(destinations)) {
+            button(menu).performClick()
+            AppTestSupport.runUntil { destination(activity) == section }
+            assertEquals(section, destination(activity))
+            if (section == R.id.settingsFragment) break
+            // Back (the first one may fold a genre list away) leaves the section for the menu below it.
+            AppTestSupport.runUntil { activity.onBackPressedDispatcher.onBackPressed(); AppTestSupport.runFor(300); destination(activity) == R.id.menuFragment }
+            assertEquals(R.id.menuFragment, destination(activity))
+            menu = AppTestSupport.shownFragment(activity) as MenuFragment
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.welvania.iptv
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.welvania.iptv.ui.view.init.InitActivity
 import com.xcloudtv.zeentv.R
@@ -38,5 +39,26 @@ class StartPathTest {
 
         assertEquals(listOf(R.id.initFragment, R.id.splashFragment), seen)
         assertEquals(R.id.splashFragment, host.navController.currentDestination!!.id)
+    }
+
+    /** Starts with the launch "type" extra and waits until the menu's first-login redirect has opened a screen. */
+    private fun startWithType(type: Int): NavController {
+        val nav = AppTestSupport.navController(AppTestSupport.startPastSplash(type = type))
+        AppTestSupport.runUntil { nav.currentDestination!!.id !in listOf(R.id.splashFragment, R.id.menuFragment) }
+        return nav
+    }
+
+    @Test
+    fun typeTwoStartEndsOnObleRelMoviesThroughTheMenu() {
+        val nav = startWithType(2)
+        assertEquals(R.id.obleRelVodFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.menuFragment, nav.previousBackStackEntry!!.destination.id)
+    }
+
+    @Test
+    fun typeThreeStartEndsOnObleRelSeriesThroughTheMenu() {
+        val nav = startWithType(3)
+        assertEquals(R.id.obleRelSeriesFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.menuFragment, nav.previousBackStackEntry!!.destination.id)
     }
 }

@@ -50,6 +50,8 @@ public final class ObleRelItemClickListener implements AdapterView.OnItemClickLi
     @Override
     public final void onItemClick(final AdapterView adapterView, final View view, final int position, final long l) {
         final ObleRelVodFragment fragment = this.fragment;
+        // The favourite key (YELLOW or 4) acts on the poster the Kotlin click listener records.
+        fragment.getOnMovieItemClickListener().onItemClick(adapterView, view, position, l);
         // position indexes the adapter's items directly and must be in range.
         ContentList.Result result = fragment.getVodAdapter().items.get(position);
         Context context = fragment.requireContext();

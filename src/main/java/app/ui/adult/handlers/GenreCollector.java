@@ -12,6 +12,7 @@ import com.welvania.iptv.ui.view.adult.AdultVodFragment;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.data.languages.LanguagesHolder;
 import app.data.resource.Resource;
 import app.ui.binding.ChannelListBaseBinding;
 import app.ui.vod.oblerel.GenreAdapter;
@@ -59,6 +60,11 @@ public final class GenreCollector<T> implements FlowCollector {
                 linkedHashSet.addAll(kotlin.text.StringsKt.split(str, new String[]{","}, false, 0));
             }
             Resource<IndexList> resource2 = this.indexState;
+            // The player maps subtitle and audio languages through this holder, which the ObleRel
+            // and kids screens fill from their index: the adult index carries the same list.
+            if ((LanguagesHolder.languages == null || LanguagesHolder.languages.isEmpty()) && resource2.data != null && resource2.data.getIndex() != null) {
+                LanguagesHolder.languages = resource2.data.getIndex().getLanguages();
+            }
             AdultVodFragment adultVodFragment = this.fragment;
             // If the index data, index body or genre list is null, every id is skipped and only
             // "ALL" gets added.

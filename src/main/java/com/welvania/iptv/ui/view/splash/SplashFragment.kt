@@ -142,7 +142,7 @@ class SplashFragment : Hilt_SplashFragment<SplashBindingImpl>(R.layout.fragment_
             vodViewModel.getVodList().collect(VodListCollector.INSTANCE)
             seriesVMLocale.getSeriesList().collect(SeriesListCollector.INSTANCE)
         }
-        navigateTo(R.id.action_splashFragment_to_tvFragment)
+        navigateTo(R.id.action_splashFragment_to_menuFragment)
     }
 
 }

@@ -793,8 +793,8 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         player?.pause()
     }
 
-    /** The menu key (MenuClickListener): the channel list menu on the current channel. */
-    fun handleMenuClick() = openChannelListMenu()
+    /** The menu key (MenuClickListener): the menu screen, from which every section opens. */
+    fun handleMenuClick() = AppUtils.navigateTo(this, R.id.action_global_menuFragment)
 
     fun hideInfoBar() {
         infoBarTimer.cancel()

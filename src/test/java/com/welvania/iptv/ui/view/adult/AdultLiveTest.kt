@@ -13,6 +13,7 @@ import com.xcloudtv.zeentv.R
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,20 @@ class AdultLiveTest {
         AppTestSupport.runFor(400)
     }
 
+    @After
+    fun resetAdultFlag() {
+        AppFlags.enabled = false
+    }
+
+    /** With adult content on, live TV's menu key opens the menu, whose adult button opens adult live TV. */
+    private fun openAdultLive(activity: MainActivity) {
+        AppFlags.enabled = true
+        val menu = AppTestSupport.openMenu(activity)
+        val before = played().size
+        menu.binding.adultLiveButton.performClick()
+        AppTestSupport.runUntil { ((AppTestSupport.shownFragment(activity) as? AdultLiveFragment)?.binding?.tvChannelList?.adapter?.count ?: 0) > 0 && played().size > before }
+    }
+
     private fun played() = AppTestSupport.backend.signedRequests().filter { it.startsWith("/live/") }.map { it.substringBefore(" ") }
 
     @Test
@@ -34,8 +49,7 @@ class AdultLiveTest {
         val activity = AppTestSupport.startPastSplash()
         AppTestSupport.runFor(2000)
         SharedPrefs.getPrefs(activity).edit().putString("channelQuality", "\"FHD\"").commit()
-        AppTestSupport.navController(activity).navigate(R.id.adultLiveFragment)
-        AppTestSupport.runFor(1500)
+        openAdultLive(activity)
         activity.onBackPressedDispatcher.onBackPressed()
         press(KeyEvent.KEYCODE_5, KeyEvent.ACTION_UP)
         press(KeyEvent.KEYCODE_9, KeyEvent.ACTION_UP)
@@ -52,8 +66,7 @@ class AdultLiveTest {
         SharedPrefs.getPrefs(activity).edit().putString("channelQuality", "\"HD\"").commit()
         AppFlags.adultModeEnabled = true
         val nav = AppTestSupport.navController(activity)
-        nav.navigate(R.id.adultLiveFragment)
-        AppTestSupport.runFor(1500)
+        openAdultLive(activity)
         val live = AppTestSupport.shownFragment(activity) as AdultLiveFragment
         val list = live.binding.tvChannelList
         assertEquals(listOf("Blue Hour", "Crimson", "Velvet TV"), (0 until list.adapter.count).map { (list.adapter.getItem(it) as LiveItem).title })

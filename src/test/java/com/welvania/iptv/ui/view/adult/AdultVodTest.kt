@@ -1,16 +1,14 @@
 package com.welvania.iptv.ui.view.adult
 
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
-import androidx.navigation.fragment.NavHostFragment
-import app.ui.binding.ChannelListBaseBinding
+import app.prefs.AppFlags
 import app.ui.kids.adapter.ObleRelItemAdapter
 import app.ui.vod.oblerel.GenreAdapter
 import com.welvania.iptv.AppTestSupport
-import com.welvania.iptv.MainActivity
 import com.welvania.iptv.api.models.oblerel.ObleRelItems
+import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodInfoFragment
+import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment
 import com.xcloudtv.zeentv.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,13 +19,21 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AdultVodTest {
 
+    @After
+    fun resetAdultFlag() {
+        AppFlags.enabled = false
+    }
+
     @Test
-    fun gridAndGenresLoadAGenreFiltersAndAnItemOpensItsInfoScreen() {
+    fun gridAndGenresLoadAGenreFiltersAndAMovieOpensItsInfoAndPlays() {
         val activity = AppTestSupport.startPastSplash()
-        allowMissingScreens(activity)
+        // With adult content on: live TV's menu key, the menu's adult button, then adult live TV's header button.
+        AppFlags.enabled = true
+        AppTestSupport.openMenu(activity).binding.adultLiveButton.performClick()
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is AdultLiveFragment }
+        (AppTestSupport.shownFragment(activity) as AdultLiveFragment).binding.tvFragmentHeader.headerButton.performClick()
+        AppTestSupport.runUntil { ((AppTestSupport.shownFragment(activity) as? AdultVodFragment)?.binding?.adultGridView?.adapter?.count ?: 0) > 0 }
         val nav = AppTestSupport.navController(activity)
-        nav.navigate(R.id.adultVodFragment)
-        AppTestSupport.runFor(2000)
         val fragment = AppTestSupport.shownFragment(activity) as AdultVodFragment
         val binding = fragment.binding
 
@@ -42,18 +48,16 @@ class AdultVodTest {
         assertEquals(listOf("Red Room"), titles())
 
         binding.adultGridView.performItemClick(null, 0, 0)
-        AppTestSupport.runFor(300)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ObleRelVodInfoFragment)?.viewCreated == true }
         assertEquals(R.id.obleRelVodInfoFragment, nav.currentDestination!!.id)
         assertEquals(502, nav.currentBackStackEntry!!.arguments!!.getParcelable<ObleRelItems>("movie")!!.contentId)
-    }
 
-    /** Screens of other areas that this checkout may not build yet open as empty fragments. */
-    private fun allowMissingScreens(activity: MainActivity) {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val factory = host.childFragmentManager.fragmentFactory
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { factory.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { DialogFragment() }
-        }
+        // Watch plays the movie: the player opens on its stream.
+        val info = AppTestSupport.shownFragment(activity) as ObleRelVodInfoFragment
+        AppTestSupport.runUntil { AppTestSupport.backend.requests().any { it.startsWith("GET /contents/streams/502/") } }
+        info.binding.addButton.performClick()
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is ObleRelPlayerFragment }
+        val player = AppTestSupport.shownFragment(activity) as ObleRelPlayerFragment
+        assertTrue(player.player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/oblerel/502/5021/index.m3u8"))
     }
 }

@@ -9,7 +9,6 @@ import app.ui.vod.oblerel.GenreAdapter
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.MainActivity
 import com.welvania.iptv.api.models.oblerel.ObleRelItems
-import com.welvania.iptv.ui.view.menu.MenuFragment
 import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodInfoFragment
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment
 import com.xcloudtv.zeentv.R
@@ -31,13 +30,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class KidsTest {
 
+    /** Live TV's menu key opens the menu, whose kids button opens the kids screen; returns it once its grid is filled. */
     private fun openKids(activity: MainActivity): KidsFragment {
-        // Past the first login's redirect from the menu to the stored start screen.
-        SharedPrefs.getPrefs(activity).edit().putString("firstLogin", "false").commit()
-        AppTestSupport.navController(activity).navigate(R.id.menuFragment)
-        AppTestSupport.runFor(100)
-        (AppTestSupport.shownFragment(activity) as MenuFragment).binding.kidsButton.performClick()
-        AppTestSupport.runFor(2500)
+        AppTestSupport.openMenu(activity).binding.kidsButton.performClick()
+        AppTestSupport.runUntil { ((AppTestSupport.shownFragment(activity) as? KidsFragment)?.binding?.kidsGridView?.adapter?.count ?: 0) > 1 }
         return AppTestSupport.shownFragment(activity) as KidsFragment
     }
 
@@ -116,8 +112,11 @@ class KidsTest {
     fun languageButtonOpensTheObleRelLanguageDialogWhoseChoiceFiltersTheGrid() {
         val activity = AppTestSupport.startPastSplash()
         val kids = openKids(activity)
+        // The header's language button has a size and a label.
+        assertTrue(kids.languageLayout.width > 0 && kids.languageLayout.height > 0)
+        assertEquals(activity.getString(R.string.kids_language), kids.languageLayout.findViewById<android.widget.TextView>(R.id.kidsLanguageText)!!.text.toString())
         kids.languageLayout.performClick()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is com.welvania.iptv.ui.view.myfilmsvod.language.VodLanguage4ObleRelFragment }
         val dialog = AppTestSupport.shownFragment(activity) as com.welvania.iptv.ui.view.myfilmsvod.language.VodLanguage4ObleRelFragment
         val languages = dialog.languageAdapter.items
         assertEquals("All", languages[0].title)

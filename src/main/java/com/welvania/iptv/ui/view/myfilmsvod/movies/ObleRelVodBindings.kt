@@ -5,6 +5,7 @@ import app.ui.binding.VodDetailsBaseBinding
 import app.ui.binding.VodListBaseBinding
 import com.welvania.iptv.api.models.oblerel.ContentList
 import com.welvania.iptv.api.models.oblerel.Languages
+import com.xcloudtv.zeentv.R
 
 // fragment_my_films_vod's binding (VodListBaseBinding / VodFragmentBindingImpl) names its views by
 // role; these are the names the movies screen uses.
@@ -19,6 +20,17 @@ internal val VodListBaseBinding.pageNoConstraint get() = rootLayout
 internal fun VodListBaseBinding.setFilmsIdCount(count: String) {
     addTOFav = count
     invalidateAll()
+    showFilters()
+}
+
+/**
+ * The header names the filters passed to setLanguage (the genre) and setSearch (the year, null for
+ * all). The header's binding words them as vod_filter_text (episode, season, the Cineflix screens'
+ * words), so once it has run the header gets this screen's words.
+ */
+internal fun VodListBaseBinding.showFilters() {
+    executePendingBindings()
+    includedFilter.subtitleText.text = root.context.getString(R.string.oblerel_movies_filter_text, language, search ?: "All")
 }
 
 // vod_fragment_header's binding (VodFilterBinding): the four filter buttons and the two titles.

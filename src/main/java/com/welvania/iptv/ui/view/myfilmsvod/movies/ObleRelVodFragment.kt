@@ -261,6 +261,7 @@ class ObleRelVodFragment :
             setSearch(selectedYear.year)
 
             setYear(selectedLanguage.name ?: "ALL")
+            showFilters()
 
             // Stored as a JSON-encoded int, like the other lastVod* entries.
             requireContext().getPrefs().edit()
@@ -403,6 +404,7 @@ class ObleRelVodFragment :
                 ).name ?: "ALL"
             )
             setLanguage("ALL")
+            showFilters()
 
             // Each emission replaces movies wholesale. clickGenre, the year filter and search all
             // read whatever list is current.
@@ -539,7 +541,7 @@ class ObleRelVodFragment :
         }
     }
 
-    private val onMovieItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+    val onMovieItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
         selectedMoviePosition = position
     }
 

@@ -3,28 +3,28 @@ package com.welvania.iptv.ui.view.myfilmsvod.series
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
-import android.widget.AdapterView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
-import app.data.languages.CountriesHolder
-import app.data.languages.GenresHolder
-import app.data.languages.LanguagesHolder
-import app.data.resource.Resource
-import app.data.resource.Status
+import app.data.favorite.SeriesFav
 import app.core.keyevent.KeyPressEvent
 import app.ui.binding.ChannelSearchBindingBase
 import app.ui.vod.oblerel.GenreAdapter
 import app.ui.vod.oblerel.MovieAdapter
+import app.oblerel.series.GenresFocusChangeListener
 import app.oblerel.series.NoOpTouchListener
+import app.oblerel.series.ProgressFocusListener
+import app.oblerel.series.SeriesBackPressCallback
 import app.oblerel.series.SeriesGenreItemClickListener
+import app.oblerel.series.SeriesGenresClickListener
 import app.oblerel.series.SeriesIndexCollector
+import app.oblerel.series.SeriesItemClickListener
+import app.oblerel.series.SeriesRefreshClickListener
+import app.oblerel.series.SeriesVerticalTextTouchListener
 import app.util.AppUtils
 import com.welvania.iptv.api.models.oblerel.ContentList
 import com.welvania.iptv.api.models.oblerel.Genres
 import com.welvania.iptv.api.models.oblerel.Index
-import com.welvania.iptv.api.models.oblerel.IndexList
-import com.welvania.iptv.api.models.oblerel.ObleRelItems
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -45,7 +45,9 @@ class ObleRelSeriesFragment : Hilt_ObleRelSeriesFragment(R.layout.fragment_my_fi
     @JvmField var index: Index = Index()
     @JvmField var contentList: ArrayList<ContentList.Result> = arrayListOf()
     @JvmField val genresList: MutableList<Genres> = arrayListOf()
-    private var favouriteIds: List<Long> = emptyList()
+    /** Whether the genres or the grid hold focus, as the first commit's listeners of this screen keep them. */
+    @JvmField var genreListFocused = false
+    @JvmField var isGridFocused = false
 
     lateinit var vodAdapter: MovieAdapter
     lateinit var vodGenreAdapter: GenreAdapter
@@ -56,39 +58,18 @@ class ObleRelSeriesFragment : Hilt_ObleRelSeriesFragment(R.layout.fragment_my_fi
         with(binding) {
             toolbarBinding.titleText.text = getString(R.string.series)
             channelList.onItemClickListener = SeriesGenreItemClickListener(this@ObleRelSeriesFragment)
-            gridView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ -> openInfo(position) }
+            // Leaving the genres folds them away; focusing or touching the genre label opens them again.
+            channelList.onFocusChangeListener = GenresFocusChangeListener(this@ObleRelSeriesFragment)
+            verticalText.onFocusChangeListener = ProgressFocusListener(this@ObleRelSeriesFragment)
+            verticalText.setOnTouchListener(SeriesVerticalTextTouchListener(this@ObleRelSeriesFragment))
+            gridView.onItemClickListener = SeriesItemClickListener(this@ObleRelSeriesFragment)
         }
-        view.findViewById<View>(R.id.ll_search_3)?.setOnClickListener { openSearch() }
+        view.findViewById<View>(R.id.ll_search_3)?.setOnClickListener(SeriesRefreshClickListener(this))
         // The favourite button passes its touches on to its own handler (as on the movies screen).
         view.findViewById<View>(R.id.ll_fav_4)?.setOnTouchListener(NoOpTouchListener.instance)
-        // The index, then every series (SeriesIndexCollector hands them to loadSeries).
+        view.findViewById<View>(R.id.ll_fav_4)?.setOnClickListener(SeriesGenresClickListener(this))
+        // The index, then every series (SeriesIndexCollector, SeriesLoadCollector), then the favourite marks (SeriesCheckCollector).
         lifecycleScope.launch { seriesViewModel.getIndex().collect(SeriesIndexCollector(this@ObleRelSeriesFragment)) }
-    }
-
-    /** Fills the genre list from the loaded series, then keeps the favourite marks in step. */
-    suspend fun loadSeries(resource: Resource<ContentList>, indexResource: Resource<IndexList>) {
-        if (resource.status != Status.SUCCESS) return
-        contentList = ArrayList(resource.data?.result?.sortedBy { it.sort ?: 0 } ?: emptyList())
-        if (CountriesHolder.countries.isNullOrEmpty()) CountriesHolder.countries = index.countries
-        if (GenresHolder.genres.isNullOrEmpty()) GenresHolder.genres = index.genres
-        if (LanguagesHolder.languages.isNullOrEmpty()) LanguagesHolder.languages = index.languages
-
-        val usedGenreIds = contentList.flatMap { it.genreId?.split(",") ?: emptyList() }.toSet()
-        genresList.clear()
-        genresList.add(Genres(ALL, "ALL", -3))
-        genresList.add(Genres(FAVOURITES, "FAVOURITES", -2))
-        genresList.add(Genres(CONTINUE, "CONTINUE TO WATCH", -1))
-        indexResource.data?.index?.genres?.filter { it?.id.toString() in usedGenreIds }?.forEach { genresList.add(it!!) }
-        vodGenreAdapter = GenreAdapter(requireContext(), genresList.sortedBy { it.sort ?: 0 })
-        binding.channelList.adapter = vodGenreAdapter
-        clickGenre(0)
-        AppUtils.hideView(binding.headerLayout)
-
-        seriesViewModel.favourites.favouriteIds().collect { ids ->
-            favouriteIds = ids
-            contentList.forEach { it.isFav = it.contentId?.toLong() in ids }
-            if (::vodAdapter.isInitialized) vodAdapter.notifyDataSetChanged()
-        }
     }
 
     /** Shows the series of one genre: all, the favourites, those with a saved position, or a genre id. */
@@ -99,26 +80,38 @@ class ObleRelSeriesFragment : Hilt_ObleRelSeriesFragment(R.layout.fragment_my_fi
         lifecycleScope.launch {
             val shown = when (genre.id) {
                 ALL -> contentList
-                FAVOURITES -> contentList.filter { it.contentId?.toLong() in favouriteIds }
+                FAVOURITES -> contentList.filter { it.isFav }
                 CONTINUE -> seriesViewModel.getWatchedIds(21).let { ids -> contentList.filter { it.contentId in ids } }
                 else -> contentList.filter { it.genreId?.split(",")?.contains(genre.id.toString()) == true }
             }
             vodAdapter = MovieAdapter(requireContext(), shown)
             binding.gridView.adapter = vodAdapter
+            // The header names the genre shown (vod_filter_text's episode and season are not this screen's).
+            binding.executePendingBindings()
+            binding.toolbarBinding.subtitleText.text = getString(R.string.oblerel_series_filter_text, genre.title)
         }
     }
 
-    /** The series at a grid position, as the info dialog reads it ("movie"). */
-    fun openInfo(position: Int) {
-        val series = vodAdapter.items[position]
-        val item = ObleRelItems(
-            type = 1, backdrop = series.backdrop, contentId = series.contentId, countryId = series.countryId,
-            description = series.description, genreId = series.genreId, imdbScore = series.imdbScore,
-            languageId = series.languageId, originalTitle = series.originalTitle, poster = series.poster,
-            sort = series.sort, year = series.year, isFav = series.isFav
-        )
-        AppUtils.navigateTo(this, R.id.action_obleRelSeriesFragment_to_obleRelSeriesInfoFragment, bundleOf("movie" to item))
+    /** The header's favourite button (SeriesGenresClickListener): the selected series joins or leaves the favourites. */
+    fun toggleFavorite() {
+        val series = vodAdapter.items.getOrNull(binding.gridView.selectedItemPosition) ?: return
+        lifecycleScope.launch {
+            if (series.isFav) seriesViewModel.favourites.remove(series.contentId!!.toLong())
+            else seriesViewModel.favourites.add(SeriesFav(null, series.contentId!!.toLong()))
+        }
     }
+
+    /** Back folds the genres away first (SeriesBackPressCallback), then leaves the screen. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activity?.onBackPressedDispatcher?.addCallback(this, SeriesBackPressCallback(this))
+    }
+
+    /** Moves focus into the genres once they show (ProgressFocusListener). */
+    fun launchFocusGenres() = lifecycleScope.launch { binding.channelList.requestFocus() }
+
+    /** Moves focus to the grid once the genres fold away (SeriesBackPressCallback). */
+    fun launchFocusGrid() = lifecycleScope.launch { binding.gridView.requestFocus() }
 
     /**
      * The title search (header button, or 3 / the green key), as on the movies screen: it gets

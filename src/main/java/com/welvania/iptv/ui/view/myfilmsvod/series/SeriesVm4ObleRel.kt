@@ -43,6 +43,14 @@ class SeriesVm4ObleRel(
     @JvmField
     val mutableState = MutableLiveData<Boolean>()
 
+    /** The favourite series' ids, under the name SeriesLoadCollector reads them. */
+    @JvmField
+    val idsFlow = IdsFlow()
+
+    inner class IdsFlow {
+        fun getIds(): Flow<List<Long>> = vodRepo.getSeriesFavoriteIds()
+    }
+
     /** The favourite series, kept in series_fav by content id. */
     val favourites = Favourites()
 

@@ -1,5 +1,6 @@
 package com.welvania.iptv.ui.view.myfilmsvod.movies
 
+import android.view.View
 import app.ui.binding.VodListBaseBinding
 import app.ui.vod.oblerel.MovieAdapter
 import com.welvania.iptv.AppTestSupport
@@ -19,15 +20,15 @@ class ObleRelVodFiltersTest {
     @Test
     fun yearDialogFiltersTheGridAndSearchOpensTheInfo() {
         val activity = AppTestSupport.startPastSplash()
-        AppTestSupport.navController(activity).navigate(R.id.action_menuFragment_to_obleRelVodFragment)
-        AppTestSupport.runFor(2000)
+        AppTestSupport.openMenu(activity).binding.obleRelVodButton.performClick()
+        AppTestSupport.runUntil { ((AppTestSupport.shownFragment(activity) as? ObleRelVodFragment)?.binding as? VodListBaseBinding)?.gridView?.adapter != null }
         val movies = AppTestSupport.shownFragment(activity) as ObleRelVodFragment
         val binding = movies.binding as VodListBaseBinding
         val titles = { (binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle } }
 
         // The year dialog lists "All" then the movies' years, newest first; 2020 keeps one movie.
         movies.openYearFilter()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? VodYear4MyListFragment)?.binding?.gridView?.adapter != null }
         val years = AppTestSupport.shownFragment(activity) as VodYear4MyListFragment
         assertEquals(listOf("All", "2022", "2021", "2020", "2019"), (years.binding.gridView.adapter as YearAdapter).items.map { it.year })
         years.binding.gridView.performItemClick(null, 3, 3)
@@ -36,17 +37,21 @@ class ObleRelVodFiltersTest {
 
         // Back to every year, then search by part of a title, case aside; a result opens its info.
         movies.openYearFilter()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? VodYear4MyListFragment)?.binding?.gridView?.adapter != null }
         (AppTestSupport.shownFragment(activity) as VodYear4MyListFragment).binding.gridView.performItemClick(null, 0, 0)
         AppTestSupport.runFor(1000)
         assertEquals(4, titles().size)
         movies.openSearch()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is VodSearch4ObleRelFragment }
         val search = AppTestSupport.shownFragment(activity) as VodSearch4ObleRelFragment
+        // A title nothing matches says so.
+        search.binding.searchText.setText("NO SUCH TITLE")
+        assertEquals(View.VISIBLE, search.binding.searchMovieText2.visibility)
+        assertEquals(activity.getString(R.string.oblerel_no_results), search.binding.searchMovieText2.text.toString())
         search.binding.searchText.setText("ROBOT")
         assertEquals(listOf("Little Robots"), search.movieAdapter.items.map { it.originalTitle })
         search.binding.gridView.performItemClick(null, 0, 0)
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is ObleRelVodInfoFragment }
         val info = AppTestSupport.shownFragment(activity) as ObleRelVodInfoFragment
         assertEquals(204, info.vod.contentId)
     }

@@ -18,11 +18,11 @@ import org.robolectric.RobolectricTestRunner
 class ObleRelVodInfoTest {
 
     private fun openInfo(activity: MainActivity, position: Int): ObleRelVodInfoFragment {
-        AppTestSupport.navController(activity).navigate(R.id.action_menuFragment_to_obleRelVodFragment)
-        AppTestSupport.runFor(2000)
+        AppTestSupport.openMenu(activity).binding.obleRelVodButton.performClick()
+        AppTestSupport.runUntil { ((AppTestSupport.shownFragment(activity) as? ObleRelVodFragment)?.binding as? VodListBaseBinding)?.gridView?.adapter != null }
         val grid = ((AppTestSupport.shownFragment(activity) as ObleRelVodFragment).binding as VodListBaseBinding).gridView
         grid.performItemClick(null, position, position.toLong())
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is ObleRelVodInfoFragment }
         return AppTestSupport.shownFragment(activity) as ObleRelVodInfoFragment
     }
 

@@ -1,5 +1,6 @@
 package com.welvania.iptv.ui.view.myfilmsvod.movies
 
+import android.view.KeyEvent
 import android.view.View
 import app.ui.binding.VodListBaseBinding
 import app.ui.vod.oblerel.GenreAdapter
@@ -19,8 +20,8 @@ class ObleRelVodTest {
     @Test
     fun genresAndPostersLoadAndAFavouriteMovesToTheFavouritesGenre() {
         val activity = AppTestSupport.startPastSplash()
-        AppTestSupport.navController(activity).navigate(R.id.action_menuFragment_to_obleRelVodFragment)
-        AppTestSupport.runFor(2000)
+        AppTestSupport.openMenu(activity).binding.obleRelVodButton.performClick()
+        AppTestSupport.runUntil { ((AppTestSupport.shownFragment(activity) as? ObleRelVodFragment)?.binding as? VodListBaseBinding)?.gridView?.adapter != null }
         val fragment = AppTestSupport.shownFragment(activity) as ObleRelVodFragment
         val binding = fragment.binding as VodListBaseBinding
 
@@ -38,11 +39,20 @@ class ObleRelVodTest {
         // A genre keeps the movies whose genre list names it ("6,5" is in Drama, 6).
         binding.listView.performItemClick(null, 4, 4)
         assertEquals(listOf("The Long Road", "Kayip Sehir"), titles())
+        // The header names the filters: the genre and the year (none chosen).
+        assertEquals(activity.getString(R.string.oblerel_movies_filter_text, "Drama", "All"), binding.includedFilter.subtitleText.text.toString())
 
-        // Favourite the selected poster from the header: the favourites genre then shows it alone.
-        binding.gridView.onItemSelectedListener!!.onItemSelected(binding.gridView, null, 1, 1)
-        activity.findViewById<View>(R.id.ll_fav_4)!!.performClick()
-        AppTestSupport.runFor(1500)
+        // A poster clicked opens its info, whose buttons are labelled (no history: no clear button).
+        binding.gridView.performItemClick(null, 1, 1)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is ObleRelVodInfoFragment }
+        val info = AppTestSupport.shownFragment(activity) as ObleRelVodInfoFragment
+        assertEquals(activity.getString(R.string.detail_watch), info.binding.addButton.text.toString())
+        assertEquals(activity.getString(R.string.my_list), info.binding.removeButton.text.toString())
+        assertEquals(View.GONE, info.binding.playButton.visibility)
+        // Closed again, the favourite key acts on that poster: the favourites genre then shows it alone.
+        info.dismiss()
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is ObleRelVodFragment }
+        activity.onKeyDown(KeyEvent.KEYCODE_PROG_YELLOW, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_YELLOW))
         binding.listView.performItemClick(null, 1, 1)
         assertEquals(listOf("Kayip Sehir"), titles())
     }

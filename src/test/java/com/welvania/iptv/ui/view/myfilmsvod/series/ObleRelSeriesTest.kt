@@ -30,8 +30,8 @@ class ObleRelSeriesTest {
     @Test
     fun seriesListSeasonsEpisodesPlayContinueNextEpisodeFavouriteAndClearHistory() {
         val activity = AppTestSupport.startPastSplash()
-        AppTestSupport.navController(activity).navigate(R.id.action_menuFragment_to_obleRelSeriesFragment)
-        AppTestSupport.runFor(2000)
+        AppTestSupport.openMenu(activity).binding.obleRelSeriesButton.performClick()
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ObleRelSeriesFragment)?.binding?.gridView?.adapter != null }
         val list = AppTestSupport.shownFragment(activity) as ObleRelSeriesFragment
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /tvseries/list/0/0/PLUSIPTVSERIAL/") })
         val genres = (list.binding.channelList.adapter as GenreAdapter).items.map { it.title }
@@ -39,10 +39,12 @@ class ObleRelSeriesTest {
         val titles = { (list.binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle } }
         assertEquals(listOf("Harbour Lights", "Istanbul Nights", "Paper Boats"), titles())
         list.binding.channelList.performItemClick(null, 4, 4)
-        AppTestSupport.runFor(300)
+        AppTestSupport.runUntil { titles() == listOf("Istanbul Nights") }
         assertEquals(listOf("Istanbul Nights"), titles())
+        // The header names the genre shown.
+        assertEquals(list.getString(R.string.oblerel_series_filter_text, "Action"), list.binding.toolbarBinding.subtitleText.text.toString())
         list.binding.channelList.performItemClick(null, 0, 0)
-        AppTestSupport.runFor(300)
+        AppTestSupport.runUntil { titles().size == 3 }
 
         // The info dialog: every episode's stream, two seasons of three episodes.
         list.binding.gridView.performItemClick(null, 0, 0)
@@ -51,16 +53,21 @@ class ObleRelSeriesTest {
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /contents/streams/301/PLUSIPTVSERIAL/") })
         assertEquals(listOf("1", "2"), info.seasonList)
         assertEquals(3, info.episodeAdapter.itemCount)
+        // No history yet: Watch and My List are labelled, the clear-history button hidden.
+        assertEquals(info.getString(R.string.detail_watch), info.binding.y.text.toString())
+        assertEquals(info.getString(R.string.my_list), info.binding.t.text.toString())
+        assertEquals(View.GONE, info.binding.r.visibility)
 
         // Favourite and back off; the list's FAVOURITES genre follows the store.
         info.binding.t.performClick()
-        AppTestSupport.runFor(800)
+        AppTestSupport.runUntil { info.binding.t.text.toString() == info.getString(R.string.remove) }
         assertEquals(info.getString(R.string.remove), info.binding.t.text.toString())
+        AppTestSupport.runUntil { list.contentList.any { it.contentId == 301 && it.isFav } }
         list.binding.channelList.performItemClick(null, 1, 1)
-        AppTestSupport.runFor(300)
+        AppTestSupport.runUntil { titles() == listOf("Harbour Lights") }
         assertEquals(listOf("Harbour Lights"), titles())
         info.binding.t.performClick()
-        AppTestSupport.runFor(800)
+        AppTestSupport.runUntil { info.binding.t.text.toString() == info.getString(R.string.my_list) }
         assertEquals(info.getString(R.string.my_list), info.binding.t.text.toString())
 
         // Season 2, its first episode: the player opens on that stream with its subtitles.
@@ -88,7 +95,7 @@ class ObleRelSeriesTest {
         assertTrue(player.playerItem!!.streams!![0].url.endsWith("/media/oblerel/301/30121/index.m3u8"))
         assertTrue(player.playerItem!!.position!! in 15_000L..17_000L)
         player.controller(player.binding.pvPlayer).btNextEpisode.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { AppTestSupport.backend.requests().any { it.startsWith("GET /contents/subtitles/301/30122/") } }
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /contents/subtitles/301/30122/") })
         back(player)
         back(player)
@@ -96,7 +103,7 @@ class ObleRelSeriesTest {
 
         // Clear history: back to a plain Watch.
         info.binding.r.performClick()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { info.watchHistory.isEmpty() }
         assertEquals(info.getString(R.string.detail_watch), info.binding.y.text.toString())
         assertEquals(View.GONE, info.binding.r.visibility)
         assertTrue(info.watchHistory.isEmpty())
@@ -105,7 +112,7 @@ class ObleRelSeriesTest {
     @Test
     fun headerSearchFindsASeriesByTitleAndOpensItsInfo() {
         val activity = AppTestSupport.startPastSplash()
-        AppTestSupport.navController(activity).navigate(R.id.action_menuFragment_to_obleRelSeriesFragment)
+        AppTestSupport.openMenu(activity).binding.obleRelSeriesButton.performClick()
         AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ObleRelSeriesFragment)?.contentList?.isNotEmpty() == true }
         val list = AppTestSupport.shownFragment(activity) as ObleRelSeriesFragment
 
