@@ -87,6 +87,8 @@ object AppTestSupport {
         runFor(2500)
         endSplashVideo(activity)
         runFor(1500)
+        // The splash opens the menu, whose first-login redirect opens the start screen a moment later.
+        runUntil { navController(activity).currentDestination?.id !in listOf(R.id.splashFragment, R.id.menuFragment) }
         return activity
     }
 

@@ -76,10 +76,10 @@ class MenuAndSideBarTest {
         val bar = activity.binding.navMain
         assertEquals(View.GONE, bar.visibility)
         AppTestSupport.navController(activity).navigate(R.id.XCloudTvVodFragment)
-        AppTestSupport.runFor(300)
+        AppTestSupport.runUntil { bar.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, bar.visibility)
         bar.menu.performIdentifierAction(R.id.tvFragment, 0)
-        AppTestSupport.runFor(300)
+        AppTestSupport.runUntil { destination(activity) == R.id.tvFragment }
         assertEquals(R.id.tvFragment, destination(activity))
         assertEquals(View.GONE, bar.visibility)
     }

@@ -56,6 +56,7 @@ class AdultLiveTest {
         press(KeyEvent.KEYCODE_9, KeyEvent.ACTION_UP)
         // 99 of three channels: OK clamps it to the count and plays the last one at once.
         press(KeyEvent.KEYCODE_ENTER, KeyEvent.ACTION_DOWN)
+        AppTestSupport.runUntil { played().last() == "/live/108/FHD" }
         assertEquals("/live/108/FHD", played().last())
     }
 
@@ -78,28 +79,30 @@ class AdultLiveTest {
         // Back hides the list; then up and down zap, wrapping at the ends.
         activity.onBackPressedDispatcher.onBackPressed()
         press(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.ACTION_DOWN)
+        AppTestSupport.runUntil { played().last() == "/live/110/HD" }
         assertEquals("/live/110/HD", played().last())
         press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.ACTION_DOWN)
         press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.ACTION_DOWN)
+        AppTestSupport.runUntil { played().last() == "/live/108/HD" }
         assertEquals("/live/108/HD", played().last())
 
         // Digits: the first one released after the screen opens is dropped, then "1" plays channel 1.
         press(KeyEvent.KEYCODE_2, KeyEvent.ACTION_UP)
         press(KeyEvent.KEYCODE_1, KeyEvent.ACTION_UP)
         assertEquals("1", live.channelNumberInput)
-        AppTestSupport.runFor(3200)
+        AppTestSupport.runUntil { played().last() == "/live/109/HD" }
         assertEquals("/live/109/HD", played().last())
 
         // The header's button switches to adult VOD; leaving the screen ends adult mode and hides its menu entry.
         live.binding.tvFragmentHeader.headerButton.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is AdultVodFragment && !AppFlags.adultModeEnabled }
         assertEquals(R.id.adultVodFragment, nav.currentDestination!!.id)
         assertFalse(AppFlags.adultModeEnabled)
         assertEquals(View.GONE, MainActivity.sliderView.menuView[6].visibility)
 
         // And the VOD header's button switches back to adult live.
         (AppTestSupport.shownFragment(activity) as AdultVodFragment).binding.tabHandler.navView.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { nav.currentDestination!!.id == R.id.adultLiveFragment && played().size > 4 }
         assertEquals(R.id.adultLiveFragment, nav.currentDestination!!.id)
         assertTrue(played().size > 4)
     }

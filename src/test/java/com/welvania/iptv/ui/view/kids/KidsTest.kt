@@ -68,13 +68,14 @@ class KidsTest {
 
         // A movie opens its ObleRel info screen; there it becomes a favourite and is watched halfway.
         click(binding.kidsGridView, 1)
+        AppTestSupport.runUntil { nav.currentDestination!!.id == R.id.obleRelVodInfoFragment }
         assertEquals(R.id.obleRelVodInfoFragment, nav.currentDestination!!.id)
         assertEquals(204, nav.currentBackStackEntry!!.arguments!!.getParcelable<ObleRelItems>("movie")!!.contentId)
         val info = AppTestSupport.shownFragment(activity) as ObleRelVodInfoFragment
         info.binding.removeButton.performClick()
         AppTestSupport.runFor(800)
         info.binding.addButton.performClick()
-        AppTestSupport.runFor(2500)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is ObleRelPlayerFragment }
         val player = AppTestSupport.shownFragment(activity) as ObleRelPlayerFragment
         player.player.seekTo(15_000)
         AppTestSupport.runFor(1000)
@@ -86,10 +87,13 @@ class KidsTest {
 
         // FAVOURITES and CONTINUE TO WATCH keep that movie only; ALL shows both items again.
         click(binding.vodGenres, 1)
+        AppTestSupport.runUntil { titles() == listOf("Little Robots") }
         assertEquals(listOf("Little Robots"), titles())
         click(binding.vodGenres, 2)
+        AppTestSupport.runUntil { titles() == listOf("Little Robots") }
         assertEquals(listOf("Little Robots"), titles())
         click(binding.vodGenres, 0)
+        AppTestSupport.runUntil { titles().size == 2 }
         assertEquals(listOf("Paper Boats", "Little Robots"), titles())
 
         // Back folds the genre list away first; focusing the genre label opens it again; back folds it,
