@@ -110,6 +110,32 @@ class ObleRelSeriesTest {
     }
 
     @Test
+    fun headerFavouriteButtonMarksTheSelectedSeriesAndBackFoldsTheGenresFirst() {
+        val activity = AppTestSupport.startPastSplash()
+        AppTestSupport.openMenu(activity).binding.obleRelSeriesButton.performClick()
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ObleRelSeriesFragment)?.binding?.gridView?.adapter != null }
+        val list = AppTestSupport.shownFragment(activity) as ObleRelSeriesFragment
+
+        // The header's favourite button acts on the selected poster; FAVOURITES then shows it alone.
+        list.binding.gridView.setSelection(1)
+        AppTestSupport.runUntil { list.binding.gridView.selectedItemPosition == 1 }
+        list.requireView().findViewById<View>(R.id.ll_fav_4)!!.performClick()
+        AppTestSupport.runUntil { list.contentList.any { it.contentId == 302 && it.isFav } }
+        list.binding.channelList.performItemClick(null, 1, 1)
+        AppTestSupport.runUntil { (list.binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle } == listOf("Istanbul Nights") }
+        assertEquals(listOf("Istanbul Nights"), (list.binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle })
+
+        // Back folds the genres away and stays; the next back leaves for the menu.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runFor(300)
+        assertEquals(View.GONE, list.binding.channelList.visibility)
+        assertEquals(R.id.obleRelSeriesFragment, AppTestSupport.navController(activity).currentDestination!!.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runUntil { AppTestSupport.navController(activity).currentDestination!!.id == R.id.menuFragment }
+        assertEquals(R.id.menuFragment, AppTestSupport.navController(activity).currentDestination!!.id)
+    }
+
+    @Test
     fun headerSearchFindsASeriesByTitleAndOpensItsInfo() {
         val activity = AppTestSupport.startPastSplash()
         AppTestSupport.openMenu(activity).binding.obleRelSeriesButton.performClick()
