@@ -27,12 +27,17 @@ class ObleRelSeriesTest {
         return AppTestSupport.shownFragment(activity) as ObleRelPlayerFragment
     }
 
+    /** Live TV's menu key opens the menu, whose series button opens the series list; returns it once its grid is filled. */
+    private fun openSeries(activity: MainActivity): ObleRelSeriesFragment {
+        AppTestSupport.openMenu(activity).binding.obleRelSeriesButton.performClick()
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ObleRelSeriesFragment)?.binding?.gridView?.adapter != null }
+        return AppTestSupport.shownFragment(activity) as ObleRelSeriesFragment
+    }
+
     @Test
     fun seriesListSeasonsEpisodesPlayContinueNextEpisodeFavouriteAndClearHistory() {
         val activity = AppTestSupport.startPastSplash()
-        AppTestSupport.openMenu(activity).binding.obleRelSeriesButton.performClick()
-        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ObleRelSeriesFragment)?.binding?.gridView?.adapter != null }
-        val list = AppTestSupport.shownFragment(activity) as ObleRelSeriesFragment
+        val list = openSeries(activity)
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /tvseries/list/0/0/PLUSIPTVSERIAL/") })
         val genres = (list.binding.channelList.adapter as GenreAdapter).items.map { it.title }
         assertEquals(listOf("ALL", "FAVOURITES", "CONTINUE TO WATCH", "Drama", "Action", "Kids"), genres)
@@ -112,9 +117,7 @@ class ObleRelSeriesTest {
     @Test
     fun headerFavouriteButtonMarksTheSelectedSeriesAndBackFoldsTheGenresFirst() {
         val activity = AppTestSupport.startPastSplash()
-        AppTestSupport.openMenu(activity).binding.obleRelSeriesButton.performClick()
-        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ObleRelSeriesFragment)?.binding?.gridView?.adapter != null }
-        val list = AppTestSupport.shownFragment(activity) as ObleRelSeriesFragment
+        val list = openSeries(activity)
 
         // The header's favourite button acts on the selected poster; FAVOURITES then shows it alone.
         list.binding.gridView.setSelection(1)
@@ -138,9 +141,7 @@ class ObleRelSeriesTest {
     @Test
     fun headerSearchFindsASeriesByTitleAndOpensItsInfo() {
         val activity = AppTestSupport.startPastSplash()
-        AppTestSupport.openMenu(activity).binding.obleRelSeriesButton.performClick()
-        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ObleRelSeriesFragment)?.contentList?.isNotEmpty() == true }
-        val list = AppTestSupport.shownFragment(activity) as ObleRelSeriesFragment
+        val list = openSeries(activity)
 
         // The header's search button opens the search over every series; the title matches case aside.
         list.requireView().findViewById<View>(R.id.ll_search_3)!!.performClick()
