@@ -13,6 +13,7 @@ import com.xcloudtv.zeentv.R
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,20 @@ class AdultLiveTest {
         AppTestSupport.runFor(400)
     }
 
+    @After
+    fun resetAdultFlag() {
+        AppFlags.enabled = false
+    }
+
+    /** With adult content on, live TV's menu key opens the menu, whose adult button opens adult live TV. */
+    private fun openAdultLive(activity: MainActivity) {
+        AppFlags.enabled = true
+        val menu = AppTestSupport.openMenu(activity)
+        val before = played().size
+        menu.binding.adultLiveButton.performClick()
+        AppTestSupport.runUntil { ((AppTestSupport.shownFragment(activity) as? AdultLiveFragment)?.binding?.tvChannelList?.adapter?.count ?: 0) > 0 && played().size > before }
+    }
+
     private fun played() = AppTestSupport.backend.signedRequests().filter { it.startsWith("/live/") }.map { it.substringBefore(" ") }
 
     @Test
@@ -34,14 +49,14 @@ class AdultLiveTest {
         val activity = AppTestSupport.startPastSplash()
         AppTestSupport.runFor(2000)
         SharedPrefs.getPrefs(activity).edit().putString("channelQuality", "\"FHD\"").commit()
-        AppTestSupport.navController(activity).navigate(R.id.adultLiveFragment)
-        AppTestSupport.runFor(1500)
+        openAdultLive(activity)
         activity.onBackPressedDispatcher.onBackPressed()
         press(KeyEvent.KEYCODE_5, KeyEvent.ACTION_UP)
         press(KeyEvent.KEYCODE_9, KeyEvent.ACTION_UP)
         press(KeyEvent.KEYCODE_9, KeyEvent.ACTION_UP)
         // 99 of three channels: OK clamps it to the count and plays the last one at once.
         press(KeyEvent.KEYCODE_ENTER, KeyEvent.ACTION_DOWN)
+        AppTestSupport.runUntil { played().last() == "/live/108/FHD" }
         assertEquals("/live/108/FHD", played().last())
     }
 
@@ -52,8 +67,7 @@ class AdultLiveTest {
         SharedPrefs.getPrefs(activity).edit().putString("channelQuality", "\"HD\"").commit()
         AppFlags.adultModeEnabled = true
         val nav = AppTestSupport.navController(activity)
-        nav.navigate(R.id.adultLiveFragment)
-        AppTestSupport.runFor(1500)
+        openAdultLive(activity)
         val live = AppTestSupport.shownFragment(activity) as AdultLiveFragment
         val list = live.binding.tvChannelList
         assertEquals(listOf("Blue Hour", "Crimson", "Velvet TV"), (0 until list.adapter.count).map { (list.adapter.getItem(it) as LiveItem).title })
@@ -65,28 +79,30 @@ class AdultLiveTest {
         // Back hides the list; then up and down zap, wrapping at the ends.
         activity.onBackPressedDispatcher.onBackPressed()
         press(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.ACTION_DOWN)
+        AppTestSupport.runUntil { played().last() == "/live/110/HD" }
         assertEquals("/live/110/HD", played().last())
         press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.ACTION_DOWN)
         press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.ACTION_DOWN)
+        AppTestSupport.runUntil { played().last() == "/live/108/HD" }
         assertEquals("/live/108/HD", played().last())
 
         // Digits: the first one released after the screen opens is dropped, then "1" plays channel 1.
         press(KeyEvent.KEYCODE_2, KeyEvent.ACTION_UP)
         press(KeyEvent.KEYCODE_1, KeyEvent.ACTION_UP)
         assertEquals("1", live.channelNumberInput)
-        AppTestSupport.runFor(3200)
+        AppTestSupport.runUntil { played().last() == "/live/109/HD" }
         assertEquals("/live/109/HD", played().last())
 
         // The header's button switches to adult VOD; leaving the screen ends adult mode and hides its menu entry.
         live.binding.tvFragmentHeader.headerButton.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is AdultVodFragment && !AppFlags.adultModeEnabled }
         assertEquals(R.id.adultVodFragment, nav.currentDestination!!.id)
         assertFalse(AppFlags.adultModeEnabled)
         assertEquals(View.GONE, MainActivity.sliderView.menuView[6].visibility)
 
         // And the VOD header's button switches back to adult live.
         (AppTestSupport.shownFragment(activity) as AdultVodFragment).binding.tabHandler.navView.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { nav.currentDestination!!.id == R.id.adultLiveFragment && played().size > 4 }
         assertEquals(R.id.adultLiveFragment, nav.currentDestination!!.id)
         assertTrue(played().size > 4)
     }

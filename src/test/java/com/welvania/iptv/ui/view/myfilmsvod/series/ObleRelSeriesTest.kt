@@ -27,22 +27,29 @@ class ObleRelSeriesTest {
         return AppTestSupport.shownFragment(activity) as ObleRelPlayerFragment
     }
 
+    /** Live TV's menu key opens the menu, whose series button opens the series list; returns it once its grid is filled. */
+    private fun openSeries(activity: MainActivity): ObleRelSeriesFragment {
+        AppTestSupport.openMenu(activity).binding.obleRelSeriesButton.performClick()
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ObleRelSeriesFragment)?.binding?.gridView?.adapter != null }
+        return AppTestSupport.shownFragment(activity) as ObleRelSeriesFragment
+    }
+
     @Test
     fun seriesListSeasonsEpisodesPlayContinueNextEpisodeFavouriteAndClearHistory() {
         val activity = AppTestSupport.startPastSplash()
-        AppTestSupport.navController(activity).navigate(R.id.action_menuFragment_to_obleRelSeriesFragment)
-        AppTestSupport.runFor(2000)
-        val list = AppTestSupport.shownFragment(activity) as ObleRelSeriesFragment
+        val list = openSeries(activity)
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /tvseries/list/0/0/PLUSIPTVSERIAL/") })
         val genres = (list.binding.channelList.adapter as GenreAdapter).items.map { it.title }
         assertEquals(listOf("ALL", "FAVOURITES", "CONTINUE TO WATCH", "Drama", "Action", "Kids"), genres)
         val titles = { (list.binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle } }
         assertEquals(listOf("Harbour Lights", "Istanbul Nights", "Paper Boats"), titles())
         list.binding.channelList.performItemClick(null, 4, 4)
-        AppTestSupport.runFor(300)
+        AppTestSupport.runUntil { titles() == listOf("Istanbul Nights") }
         assertEquals(listOf("Istanbul Nights"), titles())
+        // The header names the genre shown.
+        assertEquals(list.getString(R.string.oblerel_series_filter_text, "Action"), list.binding.toolbarBinding.subtitleText.text.toString())
         list.binding.channelList.performItemClick(null, 0, 0)
-        AppTestSupport.runFor(300)
+        AppTestSupport.runUntil { titles().size == 3 }
 
         // The info dialog: every episode's stream, two seasons of three episodes.
         list.binding.gridView.performItemClick(null, 0, 0)
@@ -51,16 +58,21 @@ class ObleRelSeriesTest {
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /contents/streams/301/PLUSIPTVSERIAL/") })
         assertEquals(listOf("1", "2"), info.seasonList)
         assertEquals(3, info.episodeAdapter.itemCount)
+        // No history yet: Watch and My List are labelled, the clear-history button hidden.
+        assertEquals(info.getString(R.string.detail_watch), info.binding.y.text.toString())
+        assertEquals(info.getString(R.string.my_list), info.binding.t.text.toString())
+        assertEquals(View.GONE, info.binding.r.visibility)
 
         // Favourite and back off; the list's FAVOURITES genre follows the store.
         info.binding.t.performClick()
-        AppTestSupport.runFor(800)
+        AppTestSupport.runUntil { info.binding.t.text.toString() == info.getString(R.string.remove) }
         assertEquals(info.getString(R.string.remove), info.binding.t.text.toString())
+        AppTestSupport.runUntil { list.contentList.any { it.contentId == 301 && it.isFav } }
         list.binding.channelList.performItemClick(null, 1, 1)
-        AppTestSupport.runFor(300)
+        AppTestSupport.runUntil { titles() == listOf("Harbour Lights") }
         assertEquals(listOf("Harbour Lights"), titles())
         info.binding.t.performClick()
-        AppTestSupport.runFor(800)
+        AppTestSupport.runUntil { info.binding.t.text.toString() == info.getString(R.string.my_list) }
         assertEquals(info.getString(R.string.my_list), info.binding.t.text.toString())
 
         // Season 2, its first episode: the player opens on that stream with its subtitles.
@@ -88,7 +100,7 @@ class ObleRelSeriesTest {
         assertTrue(player.playerItem!!.streams!![0].url.endsWith("/media/oblerel/301/30121/index.m3u8"))
         assertTrue(player.playerItem!!.position!! in 15_000L..17_000L)
         player.controller(player.binding.pvPlayer).btNextEpisode.performClick()
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { AppTestSupport.backend.requests().any { it.startsWith("GET /contents/subtitles/301/30122/") } }
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /contents/subtitles/301/30122/") })
         back(player)
         back(player)
@@ -96,18 +108,40 @@ class ObleRelSeriesTest {
 
         // Clear history: back to a plain Watch.
         info.binding.r.performClick()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { info.watchHistory.isEmpty() }
         assertEquals(info.getString(R.string.detail_watch), info.binding.y.text.toString())
         assertEquals(View.GONE, info.binding.r.visibility)
         assertTrue(info.watchHistory.isEmpty())
     }
 
     @Test
+    fun headerFavouriteButtonMarksTheSelectedSeriesAndBackFoldsTheGenresFirst() {
+        val activity = AppTestSupport.startPastSplash()
+        val list = openSeries(activity)
+
+        // The header's favourite button acts on the selected poster; FAVOURITES then shows it alone.
+        list.binding.gridView.setSelection(1)
+        AppTestSupport.runUntil { list.binding.gridView.selectedItemPosition == 1 }
+        list.requireView().findViewById<View>(R.id.ll_fav_4)!!.performClick()
+        AppTestSupport.runUntil { list.contentList.any { it.contentId == 302 && it.isFav } }
+        list.binding.channelList.performItemClick(null, 1, 1)
+        AppTestSupport.runUntil { (list.binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle } == listOf("Istanbul Nights") }
+        assertEquals(listOf("Istanbul Nights"), (list.binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle })
+
+        // Back folds the genres away and stays; the next back leaves for the menu.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runFor(300)
+        assertEquals(View.GONE, list.binding.channelList.visibility)
+        assertEquals(R.id.obleRelSeriesFragment, AppTestSupport.navController(activity).currentDestination!!.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.runUntil { AppTestSupport.navController(activity).currentDestination!!.id == R.id.menuFragment }
+        assertEquals(R.id.menuFragment, AppTestSupport.navController(activity).currentDestination!!.id)
+    }
+
+    @Test
     fun headerSearchFindsASeriesByTitleAndOpensItsInfo() {
         val activity = AppTestSupport.startPastSplash()
-        AppTestSupport.navController(activity).navigate(R.id.action_menuFragment_to_obleRelSeriesFragment)
-        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ObleRelSeriesFragment)?.contentList?.isNotEmpty() == true }
-        val list = AppTestSupport.shownFragment(activity) as ObleRelSeriesFragment
+        val list = openSeries(activity)
 
         // The header's search button opens the search over every series; the title matches case aside.
         list.requireView().findViewById<View>(R.id.ll_search_3)!!.performClick()
