@@ -26,7 +26,6 @@ import com.welvania.iptv.ui.view.myfilmsvod.movies.VodVm4ObleRel
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModelProvider
 import app.kids.collect.BackPressHandler
 import app.kids.collect.KidsClickListener
 import app.kids.collect.KidsFocusChangeListener
@@ -36,12 +35,10 @@ import app.kids.collect.KidsItemsObserver
 import app.kids.collect.KidsLanguageObserver
 import app.kids.collect.KidsTouchListener
 import app.kids.collect.PassThroughTouchListener
-import com.welvania.iptv.base.BaseFragment
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlinx.coroutines.CoroutineScope
 
 @AndroidEntryPoint
-class KidsFragment : BaseFragment<FragmentKidsBinding>(R.layout.fragment_kids) {
+class KidsFragment : Hilt_KidsFragment<FragmentKidsBinding>(R.layout.fragment_kids) {
     /**
      * Scoped to nav_graph, so destinations in that graph share this view model and it outlives
      * this fragment.
@@ -244,10 +241,6 @@ class KidsFragment : BaseFragment<FragmentKidsBinding>(R.layout.fragment_kids) {
 
     /** The shared view model, for the genre loads of the FAVOURITES and CONTINUE rows. */
     val kidsViewModel: VodVm4ObleRel get() = vodViewModel
-
-    /** This screen has no Hilt base: its view models come from the activity's Hilt factory. */
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     companion object {
         const val INITIAL_POSITION = 0

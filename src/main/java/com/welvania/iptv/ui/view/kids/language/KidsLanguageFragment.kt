@@ -5,9 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.navGraphViewModels
-import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.kids.language.LanguageItemClickListener
 import app.kids.language.LanguageListObserver
 import app.ui.kids.language.KidsLanguageAdapter
@@ -17,7 +14,7 @@ import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KidsLanguageFragment : DialogFragment() {
+class KidsLanguageFragment : Hilt_KidsLanguageFragment() {
 
     /**
      * Scoped to the nav_graph back stack entry, so this dialog shares one MoviesGridVM with every
@@ -56,10 +53,6 @@ class KidsLanguageFragment : DialogFragment() {
 
     /** The shared view model as the Java click listener reads it. */
     @JvmField val moviesViewModel: Lazy<MoviesGridVM> = lazy { vodVM }
-
-    /** No Hilt base: the view model comes from the activity's Hilt factory, as on KidsFragment. */
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     companion object {
 

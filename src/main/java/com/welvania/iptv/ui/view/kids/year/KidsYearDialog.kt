@@ -5,9 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.navGraphViewModels
-import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.kids.year.YearItemClickListener
 import app.kids.year.YearListObserver
 import ui.yeargrid.YearAdapter
@@ -17,7 +14,7 @@ import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KidsYearDialog : DialogFragment() {
+class KidsYearDialog : Hilt_KidsYearDialog() {
 
     /**
      * Same nav_graph-scoped MoviesGridVM as the other kids dialogs, so movieYearList is shared
@@ -55,10 +52,6 @@ class KidsYearDialog : DialogFragment() {
 
     /** The shared view model as the Java click listener reads it. */
     @JvmField val moviesViewModel: Lazy<MoviesGridVM> = lazy { vodVM }
-
-    /** No Hilt base: the view model comes from the activity's Hilt factory, as on KidsLanguageFragment. */
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -10,15 +10,15 @@ import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e1.r.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.util.l;
+import app.util.AppUtils;
 
-import app.di.components.AppFragmentComponent;
-import app.di.components.AppFragmentComponentImpl;
+import app.core.AbstractPlayerBase;
+import app.core.RepositoryProvider;
 
-import g1.a.a.c.c.g;
-import g1.a.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
@@ -26,10 +26,10 @@ import java.util.Objects;
  * Base for SeriesSearch4ObleRelFragment only. inject casts this to that class, so any other
  * subclass throws ClassCastException.
  */
-public abstract class Hilt_SeriesSearch4ObleRelFragment extends DialogFragment implements b {
+public abstract class Hilt_SeriesSearch4ObleRelFragment extends DialogFragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -38,27 +38,27 @@ public abstract class Hilt_SeriesSearch4ObleRelFragment extends DialogFragment i
      * at most once per fragment.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
     @Override
-    public void O(Activity activity) {
-        S = true;
-        l.d(componentContext == null || g.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        AppUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 
@@ -68,31 +68,31 @@ public abstract class Hilt_SeriesSearch4ObleRelFragment extends DialogFragment i
         if (componentContext == null) {
             // This must be super.m(), because m() below returns componentContext, which is still
             // null here.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                AppFragmentComponent component = (AppFragmentComponent) c();
+                AbstractPlayerBase component = (AbstractPlayerBase) generatedComponent();
                 SeriesSearch4ObleRelFragment fragment = (SeriesSearch4ObleRelFragment) this;
                 // Nothing is injected, but the cast still throws if c() returns another component
                 // type.
-                Objects.requireNonNull((AppFragmentComponentImpl) component);
+                Objects.requireNonNull((RepositoryProvider) component);
             }
         }
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         return componentContext;
     }
 
     @Override
-    public LayoutInflater Z(Bundle savedInstanceState) {
-        LayoutInflater result = super.Z(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public i1_2.a n() {
-        return l.l(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.resolveFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

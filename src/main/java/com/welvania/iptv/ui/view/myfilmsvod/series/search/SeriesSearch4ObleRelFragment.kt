@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import com.welvania.iptv.api.models.oblerel.ContentList
 import com.xcloudtv.zeentv.R
 import app.util.AppUtils
@@ -16,10 +15,8 @@ import series.search.click.SeriesSearchItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-// Nothing is injected here (its generated Hilt base only cast its component), so the dialog
-// extends DialogFragment itself; Hilt_SeriesSearch4ObleRelFragment stays out of the build.
 @AndroidEntryPoint
-class SeriesSearch4ObleRelFragment : DialogFragment() {
+class SeriesSearch4ObleRelFragment : Hilt_SeriesSearch4ObleRelFragment() {
     lateinit var binding : SearchVodBaseBinding
     lateinit var movieAdapter : MovieListAdapter
     private var movies: ArrayList<ContentList.Result>? = ArrayList()

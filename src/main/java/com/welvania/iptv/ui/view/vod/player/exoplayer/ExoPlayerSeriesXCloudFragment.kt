@@ -18,7 +18,6 @@ import androidx.navigation.navGraphViewModels
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.welvania.iptv.api.models.xcloudtv.SeriesDetailsLocal
 import app.data.favorite.SeriesWatchHistory as SeriesHistoryLocal
-import androidx.fragment.app.DialogFragment
 import androidx.databinding.DataBindingUtil
 import com.welvania.iptv.ui.view.vod.series.leanback.deleteSeriesHistory
 import com.welvania.iptv.ui.view.vod.series.leanback.insertSeriesHistory
@@ -37,7 +36,7 @@ import timber.log.Timber
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-class ExoPlayerSeriesXCloudFragment : DialogFragment() {
+class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
     val seriesVM: SeriesVMLocale by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
     lateinit var binding: PlayerViewBinding
     lateinit var exoPlayer: z2

@@ -86,7 +86,7 @@ public abstract class Hilt_ExoPlayerSeriesXCloudFragment extends DialogFragment 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class Hilt_ExoPlayerSeriesXCloudFragment extends DialogFragment 
      */
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 AbstractPlayerBase component = (AbstractPlayerBase) generatedComponent();
