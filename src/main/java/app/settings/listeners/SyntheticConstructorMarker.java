@@ -1,11 +1,11 @@
 package app.settings.listeners;
 
-import k1.j.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no fields, and the constructor ignores its argument.
  */
 public final class SyntheticConstructorMarker {
-    public SyntheticConstructorMarker(f defaultConstructorMarker) {
+    public SyntheticConstructorMarker(DefaultConstructorMarker defaultConstructorMarker) {
     }
 }

@@ -10,17 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvania.iptv.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e1.r.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.util.l;
+import app.util.AppUtils;
 
 import app.core.AbstractPlayerBase;
 import app.core.RepositoryProvider;
 
-import g1.a.a.c.c.g;
-import g1.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
@@ -28,12 +27,12 @@ import java.util.Objects;
  * Base for AdultVodFragment: it wraps the context on first attach and resolves the component, but
  * assigns no fields.
  */
-public abstract class Hilt_AdultVodFragment<T extends ViewDataBinding> extends BaseFragment<T> implements b {
+public abstract class Hilt_AdultVodFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in c() publishes a fully built instance.
      */
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -43,12 +42,12 @@ public abstract class Hilt_AdultVodFragment<T extends ViewDataBinding> extends B
      */
     public final void inject() {
         if (componentContext == null) {
-            Context context = super.m();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                AbstractPlayerBase component = (AbstractPlayerBase) c();
-                AdultVodFragment fragment = (AdultVodFragment) this;
+                AbstractPlayerBase component = (AbstractPlayerBase) generatedComponent();
+                AdultVodFragment fragment = (AdultVodFragment) (Object) this;
                 // Only a null component fails here, with NullPointerException.
                 Objects.requireNonNull((RepositoryProvider) component);
             }
@@ -60,50 +59,50 @@ public abstract class Hilt_AdultVodFragment<T extends ViewDataBinding> extends B
     }
 
     @Override
-    public void O(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Holds on first attach, or when g.b of the wrapper is this same activity.
-        l.d(
-                contextWrapper == null || g.b(contextWrapper) == activity,
+        AppUtils.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         inject();
     }
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
     @Override
-    public LayoutInflater Z(Bundle savedInstanceState) {
-        LayoutInflater inflater = v();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Created at most once under componentLock; later calls skip the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Null until inject() has run.
         return componentContext;
     }
 
     @Override
-    public i1_2.a n() {
-        return l.l(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.resolveFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,18 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e1.n.b.t;
-import e1.r.i1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.IptvComponent;
 import app.core.RepositoryProvider;
 
-import app.util.l;
+import app.util.AppUtils;
 
-import g1.a.a.c.c.g;
-import g1.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
@@ -25,75 +24,75 @@ import java.util.Objects;
  * Hilt base for XCloudTvKidsFragment. It wraps the context and the inflater, and injects at most
  * once per instance.
  */
-public abstract class Hilt_XCloudTvKidsFragment extends t implements b {
+public abstract class Hilt_XCloudTvKidsFragment extends Fragment implements GeneratedComponentManager<Object> {
     /**
      * volatile, so the unlocked check in c() never sees a manager that is only partly built.
      */
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public Context m() {
+    public Context getContext() {
         return componentContext;
     }
 
     @Override
-    public void O(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The first attach always passes. A later attach must match the existing wrapper per g.b,
         // or it fails with the message below.
-        l.d(contextWrapper == null || g.b(contextWrapper) == activity,
+        AppUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
     }
 
     @Override
-    public LayoutInflater Z(Bundle bundle) {
-        LayoutInflater inflater = v();
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Wraps the base context for Hilt and runs injection only once.
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            Context context = super.m();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // The flag is set before injecting, so if a step below throws, injection is never
             // retried.
             if (!injected) {
                 injected = true;
-                RepositoryProvider injector = (RepositoryProvider) c();
+                RepositoryProvider injector = (RepositoryProvider) generatedComponent();
                 // Throws ClassCastException unless this instance is an XCloudTvKidsFragment.
-                XCloudTvKidsFragment fragment = (XCloudTvKidsFragment) this;
-                Objects.requireNonNull((IptvComponent) injector);
+                XCloudTvKidsFragment fragment = (XCloudTvKidsFragment) (Object) this;
+                Objects.requireNonNull(injector);
             }
         }
     }
 
     @Override
-    public i1_2.a n() {
-        return l.l(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.resolveFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // The re-check under the lock stops two threads from each creating a manager.
                 if (componentManager == null) {
-                    componentManager = new g(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 }
