@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesFragment;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every click opens the year list. The clicked view is not read.
@@ -20,7 +20,7 @@ public final class SeriesFilterClickListener implements View.OnClickListener {
     public final void onClick(final View it) {
         final ObleRelSeriesFragment f = fragment;
         final int request_code_unused = ObleRelSeriesFragment.REQUEST_CODE_UNUSED;
-        h.e(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
         f.openYearList();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.welvania.iptv.ui.view.myfilmsvod.series.ObleRelSeriesFragment;
 
-import k1.j.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the year list when a touch begins.
@@ -21,7 +21,7 @@ public final class SeriesTouchScrollListener implements View.OnTouchListener {
     public final boolean onTouch(final View view, final MotionEvent it) {
         final ObleRelSeriesFragment f = fragment;
         final int request_code_unused = ObleRelSeriesFragment.REQUEST_CODE_UNUSED;
-        h.e(f, "this$0");
+        Intrinsics.checkNotNullParameter(f, "this$0");
         final Integer req = it == null ? null : it.getAction();
         // Only ACTION_DOWN (0) acts. A null event or any other action is only passed on.
         if (req != null && req == 0) {

@@ -15,19 +15,24 @@ import app.oblerel.series.GenresFocusChangeListener
 import app.oblerel.series.NoOpTouchListener
 import app.oblerel.series.ProgressFocusListener
 import app.oblerel.series.SeriesBackPressCallback
+import app.oblerel.series.SeriesFilterClickListener
 import app.oblerel.series.SeriesGenreItemClickListener
 import app.oblerel.series.SeriesGenresClickListener
 import app.oblerel.series.SeriesIndexCollector
 import app.oblerel.series.SeriesItemClickListener
 import app.oblerel.series.SeriesRefreshClickListener
+import app.oblerel.series.SeriesTouchScrollListener
 import app.oblerel.series.SeriesVerticalTextTouchListener
+import app.defaults.SharedPrefs
 import app.util.AppUtils
+import com.welvania.iptv.api.models.cineflix.year.CineflixYear
 import com.welvania.iptv.api.models.oblerel.ContentList
 import com.welvania.iptv.api.models.oblerel.Genres
 import com.welvania.iptv.api.models.oblerel.Index
 import com.xcloudtv.zeentv.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import kotlinx.serialization.decodeFromString
 
 /**
  * The ObleRel series screen (menu -> series): a genre list (ALL, FAVOURITES, CONTINUE TO WATCH and
@@ -68,6 +73,16 @@ class ObleRelSeriesFragment : Hilt_ObleRelSeriesFragment(R.layout.fragment_my_fi
         // The favourite button passes its touches on to its own handler (as on the movies screen).
         view.findViewById<View>(R.id.ll_fav_4)?.setOnTouchListener(NoOpTouchListener.instance)
         view.findViewById<View>(R.id.ll_fav_4)?.setOnClickListener(SeriesGenresClickListener(this))
+        // The year button: a click or the start of a touch opens the year dialog.
+        view.findViewById<View>(R.id.ll_year_2)?.setOnClickListener(SeriesFilterClickListener(this))
+        view.findViewById<View>(R.id.ll_year_2)?.setOnTouchListener(SeriesTouchScrollListener(this))
+        // The year dialog (YearItemClickListener, series branch) stores lastSeriesYear and posts true here.
+        seriesViewModel.loadingLiveData.observe(viewLifecycleOwner) { reload ->
+            if (reload == true && ::vodGenreAdapter.isInitialized && vodGenreAdapter.count > 0) {
+                seriesViewModel.loadingLiveData.value = false
+                clickGenre(maxOf(vodGenreAdapter.selectedPosition, 0))
+            }
+        }
         // The index, then every series (SeriesIndexCollector, SeriesLoadCollector), then the favourite marks (SeriesCheckCollector).
         lifecycleScope.launch { seriesViewModel.getIndex().collect(SeriesIndexCollector(this@ObleRelSeriesFragment)) }
     }
@@ -77,18 +92,20 @@ class ObleRelSeriesFragment : Hilt_ObleRelSeriesFragment(R.layout.fragment_my_fi
         vodGenreAdapter.selectedPosition = position
         vodGenreAdapter.notifyDataSetChanged()
         val genre = vodGenreAdapter.items[position]
+        val year = SharedPrefs.getPrefs(requireContext()).getString("lastSeriesYear", null)
+            ?.let { SharedPrefs.json.decodeFromString<CineflixYear>(it).year } ?: "All"
         lifecycleScope.launch {
             val shown = when (genre.id) {
                 ALL -> contentList
                 FAVOURITES -> contentList.filter { it.isFav }
                 CONTINUE -> seriesViewModel.getWatchedIds(21).let { ids -> contentList.filter { it.contentId in ids } }
                 else -> contentList.filter { it.genreId?.split(",")?.contains(genre.id.toString()) == true }
-            }
+            }.filter { year == "All" || it.year?.toString() == year }
             vodAdapter = MovieAdapter(requireContext(), shown)
             binding.gridView.adapter = vodAdapter
-            // The header names the genre shown (vod_filter_text's episode and season are not this screen's).
+            // The header names the genre and year shown (vod_filter_text's episode and season are not this screen's).
             binding.executePendingBindings()
-            binding.toolbarBinding.subtitleText.text = getString(R.string.oblerel_series_filter_text, genre.title)
+            binding.toolbarBinding.subtitleText.text = getString(R.string.oblerel_series_filter_text, genre.title, year)
         }
     }
 
@@ -121,9 +138,20 @@ class ObleRelSeriesFragment : Hilt_ObleRelSeriesFragment(R.layout.fragment_my_fi
         AppUtils.navigateTo(this, R.id.action_obleRelSeriesFragment_to_seriesSearch4ObleRelFragment, bundleOf("movie" to contentList))
     }
 
+    /**
+     * The year dialog (header year button, or 2 / the red key), as on the movies screen: the years
+     * of the loaded series, "All" first, then newest first; the dialog stores the series' year.
+     */
+    fun openYearList() {
+        val years = contentList.mapNotNull { it.year?.toString() }.distinct().sortedDescending().map { CineflixYear(it) }
+        AppUtils.navigateTo(this, R.id.action_obleRelSeriesFragment_to_vodYear4MyListFragment,
+            bundleOf("yearList" to ArrayList(listOf(CineflixYear("All")) + years), "isAndroid" to false))
+    }
+
     /** The remote's key presses reach the screen through BaseFragment. */
     override fun onEvent(event: KeyPressEvent) {
         when (event.keyCode) {
+            KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_PROG_RED -> openYearList()
             KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_PROG_GREEN -> openSearch()
         }
     }

@@ -7,6 +7,7 @@ import app.ui.vod.oblerel.MovieAdapter
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.MainActivity
 import com.welvania.iptv.ui.view.myfilmsvod.series.search.SeriesSearch4ObleRelFragment
+import com.welvania.iptv.ui.view.myfilmsvod.year.VodYear4MyListFragment
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment
 import com.xcloudtv.zeentv.R
 import org.junit.Assert.assertEquals
@@ -47,7 +48,7 @@ class ObleRelSeriesTest {
         AppTestSupport.runUntil { titles() == listOf("Istanbul Nights") }
         assertEquals(listOf("Istanbul Nights"), titles())
         // The header names the genre shown.
-        assertEquals(list.getString(R.string.oblerel_series_filter_text, "Action"), list.binding.toolbarBinding.subtitleText.text.toString())
+        assertEquals(list.getString(R.string.oblerel_series_filter_text, "Action", "All"), list.binding.toolbarBinding.subtitleText.text.toString())
         list.binding.channelList.performItemClick(null, 0, 0)
         AppTestSupport.runUntil { titles().size == 3 }
 
@@ -154,5 +155,24 @@ class ObleRelSeriesTest {
         search.binding.searchGrid.performItemClick(null, 0, 0)
         AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is ObleRelSeriesInfoFragment }
         assertEquals(302, (AppTestSupport.shownFragment(activity) as ObleRelSeriesInfoFragment).seriesItem.contentId)
+    }
+
+    @Test
+    fun headerYearButtonFiltersTheSeriesByTheYearPicked() {
+        val activity = AppTestSupport.startPastSplash()
+        val list = openSeries(activity)
+
+        // The year button opens the dialog on the loaded series' years, "All" first.
+        list.requireView().findViewById<View>(R.id.ll_year_2)!!.performClick()
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is VodYear4MyListFragment }
+        val years = AppTestSupport.shownFragment(activity) as VodYear4MyListFragment
+        assertEquals(listOf("All", "2021", "2020", "2018"), years.yearAdapter.items.map { it.year })
+
+        // Picking 2021 leaves its one series, and the header names the year.
+        years.binding.gridView.performItemClick(null, 1, 1)
+        val titles = { (list.binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle } }
+        AppTestSupport.runUntil { titles() == listOf("Istanbul Nights") }
+        assertEquals(listOf("Istanbul Nights"), titles())
+        assertEquals(list.getString(R.string.oblerel_series_filter_text, "ALL", "2021"), list.binding.toolbarBinding.subtitleText.text.toString())
     }
 }
