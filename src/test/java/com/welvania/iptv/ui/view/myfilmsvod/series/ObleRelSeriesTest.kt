@@ -35,6 +35,13 @@ class ObleRelSeriesTest {
         return AppTestSupport.shownFragment(activity) as ObleRelSeriesFragment
     }
 
+    /** Clicks a header button of the series list; returns the screen it opens. */
+    private inline fun <reified T> clickHeader(activity: MainActivity, list: ObleRelSeriesFragment, id: Int): T {
+        list.requireView().findViewById<View>(id)!!.performClick()
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is T }
+        return AppTestSupport.shownFragment(activity) as T
+    }
+
     @Test
     fun seriesListSeasonsEpisodesPlayContinueNextEpisodeFavouriteAndClearHistory() {
         val activity = AppTestSupport.startPastSplash()
@@ -145,9 +152,7 @@ class ObleRelSeriesTest {
         val list = openSeries(activity)
 
         // The header's search button opens the search over every series; the title matches case aside.
-        list.requireView().findViewById<View>(R.id.ll_search_3)!!.performClick()
-        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is SeriesSearch4ObleRelFragment }
-        val search = AppTestSupport.shownFragment(activity) as SeriesSearch4ObleRelFragment
+        val search = clickHeader<SeriesSearch4ObleRelFragment>(activity, list, R.id.ll_search_3)
         search.binding.searchText.setText("NIGHTS")
         assertEquals(listOf("Istanbul Nights"), search.movieAdapter.items.map { it.originalTitle })
 
@@ -163,9 +168,7 @@ class ObleRelSeriesTest {
         val list = openSeries(activity)
 
         // The year button opens the dialog on the loaded series' years, "All" first.
-        list.requireView().findViewById<View>(R.id.ll_year_2)!!.performClick()
-        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is VodYear4MyListFragment }
-        val years = AppTestSupport.shownFragment(activity) as VodYear4MyListFragment
+        val years = clickHeader<VodYear4MyListFragment>(activity, list, R.id.ll_year_2)
         assertEquals(listOf("All", "2021", "2020", "2018"), years.yearAdapter.items.map { it.year })
 
         // Picking 2021 leaves its one series, and the header names the year.
