@@ -32,14 +32,14 @@ class ObleRelVodFiltersTest {
         val years = AppTestSupport.shownFragment(activity) as VodYear4MyListFragment
         assertEquals(listOf("All", "2022", "2021", "2020", "2019"), (years.binding.gridView.adapter as YearAdapter).items.map { it.year })
         years.binding.gridView.performItemClick(null, 3, 3)
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { titles() == listOf("Kayip Sehir") && AppTestSupport.shownFragment(activity) is ObleRelVodFragment }
         assertEquals(listOf("Kayip Sehir"), titles())
 
         // Back to every year, then search by part of a title, case aside; a result opens its info.
         movies.openYearFilter()
         AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? VodYear4MyListFragment)?.binding?.gridView?.adapter != null }
         (AppTestSupport.shownFragment(activity) as VodYear4MyListFragment).binding.gridView.performItemClick(null, 0, 0)
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { titles().size == 4 && AppTestSupport.shownFragment(activity) is ObleRelVodFragment }
         assertEquals(4, titles().size)
         movies.openSearch()
         AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is VodSearch4ObleRelFragment }

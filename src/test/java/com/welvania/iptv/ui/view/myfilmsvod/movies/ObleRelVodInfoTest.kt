@@ -59,10 +59,10 @@ class ObleRelVodInfoTest {
 
         // Favourite from the info dialog, then back off.
         info.binding.removeButton.performClick()
-        AppTestSupport.runFor(800)
+        AppTestSupport.runUntil { info.binding.removeButton.text.toString() == info.getString(R.string.remove) }
         assertEquals(info.getString(R.string.remove), info.binding.removeButton.text.toString())
         info.binding.removeButton.performClick()
-        AppTestSupport.runFor(800)
+        AppTestSupport.runUntil { info.binding.removeButton.text.toString() == info.getString(R.string.my_list) }
         assertEquals(info.getString(R.string.my_list), info.binding.removeButton.text.toString())
 
         // Play: the stream's subtitles are fetched and named by language, the player starts at 0.
@@ -78,7 +78,7 @@ class ObleRelVodInfoTest {
         player.player.seekTo(15_000)
         AppTestSupport.runFor(1000)
         leave(player)
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { info.binding.addButton.text.toString() == info.getString(R.string.detail_continue) }
         assertEquals(info.getString(R.string.detail_continue), info.binding.addButton.text.toString())
         assertEquals(View.VISIBLE, info.binding.playButton.visibility)
 
@@ -87,11 +87,11 @@ class ObleRelVodInfoTest {
         player = play(activity, info)
         assertTrue(player.playerItem!!.position!! in 15_000L..20_000L)
         leave(player)
-        AppTestSupport.runFor(1500)
+        AppTestSupport.runUntil { info.binding.playButton.visibility == View.VISIBLE }
 
         // Clear history: the dialog is back to a plain Watch, and the history is gone.
         info.binding.playButton.performClick()
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { info.binding.addButton.text.toString() == info.getString(R.string.detail_watch) && info.watchHistory.isEmpty() }
         assertEquals(info.getString(R.string.detail_watch), info.binding.addButton.text.toString())
         assertEquals(View.GONE, info.binding.playButton.visibility)
         assertTrue(info.watchHistory.isEmpty())

@@ -152,7 +152,7 @@ class MovieDetailTest {
         val grid = AppTestSupport.shownFragment(activity) as MoviesGridFragment
         val second = clickPoster(activity, (grid.binding as VodFragmentBinding).gridView, 2)
         assertEquals(102, second.movieItem.id)
-        AppTestSupport.runFor(1000)
+        AppTestSupport.runUntil { second.binding.titleText.text.toString() == " | Comedy" }
         assertEquals(null, (second.binding as MovieDetailBindingImpl).genres)
         assertEquals(" | Comedy", second.binding.titleText.text.toString())
     }
