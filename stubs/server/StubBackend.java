@@ -318,16 +318,18 @@ public final class StubBackend {
 
     /** Whether the box is bound to an account none of whose packages is active (as start/access reports them). */
     private boolean expired(String box) {
-        for (StubData.Account a : accounts) {
-            if (!a.devices.contains(box)) continue;
-            for (Object pack : (List<?>) a.accessInfo().get("packages")) if ("1".equals(((Map<?, ?>) pack).get("active"))) return false;
-            return true;
-        }
-        return false;
+        StubData.Account account = boundDevice(box);
+        if (account == null) return false;
+        for (Object pack : (List<?>) account.accessInfo().get("packages")) if ("1".equals(((Map<?, ?>) pack).get("active"))) return false;
+        return true;
     }
 
     private StubData.Account boundDevice(String serial, String mac) {
-        String key = StubData.deviceKey(serial, mac);
+        return boundDevice(StubData.deviceKey(serial, mac));
+    }
+
+    /** The account a box (StubData.deviceKey) is bound to, or null. */
+    private StubData.Account boundDevice(String key) {
         for (StubData.Account a : accounts) if (a.devices.contains(key)) return a;
         return null;
     }

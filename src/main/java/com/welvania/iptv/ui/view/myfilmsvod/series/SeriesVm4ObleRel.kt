@@ -43,19 +43,17 @@ class SeriesVm4ObleRel(
     @JvmField
     val mutableState = MutableLiveData<Boolean>()
 
-    /** The favourite series' ids, under the name SeriesLoadCollector reads them. */
-    @JvmField
-    val idsFlow = IdsFlow()
-
-    inner class IdsFlow {
-        fun getIds(): Flow<List<Long>> = vodRepo.getSeriesFavoriteIds()
-    }
-
     /** The favourite series, kept in series_fav by content id. */
     val favourites = Favourites()
 
+    /** The same favourites under the name SeriesLoadCollector reads them by (idsFlow.getIds()). */
+    @JvmField
+    val idsFlow = favourites
+
     inner class Favourites {
         fun favouriteIds(): Flow<List<Long>> = vodRepo.getSeriesFavoriteIds()
+
+        fun getIds(): Flow<List<Long>> = favouriteIds()
 
         suspend fun add(favourite: SeriesFav) {
             suspendCoroutineUninterceptedOrReturn<Any?> { vodRepo.saveSeriesWatchHistory(favourite, it) }
