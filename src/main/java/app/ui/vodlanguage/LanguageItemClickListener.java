@@ -160,7 +160,7 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
         // The signal comes only after every prefs write has been queued with apply. apply updates
         // the in-memory prefs at once, so a reader triggered by the signal sees the new language
         // and year.
-        reloadLiveData.setValue(Boolean.TRUE);
+        reloadLiveData.postValue(Boolean.TRUE);
         // Every path, including both early returns, ends with J0(false, false).
         fragment.dismiss();
     }

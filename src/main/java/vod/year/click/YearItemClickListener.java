@@ -117,7 +117,7 @@ public final class YearItemClickListener implements AdapterView.OnItemClickListe
                     MutableLiveData<Boolean> movieLoading = fragment.getViewModel().getLoadingLiveData();
                     // Only the VOD view model's loading state is set. The series view model is
                     // left unchanged.
-                    movieLoading.setValue(Boolean.TRUE);
+                    movieLoading.postValue(Boolean.TRUE);
                 } else {
                     // Series
                     Context ctx = fragment.requireContext();
@@ -138,7 +138,7 @@ public final class YearItemClickListener implements AdapterView.OnItemClickListe
                     MutableLiveData<Boolean> seriesLoading = fragment.getSeriesViewModel().loadingLiveData;
                     // Only the series view model's loading state is set. The VOD view model is
                     // left unchanged.
-                    seriesLoading.setValue(Boolean.TRUE);
+                    seriesLoading.postValue(Boolean.TRUE);
                 }
             }
         }

@@ -36,7 +36,7 @@ public final class QualityTouchListener implements View.OnTouchListener {
             // The adapter's touch listener must be a QualityDialog, or this cast throws
             // ClassCastException.
             QualityDialog qualityDialog = (QualityDialog) adapter.onItemTouchListener;
-            qualityDialog.getSettingsVm().stringLiveData.setValue("Changed");
+            qualityDialog.getSettingsVm().stringLiveData.postValue("Changed");
             if (qualityDialog.selectedIndex == position) {
                 qualityDialog.dismiss();
             }

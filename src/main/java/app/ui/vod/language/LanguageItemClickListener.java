@@ -76,7 +76,7 @@ public final class LanguageItemClickListener implements android.widget.AdapterVi
                     SharedPreferences.Editor edit4 = SharedPrefs.getPrefs(requireContext5).edit();
                     edit4.putString("lastVodYear", json.encodeToString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), CineflixYear.class), cineflixYear));
                     edit4.apply();
-                    ((MoviesGridVM) fragment.vodViewModel.getValue()).isLoading.setValue(Boolean.TRUE);
+                    ((MoviesGridVM) fragment.vodViewModel.getValue()).isLoading.postValue(Boolean.TRUE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                     throw null;

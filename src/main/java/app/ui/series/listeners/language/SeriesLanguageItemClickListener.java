@@ -65,7 +65,7 @@ public final class SeriesLanguageItemClickListener implements AdapterView.OnItem
                     context = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     SharedPrefs.getPrefs(context).edit().putString("lastSeriesYearPosition", SharedPrefs.json.encodeToString(IntSerializer.INSTANCE, position)).apply();
-                    ((SeriesVM) this.fragment.viewModel.getValue()).languageChanged.setValue(Boolean.TRUE);
+                    ((SeriesVM) this.fragment.viewModel.getValue()).languageChanged.postValue(Boolean.TRUE);
                     // The dismiss runs only after the preference writes and languageChanged are set, so
                     // whatever it starts sees the new language.
                     this.fragment.dismiss();

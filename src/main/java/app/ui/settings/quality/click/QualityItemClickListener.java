@@ -50,14 +50,14 @@ public final class QualityItemClickListener
 
             Json json = SharedPrefs.json;
             preferences.edit().putString("channelQuality", json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), cls), str)).apply();
-            qualityDialog.getSettingsVm().stringLiveData.setValue("Changed");
+            qualityDialog.getSettingsVm().stringLiveData.postValue("Changed");
             h0Var = qualityDialog.getTvVm().playableUrlLiveData;
             valueOf = "Changed";
         } else {
             h0Var = qualityDialog.getTvVm().selectedIndexLiveData;
             valueOf = Integer.valueOf(i);
         }
-        h0Var.setValue(valueOf);
+        h0Var.postValue(valueOf);
         // The adapter and the dialog each keep the selection, so both are set together.
         qualityDialog.getQualityAdapter().selectedPosition = i;
         qualityDialog.selectedIndex = i;

@@ -104,7 +104,7 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
             Objects.requireNonNull(contentList);
             List<LiveItem> filtered = tvVM.filterContentByType(itemType, id, contentList);
             // Publishes the channels filtered by the new language's type and id.
-            dialog.getTvVM().liveChannelsLiveData.setValue(filtered);
+            dialog.getTvVM().liveChannelsLiveData.postValue(filtered);
         }
         // Reached whether or not the language changed, including a click on the current language.
         dialog.dismiss();

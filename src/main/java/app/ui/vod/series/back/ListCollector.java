@@ -5,7 +5,7 @@ import com.welvania.iptv.ui.view.vod.series.leanback.LeanbackSeriesFragment;
 import java.util.List;
 
 /**
- * Posts each collected id list to seriesIds, which LeanbackListObserver watches to rebuild the
+ * Sets each collected id list on seriesIds, which LeanbackListObserver watches to rebuild the
  * rows.
  */
 public final class ListCollector implements kotlinx.coroutines.flow.FlowCollector {
@@ -18,7 +18,7 @@ public final class ListCollector implements kotlinx.coroutines.flow.FlowCollecto
     @Override
     public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         List list = (List) obj;
-        this.fragment.seriesIds.postValue(list);
+        this.fragment.seriesIds.setValue(list);
         return kotlin.Unit.INSTANCE;
     }
 }

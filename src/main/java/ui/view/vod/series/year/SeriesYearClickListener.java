@@ -53,7 +53,7 @@ public final class SeriesYearClickListener implements AdapterView.OnItemClickLis
             Context requireContext3 = seriesYearFragment.requireContext();
             Json json3 = SharedPrefs.json;
             SharedPrefs.getPrefs(requireContext3).edit().putString("lastSeriesYear", json3.encodeToString(CineflixYear.Companion.serializer(), year)).apply();
-            ((SeriesVM) seriesYearFragment.viewModel.getValue()).yearChanged.setValue(Boolean.TRUE);
+            ((SeriesVM) seriesYearFragment.viewModel.getValue()).yearChanged.postValue(Boolean.TRUE);
         }
         // This runs on every click, also when the stored year is picked again.
         seriesYearFragment.dismiss();

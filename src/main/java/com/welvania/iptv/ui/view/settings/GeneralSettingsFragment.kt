@@ -89,7 +89,7 @@ class GeneralSettingsFragment :
             // The field is read only when the binding runs: rebind so that the row shows it.
             binding!!.invalidateAll()
             AppUtils.hideView(MainActivity.SharedState.navigationView.menuView[6])
-            settingsViewModel.booleanLiveData.value = false
+            settingsViewModel.booleanLiveData.postValue(false)
             AppFlags.enabled = false
         } else {
             val dialog = AppUtils.showPinDialog(this)
@@ -128,7 +128,7 @@ class GeneralSettingsFragment :
                             AppUtils.showView(MainActivity.SharedState.navigationView.menuView[6])
                             AppFlags.enabled = true
 
-                            settingsViewModel.booleanLiveData.value = true
+                            settingsViewModel.booleanLiveData.postValue(true)
                         }
 
                         dialog.dialog.dismiss()

@@ -316,7 +316,7 @@ class SeriesFragment : Hilt_SeriesFragment<CineflixFilterBinding>(R.layout.fragm
         // Both the cached list and the live data are emptied so the previous genre's series are
         // not shown while the new ones load.
         seriesVM.seriesList = emptySeries
-        seriesVM.seriesLiveData.value = emptySeries
+        seriesVM.seriesLiveData.postValue(emptySeries)
 
         // Clear adapter
         binding.seriesGridView.adapter = null
