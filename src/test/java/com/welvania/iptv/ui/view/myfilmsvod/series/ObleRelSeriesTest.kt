@@ -44,6 +44,7 @@ class ObleRelSeriesTest {
 
     @Test
     fun seriesListSeasonsEpisodesPlayContinueNextEpisodeFavouriteAndClearHistory() {
+        AppTestSupport.remoteOnly()
         val activity = AppTestSupport.startPastSplash()
         val list = openSeries(activity)
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /tvseries/list/0/0/PLUSIPTVSERIAL/") })
@@ -83,33 +84,39 @@ class ObleRelSeriesTest {
         AppTestSupport.runUntil { info.binding.t.text.toString() == info.getString(R.string.my_list) }
         assertEquals(info.getString(R.string.my_list), info.binding.t.text.toString())
 
-        // Season 2, its first episode: the player opens on that stream with its subtitles.
-        info.seasonAdapter.seasonClickListener!!.invoke("2")
-        val episode = info.episodeAdapter.items[0]
-        assertEquals(2, episode.season)
-        info.episodeAdapter.itemClickListener!!.invoke(episode, 0)
+        // With the remote: DOWN to the seasons, RIGHT and OK on season 2 (its episodes take the
+        // focus), RIGHT and OK on its second episode: the player opens on that stream with its subtitles.
+        val window = info.requireDialog().window!!.decorView
+        assertTrue(info.binding.y.isFocused)
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT)) AppTestSupport.press(window, key)
+        assertEquals(2, info.episodeAdapter.items[0].season)
+        assertTrue(info.binding.s.findViewHolderForAdapterPosition(1)!!.itemView.isFocused)
+        AppTestSupport.press(window, KeyEvent.KEYCODE_DPAD_CENTER)
         var player = shownPlayer(activity)
-        assertTrue(player.playerItem!!.streams!![0].url.endsWith("/media/oblerel/301/30121/index.m3u8"))
+        assertTrue(player.playerItem!!.streams!![0].url.endsWith("/media/oblerel/301/30122/index.m3u8"))
         assertEquals(listOf("English", "Turkish"), player.playerItem!!.streams!![0].subtitles!!.map { it.language })
 
-        // Leaving halfway keeps the spot: the dialog offers Continue at S2 E1.
+        // Leaving halfway keeps the spot: the dialog offers Continue at S2 E2, with the part watched as a bar.
         player.player.seekTo(15_000)
         AppTestSupport.runFor(1000)
         back(player)
         back(player)
         AppTestSupport.runUntil { info.binding.y.text.toString() == info.getString(R.string.detail_continue) }
-        assertEquals(info.getString(R.string.detail_history, 2, 1), info.binding.F.text.toString())
+        assertEquals(info.getString(R.string.detail_history, 2, 2), info.binding.F.text.toString())
         assertEquals(View.VISIBLE, info.binding.r.visibility)
+        assertEquals(View.VISIBLE, info.binding.x.visibility)
+        assertEquals(false, info.binding.x.isIndeterminate)
+        assertTrue(info.binding.x.progress in 50..60)
 
-        // Continue resumes that episode at the saved position; next episode moves on to S2 E2.
+        // Continue resumes that episode at the saved position; next episode moves on to S2 E3.
         AppTestSupport.runFor(2000)
         info.binding.y.performClick()
         player = shownPlayer(activity)
-        assertTrue(player.playerItem!!.streams!![0].url.endsWith("/media/oblerel/301/30121/index.m3u8"))
+        assertTrue(player.playerItem!!.streams!![0].url.endsWith("/media/oblerel/301/30122/index.m3u8"))
         assertTrue(player.playerItem!!.position!! in 15_000L..17_000L)
         player.controller(player.binding.pvPlayer).btNextEpisode.performClick()
-        AppTestSupport.runUntil { AppTestSupport.backend.requests().any { it.startsWith("GET /contents/subtitles/301/30122/") } }
-        assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /contents/subtitles/301/30122/") })
+        AppTestSupport.runUntil { AppTestSupport.backend.requests().any { it.startsWith("GET /contents/subtitles/301/30123/") } }
+        assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /contents/subtitles/301/30123/") })
         back(player)
         back(player)
         AppTestSupport.runFor(1500)
