@@ -53,8 +53,11 @@ class ObleRelVodInfoTest {
 
     @Test
     fun playOpensTheStreamWithSubtitlesAndContinueResumesWhereBackLeftIt() {
+        AppTestSupport.remoteOnly()
         val activity = AppTestSupport.startPastSplash()
         val info = openInfo(activity, 0)
+        // The dialog opens with the focus on Watch.
+        assertTrue(info.binding.addButton.isFocused)
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /contents/streams/201/PLUSIPTVSERIAL/") })
 
         // Favourite from the info dialog, then back off.
@@ -81,6 +84,10 @@ class ObleRelVodInfoTest {
         AppTestSupport.runUntil { info.binding.addButton.text.toString() == info.getString(R.string.detail_continue) }
         assertEquals(info.getString(R.string.detail_continue), info.binding.addButton.text.toString())
         assertEquals(View.VISIBLE, info.binding.playButton.visibility)
+        // The part watched shows as a bar.
+        assertEquals(View.VISIBLE, info.binding.progressBar.visibility)
+        assertFalse(info.binding.progressBar.isIndeterminate)
+        assertTrue(info.binding.progressBar.progress in 50..60)
 
         // Continue resumes from the saved position.
         AppTestSupport.runFor(2000)
@@ -99,6 +106,7 @@ class ObleRelVodInfoTest {
 
     @Test
     fun playerControlsSeekKeysAudioSubtitlePanelAndTheEndOfAMovie() {
+        AppTestSupport.remoteOnly()
         val activity = AppTestSupport.startPastSplash()
         val info = openInfo(activity, 0)
         val player = play(activity, info)
@@ -124,17 +132,24 @@ class ObleRelVodInfoTest {
         controls.exoPlay.performClick()
         assertEquals(true, exo.playWhenReady)
 
-        // The audio/subtitle panel: one audio entry per stream, "off" then the stream's subtitles.
-        controls.btnPlayerAudioSub.performClick()
-        AppTestSupport.runFor(500)
+        // Each control button shows an icon or a word.
+        for (button in listOf(controls.exoRewind, controls.exoPlay, controls.exoPause, controls.exoForward)) assertTrue(button.drawable != null)
+        for (button in listOf(controls.btNextEpisode, controls.btnPlayerAudioSub, controls.btnPlayerSettings)) assertTrue(button.text.isNotEmpty())
+
+        // With the remote, from play/pause: RIGHT twice to the audio/subtitle button, OK opens its
+        // panel, whose lists show their rows: one audio entry per stream, "off" then the stream's subtitles.
+        val window = player.requireDialog().window!!.decorView
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT)) AppTestSupport.press(window, key)
+        assertTrue(controls.btnPlayerAudioSub.isFocused)
+        AppTestSupport.press(window, KeyEvent.KEYCODE_DPAD_CENTER)
         val panel = controls.layoutPlayerAudioSubtitle
         assertEquals(View.VISIBLE, panel.root.visibility)
         assertEquals(1, panel.rvAudio.adapter!!.itemCount)
         assertEquals(3, panel.rvSubtitles.adapter!!.itemCount)
-        val spec = View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY)
-        panel.rvSubtitles.measure(spec, spec)
-        panel.rvSubtitles.layout(0, 0, 600, 600)
-        panel.rvSubtitles.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertTrue(panel.rvAudio.getChildAt(0).height > 0)
+        assertEquals(3, panel.rvSubtitles.childCount)
+        // RIGHT to the subtitles, DOWN twice to Turkish, OK picks it.
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) AppTestSupport.press(window, key)
         assertEquals("tr", com.welvania.iptv.preferences.AppPreferences.prefs.getString("DEFAULT_SUBTITLE", null))
         assertEquals("Turkish", controls.tvSubtitle.text.toString())
         assertEquals(View.GONE, panel.root.visibility)

@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.CaptionStyleCompat
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.ui.SubtitleView
 import com.google.android.exoplayer2.util.MimeTypes
 import com.quanotix.oblerel.fragments.player.NewPlayerViewModel
 import com.welvania.iptv.api.models.oblerel.PlayerItem
@@ -207,6 +208,13 @@ class ObleRelPlayerFragment : Hilt_ObleRelPlayerFragment() {
             val style = CaptionStyleCompat(textColor, backgroundColor, windowColor, CaptionStyleCompat.EDGE_TYPE_NONE, Color.TRANSPARENT, Typeface.DEFAULT_BOLD)
             it.setStyle(style)
         }
+        // The shown controls cover the bottom of the picture: the subtitles rise above them. They
+        // take the focus on play/pause, as onViewCreated asks before they first show.
+        binding.pvPlayer.setControllerVisibilityListener(StyledPlayerView.ControllerVisibilityListener { visibility ->
+            binding.pvPlayer.subtitleView?.setBottomPaddingFraction(if (visibility == View.VISIBLE) 0.32f else SubtitleView.DEFAULT_BOTTOM_PADDING_FRACTION)
+            val controls = controller(binding.pvPlayer)
+            if (visibility == View.VISIBLE && !controls.clExoController.hasFocus()) (if (controls.exoPause.visibility == View.VISIBLE) controls.exoPause else controls.exoPlay).requestFocus()
+        })
 
         controller(binding.pvPlayer).exoForward.setOnClickListener(SeekForwardListener(this))
         // Rewind seeks back 10 s (it had opened the settings; pause and play had seeked back and
