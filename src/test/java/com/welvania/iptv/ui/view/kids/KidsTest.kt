@@ -65,6 +65,8 @@ class KidsTest {
         assertEquals(listOf("ALL", "FAVOURITES", "CONTINUE TO WATCH"), (binding.vodGenres.adapter as GenreAdapter).items.map { it.title })
         val titles = { (binding.kidsGridView.adapter as ObleRelItemAdapter).items.map { it.originalTitle } }
         assertEquals(listOf("Paper Boats", "Little Robots"), titles())
+        // The header's language button shows its icon beside its word.
+        assertTrue(kids.requireView().findViewById<android.widget.ImageView>(R.id.tv_fragment_icon_2)!!.drawable != null)
 
         // A movie opens its ObleRel info screen; there it becomes a favourite and is watched halfway.
         click(binding.kidsGridView, 1)

@@ -2,6 +2,8 @@ package com.welvania.iptv.ui.view.myfilmsvod.movies
 
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.ui.binding.VodListBaseBinding
 import app.ui.vod.oblerel.GenreAdapter
 import app.ui.vod.oblerel.MovieAdapter
@@ -35,6 +37,13 @@ class ObleRelVodTest {
         assertEquals(listOf("ALL", "FAVOURITES", "CONTINUE TO WATCH", "Documentary", "Drama", "Comedy", "Action", "Kids"), genres)
         val titles = { (binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle } }
         assertEquals(listOf("The Long Road", "Night Shift", "Kayip Sehir", "Little Robots"), titles())
+        // A card shows the score once, apart from the title; the header's filters stand apart from the screen's name.
+        AppTestSupport.runUntil { binding.gridView.childCount > 0 }
+        val card = binding.gridView.getChildAt(0) as ViewGroup
+        val cardTexts = (0 until card.childCount).map { card.getChildAt(it) }.flatMap { if (it is ViewGroup) (0 until it.childCount).map(it::getChildAt) else listOf(it) }
+            .filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        assertEquals(listOf("7.1", "The Long Road"), cardTexts)
+        assertTrue(binding.includedFilter.subtitleText.right < binding.includedFilter.titleText.left)
 
         // A genre keeps the movies whose genre list names it ("6,5" is in Drama, 6).
         binding.listView.performItemClick(null, 4, 4)
