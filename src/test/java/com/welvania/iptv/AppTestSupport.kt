@@ -8,6 +8,8 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
+import android.view.View
+import android.widget.AbsListView
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -106,6 +108,16 @@ object AppTestSupport {
         runUntil { shownFragment(activity) is MenuFragment }
         return shownFragment(activity) as MenuFragment
     }
+
+    /** Whether [box] stands in the middle of its window (a small dialog's content in its full-screen window). */
+    fun standsInTheMiddle(box: View): Boolean {
+        val at = IntArray(2).also { box.getLocationInWindow(it) }
+        return Math.abs(at[0] * 2 + box.width - box.rootView.width) <= 2 && Math.abs(at[1] * 2 + box.height - box.rootView.height) <= 2
+    }
+
+    /** Whether [view] has the focus and draws it: its background, or a list's selector, is in its focused state. */
+    fun drawnFocused(view: View): Boolean =
+        view.isFocused && android.R.attr.state_focused in ((view as? AbsListView)?.selector ?: view.background).state
 
     /** Lets the main looper and the app's background threads run for about [millis] ms. */
     fun runFor(millis: Long) {

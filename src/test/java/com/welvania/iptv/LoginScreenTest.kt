@@ -60,8 +60,8 @@ class LoginScreenTest {
     fun shortCodeIsRefusedWithoutAskingTheServer() {
         openLogin()
         val before = activationRequests()
-        submitCode("12345")
-        assertEquals(activity.getString(R.string.usercode_should_digit), ShadowToast.getTextOfLatestToast())
+        submitCode("123456789")
+        assertEquals("User code must be at least 10 characters long", ShadowToast.getTextOfLatestToast())
         assertEquals(before, activationRequests())
     }
 
@@ -146,6 +146,10 @@ class LoginScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppTestSupport.runFor(300)
         var exit = login.childFragmentManager.findFragmentByTag("exit") as DialogFragment
+        // The question and its buttons stand in the middle of the screen, EXIT focused and framed.
+        val exitButton = exit.requireDialog().findViewById<android.view.View>(R.id.exitDialogExitButton)!!
+        assertTrue(AppTestSupport.standsInTheMiddle(exitButton.parent as android.view.View))
+        assertTrue(AppTestSupport.drawnFocused(exitButton))
         exit.requireDialog().findViewById<android.view.View>(R.id.exitDialogCancelButton)!!.performClick()
         AppTestSupport.runFor(300)
         assertNull(login.childFragmentManager.findFragmentByTag("exit"))

@@ -7,6 +7,7 @@ import com.welvania.iptv.ui.view.menu.MenuFragment
 import com.xcloudtv.zeentv.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,10 +30,11 @@ class MenuAndSideBarTest {
         AppTestSupport.runUntil { destination(activity) == R.id.tvFragment }
         assertEquals(R.id.tvFragment, destination(activity))
         assertEquals("false", SharedPrefs.getPrefs(activity).getString("firstLogin", null))
-        // The menu key on live TV opens the menu, which now stays.
-        AppTestSupport.openMenu(activity)
+        // The menu key on live TV opens the menu, which now stays, its first button focused and framed.
+        val menu = AppTestSupport.openMenu(activity)
         AppTestSupport.runFor(600)
         assertEquals(R.id.menuFragment, destination(activity))
+        assertTrue(AppTestSupport.drawnFocused(menu.binding.tvButton))
     }
 
     @Test

@@ -105,6 +105,9 @@ class SettingsTest {
         assertEquals("Premium", (row[0] as TextView).text)
         assertEquals("2024/01/01 - 2099/12/31", (row[1] as TextView).text)
         assertEquals("ACTIVE", (row[2] as TextView).text)
+        // The table's values are readable: 12 px text, the dates on one line.
+        assertTrue((row[1] as TextView).textSize >= 12f)
+        assertEquals(1, (row[1] as TextView).lineCount)
         assertEquals("2024/01/01", binding.startDate)
         assertEquals("2099/12/31", binding.expireDate)
         assertEquals("925", binding.duration)
@@ -140,6 +143,11 @@ class SettingsTest {
         assertEquals(View.GONE, adultItem.visibility)
 
         general.binding.contentLayout.performClick()
+        // The PIN box stands in the middle of the screen with the focus in its PIN field.
+        val pinView = ShadowDialog.getLatestDialog().findViewById<View>(R.id.pinView)!!
+        AppTestSupport.runUntil { pinView.width > 0 }
+        assertTrue(AppTestSupport.standsInTheMiddle(pinView.parent as View))
+        assertTrue(pinView.isFocused)
         typePin("1111")
         assertEquals(activity.getString(R.string.wrong_pin), ShadowToast.getTextOfLatestToast())
         assertFalse(AppFlags.enabled)
@@ -177,6 +185,9 @@ class SettingsTest {
         AppTestSupport.runFor(500)
         val dialog = general.parentFragmentManager.findFragmentByTag("dialog") as QualityDialog
         val list: ListView = dialog.binding.qualityList
+        // The list stands in the middle of the screen, focused and framed.
+        assertTrue(AppTestSupport.standsInTheMiddle(list.parent as View))
+        assertTrue(AppTestSupport.drawnFocused(list))
         val hd = dialog.qualities.indexOf("HD")
         list.performItemClick(list.adapter.getView(hd, null, list), hd, hd.toLong())
         AppTestSupport.runUntil { count("live_item_quality") == 0 }
