@@ -285,7 +285,7 @@ public final class StubBackend {
         // Any playlist, segment or picture path (also those the app names itself, such as the menu's
         // background video) gets a generic one.
         if (path.endsWith(".m3u8")) return playlist(p);
-        if (path.endsWith(".ts")) return new Reply(200, "video/mp2t", MediaSegment.TS, null);
+        if (path.endsWith(".ts")) return segment();
         if (path.endsWith(".png") || path.endsWith(".jpg")) return new Reply(200, "image/png", PNG, null);
         if (first.equals("subs") && path.endsWith(".vtt")) return text("text/vtt", "WEBVTT\n\n00:00:01.000 --> 00:00:04.000\nHello\n");
         if (path.equals("/app/update")) return update(base);
@@ -467,7 +467,13 @@ public final class StubBackend {
         if (StubData.find(StubData.CHANNELS, p.get(1)) == null || start > now || start < now - 86400) {
             return fail(404, "no recording " + p.get(1) + "/" + p.get(2));
         }
-        return playlist(p);
+        // The recording's playlist, then its segments.
+        return p.get(3).endsWith(".ts") ? segment() : playlist(p);
+    }
+
+    /** One media segment (every segment of every stream is the same MediaSegment). */
+    private static Reply segment() {
+        return new Reply(200, "video/mp2t", MediaSegment.TS, null);
     }
 
     /** XMLTV of one channel: hourly programmes of today (daily) or of the last 7 days to tomorrow (weekly). */

@@ -1,6 +1,8 @@
 package com.welvania.iptv.ui.view.tv
 
 import android.view.View
+import android.widget.TextView
+import com.google.android.exoplayer2.Player
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.api.models.contentlist.LiveItem
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal
@@ -71,6 +73,14 @@ class LiveTvGuideTest {
         assertEquals(9, epg.epgDayAdapter.count)
         assertEquals(6, epg.epgDayAdapter.selectedPosition)
         assertTrue(epg.epgProgramAdapter.count >= 24)
+        // A row shows the time, then the title, and the description under them.
+        AppTestSupport.runUntil { epg.binding.rightList.childCount > 0 }
+        val row = epg.binding.rightList.getChildAt(0)
+        val (time, title, desc) = listOf(R.id.epg_program_time, R.id.epg_program_title, R.id.epg_program_desc).map { row.findViewById<TextView>(it)!! }
+        val first = epg.epgProgramAdapter.getItem(epg.binding.rightList.firstVisiblePosition)
+        assertTrue(time.text.matches(Regex("\\d\\d:\\d\\d - \\d\\d:\\d\\d")))
+        assertEquals(listOf(first.titles!![0].text, first.desc!!.text), listOf(title.text.toString(), desc.text.toString()))
+        assertTrue(title.left > time.right && desc.top >= title.bottom)
 
         val hour = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS)
         val xmltv = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
@@ -91,6 +101,10 @@ class LiveTvGuideTest {
         AppTestSupport.runUntil { tv.currentPlayableUrl!!.endsWith(url) && requests().contains("GET $url") }
         assertTrue(tv.currentPlayableUrl!!.endsWith(url))
         assertTrue(requests().contains("GET $url"))
+        // The recording plays: its playlist, then its segments.
+        AppTestSupport.runUntil { tv.player!!.playbackState == Player.STATE_READY }
+        assertEquals(Player.STATE_READY, tv.player!!.playbackState)
+        assertTrue(requests().any { it.startsWith("GET /dvr/101/${recent.toEpochSecond()}/segment") })
 
         // One of three days ago is past catch-up: nothing changes.
         pick(hour.minusDays(3))
