@@ -32,9 +32,9 @@ class SearchToggleClickListener(
         } else {
             // Both menu lists are collapsed and the bottom player layout hidden before the search
             // field is shown.
+            fragment.updateMenuVisibility()
             fragment.binding.channelMenuLayout.tvLangList.collapseView()
             fragment.binding.channelMenuLayout.tvGenreList.collapseView()
-            fragment.updateMenuVisibility()
             fragment.setTestBoxMargins(2)
             fragment.binding.playerBotBotLayout.hideView()
             val inputMethod = fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

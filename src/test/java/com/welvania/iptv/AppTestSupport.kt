@@ -8,10 +8,12 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
+import android.view.View
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import com.xcloudtv.zeentv.R
 import app.defaults.Backend
 import app.defaults.DefaultIndexHolder
@@ -25,7 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowViewRootImpl
 import server.StubBackend
 import java.time.Duration
 
@@ -105,6 +109,22 @@ object AppTestSupport {
         activity.onKeyUp(KeyEvent.KEYCODE_MENU, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU))
         runUntil { shownFragment(activity) is MenuFragment }
         return shownFragment(activity) as MenuFragment
+    }
+
+    /** A TV box is never in touch mode: the windows made after this call start out of it, so requested focus lands as on the box. */
+    fun remoteOnly() = InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+
+    /**
+     * Presses [keyCode] on the remote over the window of [root] (an activity's or a dialog's decor
+     * view) as the system delivers it to the focused window: the focused view's key handling, then
+     * the arrows' focus moves.
+     */
+    fun press(root: View, keyCode: Int) {
+        val window = root.viewRootImpl
+        if (!root.hasWindowFocus()) Shadow.extract<ShadowViewRootImpl>(window).callWindowFocusChanged(true)
+        window.dispatchInputEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        window.dispatchInputEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        runFor(200)
     }
 
     /** Lets the main looper and the app's background threads run for about [millis] ms. */

@@ -65,6 +65,7 @@ import app.ui.binding.PlayerLayoutBinding
 import app.util.AppUtils
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.welvania.iptv.MainActivity
 import com.welvania.iptv.api.models.contentlist.ContentList
 import com.welvania.iptv.api.models.contentlist.Live
 import com.welvania.iptv.api.models.contentlist.LiveItem
@@ -753,10 +754,18 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         updateChannelList(currentLanguage ?: return, currentGenreId, text, true)
     }
 
-    /** Shows the channel menu with its channel list. */
+    /**
+     * Shows the channel menu whole: its row of widgets, the labels and the channel list, and the
+     * language and genre lists unless the channel search has taken their place.
+     */
     fun updateMenuVisibility() {
-        AppUtils.showView(binding.channelMenuLayout.root)
-        AppUtils.showView(binding.channelMenuLayout.tvChannelList)
+        val menu = binding.channelMenuLayout
+        listOf(menu.root, menu.channelMenu.root, menu.tvVerticalTextLang, menu.tvVerticalTextGenre, menu.tvVerticalText, menu.tvChannelList)
+            .forEach { AppUtils.showView(it) }
+        if (binding.searchTvText.visibility != View.VISIBLE) {
+            AppUtils.showView(menu.tvLangList)
+            AppUtils.showView(menu.tvGenreList)
+        }
     }
 
     /** How many of the menu's lists share its width (2 while searching, 3 otherwise). */
@@ -906,8 +915,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     fun openChannelListMenu() {
         hideInfoBar()
         scalePlayer(true)
-        AppUtils.showView(binding.channelMenuLayout.root)
-        binding.channelMenuLayout.tvChannelList.visibility = View.VISIBLE
+        updateMenuVisibility()
         binding.channelMenuLayout.tvChannelList.requestFocus()
         binding.channelMenuLayout.tvChannelList.setSelection(channelListPosition)
     }
@@ -926,16 +934,23 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         channelTypeIntoTimer = TvChannelNumberTimer(this).start()
     }
 
+    /**
+     * Whether a panel or list of the screen holds the focus (the channel menu, the info bar's
+     * widgets, the last-watched panel, the guide, the search, the PIN and programme info dialogs,
+     * the side bar): the arrows then move the focus and do not zap.
+     */
+    fun panelHasFocus(): Boolean =
+        listOf(binding.channelMenuLayout.root, binding.infoBarChannel.infoLayout, binding.clLastWatchedChannels, binding.epgContainer,
+            binding.searchTvText, binding.lockPinDialog.root, binding.dialogInfo.root, MainActivity.sliderView).any { it.hasFocus() }
+
     override fun onEvent(event: KeyPressEvent) {
-        val menuShown = binding.channelMenuLayout.root.visibility == View.VISIBLE &&
-            binding.channelMenuLayout.tvChannelList.hasFocus()
         when (event.keyCode) {
             // While the PIN dialog shows, digits go into the PIN.
             in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 -> if (binding.lockPinDialog.root.visibility == View.VISIBLE) {
                 binding.lockPinDialog.pinView.append((event.keyCode - KeyEvent.KEYCODE_0).toString())
             } else typeDigit(event.keyCode - KeyEvent.KEYCODE_0)
-            KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_CHANNEL_UP -> if (!menuShown) focusPreviousChannel()
-            KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN -> if (!menuShown) focusNextChannel()
+            KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_CHANNEL_UP -> if (!panelHasFocus()) focusPreviousChannel()
+            KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_CHANNEL_DOWN -> if (!panelHasFocus()) focusNextChannel()
             KeyEvent.KEYCODE_PAGE_UP -> {
                 channelPosition = channelListPosition
                 PageScrollClickListener(this).onClick(null)

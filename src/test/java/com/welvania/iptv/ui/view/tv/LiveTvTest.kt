@@ -12,6 +12,7 @@ import com.welvania.iptv.api.models.xcloudtv.IndexLocal
 import com.xcloudtv.zeentv.R
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,7 +82,8 @@ class LiveTvTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
         assertEquals(View.GONE, tv.binding.infoBarChannel.infoLayout.visibility)
 
-        // Zapping: down, up, typed digits, page down.
+        // Zapping, once BACK has closed the channel menu and then the info bar: down, up, typed digits, page down.
+        repeat(2) { AppTestSupport.press(activity.window.decorView, KeyEvent.KEYCODE_BACK) }
         activity.press(KeyEvent.KEYCODE_DPAD_DOWN)
         assertEquals("Sport Arena", tv.currentChannel!!.title)
         activity.press(KeyEvent.KEYCODE_DPAD_UP)
@@ -105,7 +107,7 @@ class LiveTvTest {
         // No favourites yet: the favourites genre shows the snackbar and keeps the list.
         genres.performItemClick(null, 1, 1)
         AppTestSupport.runFor(300)
-        assertTrue(activity.window.decorView.allViews().any { it.id == com.google.android.material.R.id.snackbar_text })
+        assertTrue(activity.window.decorView.allViews().any { it is android.widget.TextView && it.isShown && it.text.toString() == "Add a Favourite Cahannel" })
         assertEquals(6, menu.tvChannelList.adapter.count)
 
         // Add the playing channel with the channel menu's widget; the info bar then offers its removal.
@@ -191,6 +193,7 @@ class LiveTvTest {
     @Test
     fun lastWatchedChannelsSavedShownPlayedAndCleared() {
         val (activity, tv) = startLiveTv()
+        repeat(2) { AppTestSupport.press(activity.window.decorView, KeyEvent.KEYCODE_BACK) }
         activity.press(KeyEvent.KEYCODE_DPAD_DOWN)
         AppTestSupport.runUntil { kotlinx.coroutines.runBlocking { tv.viewModel.repository.getWatched().first() }.size >= 2 }
         tv.openLastWatchedChannels()
@@ -200,6 +203,9 @@ class LiveTvTest {
         val titles = (0 until list.adapter.count).map { (list.adapter.getItem(it) as com.welvania.iptv.api.models.contentlist.LiveItemWatched).liveItem.title }
         assertEquals("Sport Arena", titles.first())
         assertTrue(titles.contains("News One"))
+        // Neither row is marked as a favourite.
+        AppTestSupport.runUntil { list.childCount == titles.size }
+        assertTrue(list.allViews().filter { it.id == R.id.tv_fav_icon }.all { it.visibility == View.GONE })
         // Play News One again from the list.
         list.performItemClick(null, titles.indexOf("News One"), 0)
         AppTestSupport.runUntil { tv.currentChannel!!.title == "News One" }
@@ -209,6 +215,64 @@ class LiveTvTest {
         tv.binding.ibClearWatchHistory.performClick()
         AppTestSupport.runUntil { kotlinx.coroutines.runBlocking { tv.viewModel.repository.getWatched().first() }.size <= 1 }
         assertTrue(kotlinx.coroutines.runBlocking { tv.viewModel.repository.getWatched().first() }.size <= 1)
+    }
+
+    @Test
+    fun afterBackTheWholeMenuShowsAndTheRemotePicksALanguageAndAGenre() {
+        val (activity, tv) = startLiveTv()
+        fun press(vararg keys: Int) = keys.forEach { AppTestSupport.press(activity.window.decorView, it) }
+        fun TvFragment.shown() = binding.channelMenuLayout.let { listOf(it.tvLangList, it.tvGenreList, it.tvChannelList, it.channelMenu.root) }
+            .all { it.visibility == View.VISIBLE }
+        // BACK closes the channel menu, then the info bar; the next brings the whole menu back, the side bar focused.
+        press(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK)
+        assertFalse(tv.shown())
+        press(KeyEvent.KEYCODE_BACK)
+        assertTrue(tv.shown())
+        assertTrue(MainActivity.sliderView.hasFocus())
+        // OK on the side bar's Live TV opens the screen again, its three lists shown.
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? TvFragment)?.takeIf { it !== tv }?.currentPlayableUrl != null }
+        val live = AppTestSupport.shownFragment(activity) as TvFragment
+        assertTrue(live.shown())
+        // RIGHT into the language list, UP to English, OK; RIGHT into the genre list, to Sports, OK.
+        val menu = live.binding.channelMenuLayout
+        press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(menu.tvLangList.hasFocus())
+        repeat(4) { if (menu.tvLangList.selectedItemPosition > 1) press(KeyEvent.KEYCODE_DPAD_UP) }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.runUntil { live.tvLanguageAdapter.selectedPosition == 1 }
+        assertEquals(1, live.tvLanguageAdapter.selectedPosition)
+        assertEquals(4, menu.tvChannelList.adapter.count)
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(menu.tvGenreList.hasFocus())
+        val sports = (0 until live.tvGenreAdapter.count).first { live.tvGenreAdapter.getItem(it).title == "Sports" }
+        repeat(live.tvGenreAdapter.count) {
+            val at = menu.tvGenreList.selectedItemPosition
+            if (at != sports) press(if (at > sports) KeyEvent.KEYCODE_DPAD_UP else KeyEvent.KEYCODE_DPAD_DOWN)
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.runUntil { live.tvGenreAdapter.selectedPosition == sports }
+        assertEquals(listOf("Sport Arena"), (0 until menu.tvChannelList.adapter.count).map { (menu.tvChannelList.adapter.getItem(it) as com.welvania.iptv.api.models.contentlist.LiveItem).title })
+        assertTrue(live.shown())
+    }
+
+    @Test
+    fun arrowsMovingTheFocusAlongTheInfoBarAndLastWatchedKeepTheChannel() {
+        val (activity, tv) = startLiveTv()
+        fun press(vararg keys: Int) = keys.forEach { AppTestSupport.press(activity.window.decorView, it) }
+        fun focused() = activity.window.decorView.findFocus()?.id
+        // With the channel menu and the info bar closed, no panel holds the focus: DOWN zaps.
+        press(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("Sport Arena", tv.currentChannel!!.title)
+        // INFO focuses the info bar's channel list button; the arrows move along its widgets.
+        press(KeyEvent.KEYCODE_INFO)
+        assertEquals(R.id.ib_channel, focused())
+        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_UP)
+        assertEquals(R.id.ib_select_quality, focused())
+        // Last watched opens with the focus; UP reaches its Clear button.
+        press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_UP)
+        assertEquals(R.id.ib_clearWatchHistory, focused())
+        assertEquals("Sport Arena", tv.currentChannel!!.title)
     }
 
     @Test
