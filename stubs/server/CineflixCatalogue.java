@@ -75,7 +75,7 @@ final class CineflixCatalogue {
                 break;
         }
         if (p.size() == 2 && p.get(0).equals("series")) {
-            for (Object[] s : SERIES) if (String.valueOf(s[0]).equals(p.get(1))) return series(s, base, true);
+            for (Object[] s : SERIES) if (String.valueOf(s[0]).equals(p.get(1))) return series(s, base);
         }
         if (p.size() == 2 && p.get(0).equals("movies")) {
             for (Object[] m : MOVIES) if (String.valueOf(m[0]).equals(p.get(1))) return movie(m, base, true);
@@ -131,13 +131,13 @@ final class CineflixCatalogue {
             if (!language.equals("0") && !language.equals(String.valueOf(s[4]))) continue;
             if (!year.equals("All") && !year.equals(s[2])) continue;
             if (form.get("query") != null && !((String) s[1]).toLowerCase().contains(form.get("query").toLowerCase())) continue;
-            data.add(series(s, base, false));
+            data.add(series(s, base));
         }
         return obj("data", data, "total", data.size());
     }
 
-    /** A series with its seasons (the list carries them too), each episode with a main and a backup source; only the detail has the story. */
-    private static Object series(Object[] s, String base, boolean detail) {
+    /** A series with its story and its seasons (the list carries them too, as the info screen shows the grid's item), each episode with a main and a backup source. */
+    private static Object series(Object[] s, String base) {
         List<Object> seasons = new ArrayList<>();
         for (int n = 1; n <= (int) s[6]; n++) {
             List<Object> episodes = new ArrayList<>();
@@ -151,7 +151,7 @@ final class CineflixCatalogue {
             seasons.add(obj("name", String.valueOf(n), "episodes", episodes));
         }
         return obj("id", s[0], "name", s[1], "title", s[1], "poster", base + "/posters/cineflix/s" + s[0] + ".jpg",
-                "plot", detail ? "The story of " + s[1] + "." : null, "imdb_rating", s[5], "num_episodes", (int) s[6] * (int) s[7],
+                "plot", "The story of " + s[1] + ".", "imdb_rating", s[5], "num_episodes", (int) s[6] * (int) s[7],
                 "genres", arr(obj("id", s[3], "name", genreName(s[3]))), "seasons", seasons);
     }
 

@@ -7,11 +7,15 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
+import android.view.InputEvent
 import android.view.KeyEvent
+import android.view.View
 import android.widget.VideoView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import com.xcloudtv.zeentv.R
 import app.defaults.Backend
 import app.defaults.DefaultIndexHolder
@@ -19,13 +23,16 @@ import app.defaults.VodBuffer
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal
 import com.welvania.iptv.ui.view.init.InitActivity
 import com.welvania.iptv.ui.view.menu.MenuFragment
+import com.welvania.iptv.ui.view.settings.SettingsLeftMenuFragment
 import com.welvania.iptv.ui.view.tv.TvFragment
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowViewRootImpl
 import server.StubBackend
 import java.time.Duration
 
@@ -105,6 +112,33 @@ object AppTestSupport {
         activity.onKeyUp(KeyEvent.KEYCODE_MENU, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU))
         runUntil { shownFragment(activity) is MenuFragment }
         return shownFragment(activity) as MenuFragment
+    }
+
+    /**
+     * Presses a key of the remote (down, then up) on the window shown on top (a dialog destination's, else the
+     * activity's), through that window's input queue as the device delivers it: the first arrow leaves touch mode.
+     */
+    fun pressKey(activity: MainActivity, keyCode: Int) {
+        // A TV has no touch screen: the windows opened from now on start out of touch mode, so their screens' focus requests hold.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val root = ((shownFragment(activity) as? DialogFragment)?.dialog?.window ?: activity.window).decorView
+        val viewRoot = View::class.java.getMethod("getViewRootImpl").invoke(root)
+        // Robolectric gives no window the input focus by itself: the window on top takes it, as on the device.
+        if (!root.hasWindowFocus()) Shadow.extract<ShadowViewRootImpl>(viewRoot).callWindowFocusChanged(true)
+        val dispatch = viewRoot.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
+        dispatch.invoke(viewRoot, KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        dispatch.invoke(viewRoot, KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        runFor(200)
+    }
+
+    /**
+     * From live TV: the menu key, the menu's Settings button, then the remote's [keyCode] on the settings screen
+     * (10000 opens the Cineflix series grid, 10010 the Cineflix movie grid).
+     */
+    fun openFromSettings(activity: MainActivity, keyCode: Int) {
+        openMenu(activity).binding.settingsButton.performClick()
+        runUntil { shownFragment(activity) is SettingsLeftMenuFragment }
+        pressKey(activity, keyCode)
     }
 
     /** Lets the main looper and the app's background threads run for about [millis] ms. */

@@ -314,6 +314,18 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
         }
 
 
+        showFilter(genre)
+
+        requireContext().prefs.edit()
+            .putString("lastVodGenrePosition", json.encodeToString(pos)).apply()
+        // currentGenre and currentPage are read by the paging listeners, so they must describe the
+        // genre whose page 1 was just requested.
+        currentGenre = genre
+        currentPage = 1
+    }
+
+    /** The header names the genre and the stored year (and the binding holds the stored language). */
+    private fun showFilter(genre: CineflixGenreListItem) {
         // Prefers the genre name in the device language and falls back to the plain name.
         binding.title = (genre.names?.find { it!!.language == Locale.getDefault().language }?.text
             ?: genre.name).toString()
@@ -326,14 +338,11 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
         )
         // title and year are plain fields of the binding: a full pass hands them to the header.
         binding.invalidateAll()
-
-        requireContext().prefs.edit()
-            .putString("lastVodGenrePosition", json.encodeToString(pos)).apply()
-        // currentGenre and currentPage are read by the paging listeners, so they must describe the
-        // genre whose page 1 was just requested.
-        currentGenre = genre
-        currentPage = 1
     }
+
+    /** The genre position clickGenre stored last. */
+    private fun storedGenrePosition() =
+        json.decodeFromString<Int>(requireContext().prefs.getString("lastVodGenrePosition", "")!!)
 
     fun handleKeyEvent(keyPressEvent: KeyPressEvent) {
         val keyEvent = keyPressEvent.event!!
@@ -455,11 +464,11 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
         // The list's total sets totalMovieCount (and the count text), which paging reads.
         viewModel.totalCount.observe(viewLifecycleOwner, GridPositionObserver(this))
 
-        // A newly chosen year reloads the shown genre with it.
+        // A newly chosen year reloads the stored genre with it (the genre list rebuilt with the view has no selection).
         viewModel.yearSelected.observe(viewLifecycleOwner) {
             if (it == true && ::vodGenreAdapter.isInitialized) {
                 viewModel.yearSelected.value = false
-                clickGenre(vodGenreAdapter.selectedPosition)
+                clickGenre(storedGenrePosition())
             }
         }
 
@@ -492,6 +501,8 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
             val data = it?.data ?: return@observe
             vodGenreAdapter = GenreGridAdapter(requireContext(), data)
             binding.vodGenres.adapter = vodGenreAdapter
+            // Until a genre is clicked the header names the stored one.
+            showFilter(vodGenreAdapter.items[storedGenrePosition()])
             // restore the last selected genre
             lifecycleScope.launch {
                 binding.vodGenres.setSelection(

@@ -363,6 +363,9 @@ class SeriesFragment : Hilt_SeriesFragment<CineflixFilterBinding>(R.layout.fragm
         val languageItem = SharedPrefs.json.decodeFromString<CineflixLanguage>(
             SharedPrefs.getPrefs(requireContext()).getString("lastSeriesLanguage", "")!!)
         binding.language = languageItem
+        // The header names the genre and the year the screen has stored.
+        binding.seriesFragmentHeader.setSeasonName(binding.title)
+        binding.seriesFragmentHeader.setEpisodeName(yearItem.year)
         // The position is stored as a JSON-encoded int, the same form onCreate writes.
         SharedPrefs.getPrefs(requireContext()).edit()
             .putString("lastSeriesGenrePosition", SharedPrefs.json.encodeToString(position)).apply()

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.navGraphViewModels
 import com.google.android.exoplayer2.ExoPlayer
@@ -28,9 +29,12 @@ import com.xcloudtv.zeentv.R
  * MovieDetailFragment's Play and Resume open it on a movie with: movieItem, currentUrl (the chosen
  * source), subtitle, playFromScratch and movieLastPosition (where Resume starts); leaving keeps the
  * movie's position in the watch history, which Resume and the grid's Continue To Watch read.
+ * The player view has the remote's focus, so OK shows the controls; the title (the series, season and
+ * episode, or the movie) shows with them.
  */
 class SeriesPlayersFragment : Fragment() {
     lateinit var playerView: StyledPlayerView
+    lateinit var titleView: TextView
     lateinit var exoPlayer: ExoPlayer
     var episode: Episode? = null
     var source: Url? = null
@@ -39,9 +43,11 @@ class SeriesPlayersFragment : Fragment() {
     val vodVM: MoviesGridVM by navGraphViewModels(R.id.nav_graph)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        playerView = StyledPlayerView(requireContext())
-        playerView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        return playerView
+        val view = inflater.inflate(R.layout.fragment_series_players, container, false)
+        playerView = view.findViewById(R.id.series_player_view)!!
+        titleView = view.findViewById(R.id.series_player_title)!!
+        playerView.setControllerVisibilityListener(StyledPlayerView.ControllerVisibilityListener { titleView.visibility = it })
+        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,6 +60,10 @@ class SeriesPlayersFragment : Fragment() {
         val sources = episode?.urls.orEmpty()
         source = sources.getOrNull(args.getInt("seriesSourcePosition")) ?: sources.firstOrNull()
         subtitleUrl = args.getString("subtitle")?.takeIf { it.startsWith("http") }
+        val season = series?.seasons?.firstOrNull { it.episodes.orEmpty().any { e -> e.id == episode?.id } }
+        titleView.text = movie?.title
+            ?: listOfNotNull(series?.name, season?.let { getString(R.string.season, it.name) }, episode?.name).joinToString(" · ")
+        playerView.requestFocus()
         exoPlayer = ExoPlayer.Builder(requireContext()).build()
         playerView.player = exoPlayer
         exoPlayer.playWhenReady = true
