@@ -1,5 +1,6 @@
 package com.welvania.iptv.ui.view.vod.movie.grid_cineflix
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
@@ -13,6 +14,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.MainActivity
 import com.welvania.iptv.ui.view.vod.language.VodLanguageFragment
+import com.welvania.iptv.ui.view.vod.movie_detail.cineflix_detail.MovieDetailFragment
+import com.welvania.iptv.ui.view.vod.series.grid_cineflix.player.SeriesPlayersFragment
 import com.welvania.iptv.ui.view.vod.year.VodYearFragment
 import com.xcloudtv.zeentv.R
 import org.junit.Assert.assertEquals
@@ -29,12 +32,12 @@ class MoviesGridTest {
     private fun cineflixCalls() = AppTestSupport.backend.requests().filter { it.startsWith("POST /api/v1/") }
 
     private fun openGrid(): Pair<MainActivity, MoviesGridFragment> {
-        return openGrid { AppTestSupport.startPastSplash() }
+        return openGrid { AppTestSupport.startPastSplash().also { AppTestSupport.navController(it).navigate(R.id.vodFragment) } }
     }
 
+    /** Waits for the grid that [start] opens and its genre list. */
     private fun openGrid(start: () -> MainActivity): Pair<MainActivity, MoviesGridFragment> {
         val activity = start()
-        AppTestSupport.navController(activity).navigate(R.id.vodFragment)
         AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is MoviesGridFragment }
         val fragment = AppTestSupport.shownFragment(activity) as MoviesGridFragment
         // The genre list arrives from the catalogue; the first request of a run is slower.
@@ -127,20 +130,36 @@ class MoviesGridTest {
     }
 
     @Test
-    fun yearChosenInTheDialogReloadsTheGridWithThatYear() {
-        val (activity, fragment) = openGrid()
+    fun yearChosenWithTheRemoteAfterThePlayerReloadsTheStoredGenreWithThatYear() {
+        // The remote's movies key on the settings screen opens the grid; a poster's detail plays it, back returns to the grid.
+        val (activity, fragment) = openGrid { AppTestSupport.startPastSplash().also { AppTestSupport.openFromSettings(it, 10010) } }
         clickGenre(fragment, 0)
-        activity.findViewById<View>(R.id.ll_year_2)!!.performClick()
+        fragment.grid.performItemClick(null, 1, 1)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? MovieDetailFragment)?.binding?.vodInfoContainer?.visibility == View.VISIBLE }
+        (AppTestSupport.shownFragment(activity) as MovieDetailFragment).binding.favoriteButton.performClick()
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is SeriesPlayersFragment }
+        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_BACK)
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? MoviesGridFragment)?.genres?.adapter != null }
+        val grid = AppTestSupport.shownFragment(activity) as MoviesGridFragment
+        // The new view's header names the stored genre and year.
+        assertEquals("All, Year All", (grid.binding as VodFragmentBinding).searchHeader.subtitleText.text.toString())
+
+        // Key 2 opens the year dialog; down to the second row, right to 2018 and OK.
+        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_2)
         AppTestSupport.runUntil { runCatching { (AppTestSupport.shownFragment(activity) as VodYearFragment).yearAdapter.items.size == 9 }.getOrDefault(false) }
         val dialog = AppTestSupport.shownFragment(activity) as VodYearFragment
         assertTrue(cineflixCalls().any { it.contains("/api/v1/movies/years") })
         val years = dialog.yearAdapter.items.map { it.year }
         assertEquals(listOf("All", "2022", "2021", "2020", "2019", "2018", "2017", "2016", "2015"), years)
-        dialog.binding.yearsGridView.performItemClick(null, 5, 5)
-        AppTestSupport.runUntil { cineflixCalls().last().contains("year=2018") && fragment.grid.adapter?.count == 6 }
-        // The grid reloads the shown genre on its own: only the 2018 movies of all languages.
+        val yearGrid = dialog.binding.yearsGridView
+        AppTestSupport.runUntil(3000) { yearGrid.selectedItemPosition >= 4 || run { AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_DOWN); false } }
+        AppTestSupport.runUntil(3000) { yearGrid.selectedItemPosition == 5 || run { AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_RIGHT); false } }
+        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.runUntil { cineflixCalls().last().contains("year=2018") && grid.grid.adapter?.count == 6 }
+        // The grid reloads the stored genre (All) on its own: only the 2018 movies of all languages, and the header says so.
         assertTrue(cineflixCalls().last(), cineflixCalls().last().contains("year=2018"))
-        assertEquals(listOf(103, 111, 119, 127, 135, 143).map { "Movie $it" }, titles(fragment.grid))
+        assertEquals(listOf(103, 111, 119, 127, 135, 143).map { "Movie $it" }, titles(grid.grid))
+        assertEquals("All, Year 2018", (grid.binding as VodFragmentBinding).searchHeader.subtitleText.text.toString())
     }
 
     @Test
@@ -149,7 +168,7 @@ class MoviesGridTest {
         val (_, fragment) = openGrid {
             SharedPrefs.getPrefs(RuntimeEnvironment.getApplication()).edit()
                 .putString("cineflixApiToken", "\"<CINEFLIX_APPSTORE_TOKEN>\"").commit()
-            AppTestSupport.startPastSplash()
+            AppTestSupport.startPastSplash().also { AppTestSupport.navController(it).navigate(R.id.vodFragment) }
         }
         clickGenre(fragment, 0)
         assertTrue(cineflixCalls().last(), cineflixCalls().last().startsWith("POST /api/v1/movies/appstore "))

@@ -1,11 +1,12 @@
 package com.welvania.iptv.ui.view.vod.series.grid_cineflix.seriesinfo
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.ListView
 import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.MainActivity
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.player.SeriesPlayersFragment
-import com.xcloudtv.zeentv.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Cineflix series info screen, opened from a poster of the series grid; Play opens the series player. */
+/** The Cineflix series info screen, opened with the remote from a poster of the series grid; Play opens the series player. */
 @RunWith(RobolectricTestRunner::class)
 class SeriesInfoTest {
 
@@ -25,34 +26,48 @@ class SeriesInfoTest {
         AppTestSupport.runFor(300)
     }
 
+    /** Presses [keyCode] until [done] holds (a few presses at most). */
+    private fun pressUntil(activity: MainActivity, keyCode: Int, done: () -> Boolean) =
+        AppTestSupport.runUntil(3000) { done() || run { AppTestSupport.pressKey(activity, keyCode); false } }
+
     @Test
     fun seasonEpisodeSourceAndSubtitleChoiceFavouriteAndPlayOfTheChosenEpisode() {
         val activity = AppTestSupport.startPastSplash()
-        AppTestSupport.navController(activity).navigate(R.id.seriesFragment)
+        AppTestSupport.openFromSettings(activity, 10000)
         AppTestSupport.runUntil { runCatching { (AppTestSupport.shownFragment(activity) as SeriesFragment).seriesAdapter.items.size == 3 }.getOrDefault(false) }
-        // In the series grid: the Drama genre, then its first poster.
+        // In the series grid, with the remote: down to the Drama genre, OK, right into the grid and OK on its first poster.
         val grid = AppTestSupport.shownFragment(activity) as SeriesFragment
-        grid.binding.seriesGenres.performItemClick(null, 4, 4)
+        pressUntil(activity, KeyEvent.KEYCODE_DPAD_DOWN) { grid.binding.seriesGenres.selectedItemPosition == 4 }
+        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         AppTestSupport.runUntil { grid.seriesAdapter.items.map { it.id } == listOf(300) }
         assertEquals(listOf(300), grid.seriesAdapter.items.map { it.id })
-        grid.binding.seriesGridView.performItemClick(null, 0, 0)
+        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? SeriesInfoFragment)?.binding?.genresText?.text?.toString() == "Drama" }
         val seriesVM = grid.getSeriesVm()
         val info = AppTestSupport.shownFragment(activity) as SeriesInfoFragment
         val binding = info.binding
         assertTrue(calls().toString(), calls().any { it.startsWith("POST /api/v1/series/300 ") })
         assertEquals("Drama", binding.genresText.text.toString())
+        assertEquals("The story of Series 300.", binding.description.text.toString())
         assertEquals(View.VISIBLE, binding.imdbLogo.visibility)
 
-        // Season 2, its third episode, its first source: the source's subtitle is offered by language name.
-        binding.buttonOpenSeasonList.performClick()
+        // With the remote: right to Seasons, OK, down to season 2, OK; its second episode, OK; its first source, OK.
+        pressUntil(activity, KeyEvent.KEYCODE_DPAD_RIGHT) { binding.buttonOpenSeasonList.isFocused }
+        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(View.VISIBLE, binding.seasonList.visibility)
-        pick(binding.seasonList, 1)
+        pressUntil(activity, KeyEvent.KEYCODE_DPAD_DOWN) { binding.seasonList.selectedItemPosition == 1 }
+        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(View.GONE, binding.seasonList.visibility)
+        assertEquals(View.VISIBLE, binding.episodeList.visibility)
         assertEquals(3, binding.episodeList.adapter.count)
-        pick(binding.episodeList, 2)
+        assertEquals(3, binding.episodeList.childCount)
+        pressUntil(activity, KeyEvent.KEYCODE_DPAD_DOWN) { binding.episodeList.selectedItemPosition == 1 }
+        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(2, binding.sourceList.adapter.count)
-        pick(binding.sourceList, 0)
+        assertEquals(View.VISIBLE, binding.sourceList.visibility)
+        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        // The source's subtitle is offered by language name.
         assertEquals(View.VISIBLE, binding.changeSubtitleButton.visibility)
         assertEquals(2, binding.subtitleList.adapter.count)
         binding.changeSubtitleButton.performClick()
@@ -65,16 +80,24 @@ class SeriesInfoTest {
         assertEquals(View.VISIBLE, binding.favInfoIcon.visibility)
         assertEquals(listOf(300L), runBlocking { seriesVM.repository.getSeriesFavoriteIds().first() })
 
-        // Play opens the series player on the chosen episode's source with the chosen subtitle.
-        binding.buttonPlay.performClick()
-        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is SeriesPlayersFragment && calls().any { it.startsWith("GET /vod/cineflix/series/300/2/3/segment0.ts") } }
+        // With the remote: back closes the subtitle list, up to Play, OK: the series player plays the chosen episode's
+        // source with the chosen subtitle, names it and shows its controls on OK.
+        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_BACK)
+        pressUntil(activity, KeyEvent.KEYCODE_DPAD_UP) { binding.buttonPlay.isFocused }
+        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is SeriesPlayersFragment && calls().any { it.startsWith("GET /vod/cineflix/series/300/2/2/segment0.ts") } }
         val player = AppTestSupport.shownFragment(activity) as SeriesPlayersFragment
-        assertTrue(player.source!!.url!!, player.source!!.url!!.endsWith("/vod/cineflix/series/300/2/3/main.m3u8"))
-        assertTrue(player.subtitleUrl!!, player.subtitleUrl!!.endsWith("/subs/s300-2-3-so.vtt"))
-        assertTrue(calls().toString(), calls().any { it.startsWith("GET /vod/cineflix/series/300/2/3/main.m3u8") })
+        assertTrue(player.source!!.url!!, player.source!!.url!!.endsWith("/vod/cineflix/series/300/2/2/main.m3u8"))
+        assertTrue(player.subtitleUrl!!, player.subtitleUrl!!.endsWith("/subs/s300-2-2-so.vtt"))
+        assertTrue(calls().toString(), calls().any { it.startsWith("GET /vod/cineflix/series/300/2/2/main.m3u8") })
         // ExoPlayer loads the episode's playlist and its first segment, with the subtitle in its media item.
-        assertTrue(calls().toString(), calls().any { it.startsWith("GET /vod/cineflix/series/300/2/3/segment0.ts") })
+        assertTrue(calls().toString(), calls().any { it.startsWith("GET /vod/cineflix/series/300/2/2/segment0.ts") })
         val item = player.exoPlayer.currentMediaItem!!.localConfiguration!!
         assertEquals(player.subtitleUrl, item.subtitleConfigurations.single().uri.toString())
+        assertEquals("Series 300 · Season 2 · Episode 2", player.titleView.text.toString())
+        AppTestSupport.runUntil { !player.playerView.isControllerFullyVisible }
+        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(player.playerView.isControllerFullyVisible)
+        assertEquals(View.VISIBLE, player.titleView.visibility)
     }
 }
