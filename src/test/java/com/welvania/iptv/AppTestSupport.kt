@@ -11,6 +11,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.AbsListView
 import android.widget.VideoView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -22,6 +23,7 @@ import app.defaults.VodBuffer
 import com.welvania.iptv.api.models.xcloudtv.IndexLocal
 import com.welvania.iptv.ui.view.init.InitActivity
 import com.welvania.iptv.ui.view.menu.MenuFragment
+import com.welvania.iptv.ui.view.settings.SettingsLeftMenuFragment
 import com.welvania.iptv.ui.view.tv.TvFragment
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
@@ -137,6 +139,26 @@ object AppTestSupport {
     /** Whether [view] has the focus and draws it: its background, or a list's selector, is in its focused state. */
     fun drawnFocused(view: View): Boolean =
         view.isFocused && android.R.attr.state_focused in ((view as? AbsListView)?.selector ?: view.background).state
+
+    /**
+     * Presses a key of the remote (down, then up) on the window shown on top (a dialog destination's, else the
+     * activity's), through that window's input queue as the device delivers it: the first arrow leaves touch mode.
+     */
+    fun pressKey(activity: MainActivity, keyCode: Int) {
+        // A TV has no touch screen: the windows opened from now on start out of touch mode, so their screens' focus requests hold.
+        remoteOnly()
+        press(((shownFragment(activity) as? DialogFragment)?.dialog?.window ?: activity.window).decorView, keyCode)
+    }
+
+    /**
+     * From live TV: the menu key, the menu's Settings button, then the remote's [keyCode] on the settings screen
+     * (10000 opens the Cineflix series grid, 10010 the Cineflix movie grid).
+     */
+    fun openFromSettings(activity: MainActivity, keyCode: Int) {
+        openMenu(activity).binding.settingsButton.performClick()
+        runUntil { shownFragment(activity) is SettingsLeftMenuFragment }
+        pressKey(activity, keyCode)
+    }
 
     /** Lets the main looper and the app's background threads run for about [millis] ms. */
     fun runFor(millis: Long) {

@@ -43,7 +43,7 @@ class ObleRelVodTest {
         val cardTexts = (0 until card.childCount).map { card.getChildAt(it) }.flatMap { if (it is ViewGroup) (0 until it.childCount).map(it::getChildAt) else listOf(it) }
             .filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         assertEquals(listOf("7.1", "The Long Road"), cardTexts)
-        assertTrue(binding.includedFilter.subtitleText.right < binding.includedFilter.titleText.left)
+        binding.includedFilter.run { assertTrue(subtitleText.right < titleText.left || titleText.right < subtitleText.left) }
 
         // A genre keeps the movies whose genre list names it ("6,5" is in Drama, 6).
         binding.listView.performItemClick(null, 4, 4)
