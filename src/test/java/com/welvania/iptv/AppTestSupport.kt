@@ -8,10 +8,13 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
+import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import com.xcloudtv.zeentv.R
 import app.defaults.Backend
 import app.defaults.DefaultIndexHolder
@@ -105,6 +108,37 @@ object AppTestSupport {
         activity.onKeyUp(KeyEvent.KEYCODE_MENU, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU))
         runUntil { shownFragment(activity) is MenuFragment }
         return shownFragment(activity) as MenuFragment
+    }
+
+    /**
+     * Presses [keyCode] on the remote: down and up in the window on top, which has the input focus,
+     * through the framework's own key handling (a TV box is never in touch mode), so that an arrow no
+     * view takes moves the focus and OK clicks the focused view.
+     */
+    fun press(keyCode: Int) {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val roots = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.map { it.viewRootImpl }
+        val top = roots.last()
+        if (!top.view.hasWindowFocus()) roots.forEach { it.windowFocusChanged(it === top) }
+        runFor(50)
+        top.dispatchInputEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        top.dispatchInputEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        runFor(300)
+    }
+
+    /** With the remote: BACK until the side bar shows, LEFT into it, UP or DOWN to the entry of [destination], OK. */
+    fun openFromSideBar(activity: MainActivity, destination: Int) {
+        val bar = MainActivity.sliderView
+        repeat(6) { if (bar.visibility != View.VISIBLE) press(KeyEvent.KEYCODE_BACK) }
+        repeat(4) { if (!bar.hasFocus()) press(KeyEvent.KEYCODE_DPAD_LEFT) }
+        val entries = bar.menuView
+        val entry = (0 until bar.menu.size()).first { bar.menu.getItem(it).itemId == destination }
+        repeat(entries.childCount) {
+            val at = entries.indexOfChild(entries.focusedChild)
+            if (at != entry) press(if (at > entry) KeyEvent.KEYCODE_DPAD_UP else KeyEvent.KEYCODE_DPAD_DOWN)
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        runUntil { navController(activity).currentDestination?.id == destination }
     }
 
     /** Lets the main looper and the app's background threads run for about [millis] ms. */
