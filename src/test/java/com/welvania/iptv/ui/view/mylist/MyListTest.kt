@@ -1,5 +1,6 @@
 package com.welvania.iptv.ui.view.mylist
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.welvania.iptv.MainActivity
 import com.welvania.iptv.ui.view.vod.movie_detail.xcloudtv_detail.MovieDetailXcloudFragment
 import com.xcloudtv.zeentv.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,9 +19,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MyListTest {
 
-    private fun openMyList(activity: MainActivity): RecyclerView {
+    /** Opens My list from the side bar with the remote, or straight through the navigation ([byKeys] false). */
+    private fun openMyList(activity: MainActivity, byKeys: Boolean = false): RecyclerView {
         val before = AppTestSupport.backend.requests().size
-        AppTestSupport.navController(activity).navigate(R.id.myListFragment)
+        if (byKeys) AppTestSupport.openFromSideBar(activity, R.id.myListFragment) else AppTestSupport.navController(activity).navigate(R.id.myListFragment)
         // The favourite ids come from the server twice (onCreate and onViewCreated).
         AppTestSupport.runUntil { AppTestSupport.backend.requests().drop(before).count { it.startsWith("GET /settings/favourite/get/") } >= 2 }
         AppTestSupport.runFor(500)
@@ -51,11 +54,12 @@ class MyListTest {
         }
 
         // My list loads the favourite ids twice (onCreate and onViewCreated) and lists each once.
-        var grid = openMyList(activity)
+        var grid = openMyList(activity, byKeys = true)
         assertEquals(listOf("The Long Road", "Kayip Sehir"), titles(grid))
 
-        // A cell opens the detail, where the favourite is removed on the server.
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The focus lands on the first cell, and OK opens its detail, where the favourite is removed on the server.
+        assertTrue(grid.findViewHolderForAdapterPosition(0)!!.itemView.hasFocus())
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
         AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? MovieDetailXcloudFragment)?.binding?.favInfoButtonDel?.visibility == View.VISIBLE }
         val detail = AppTestSupport.shownFragment(activity) as MovieDetailXcloudFragment
         assertEquals(View.VISIBLE, detail.binding.favInfoButtonDel.visibility)

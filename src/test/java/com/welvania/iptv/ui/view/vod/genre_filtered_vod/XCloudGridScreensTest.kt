@@ -1,8 +1,10 @@
 package com.welvania.iptv.ui.view.vod.genre_filtered_vod
 
+import android.view.KeyEvent
 import androidx.leanback.widget.ListRow
 import androidx.recyclerview.widget.RecyclerView
 import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.AppTestSupport.press
 import com.welvania.iptv.MainActivity
 import com.welvania.iptv.api.models.xcloudtv.VodListLocal.Vod
 import com.welvania.iptv.ui.view.vod.movie.leanback.LeanbackMoviesFragment
@@ -17,21 +19,19 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class XCloudGridScreensTest {
 
-    /** Starts the app, lets the splash screen's preload finish and opens [destination] from the side bar. */
+    /** Starts the app, lets the splash screen's preload finish and opens [destination] from the side bar with the remote. */
     private fun open(destination: Int): MainActivity {
         val activity = AppTestSupport.startPastSplash()
         AppTestSupport.runUntil { app.defaults.DefaultIndexHolder.defaultIndex.languages.isNotEmpty() && app.defaults.VodBuffer.vods.any { it.type == 3 } }
-        activity.binding.navMain.menu.performIdentifierAction(destination, 0)
-        AppTestSupport.runUntil { AppTestSupport.navController(activity).currentDestination?.id == destination }
+        AppTestSupport.openFromSideBar(activity, destination)
         AppTestSupport.runFor(1500)
         return activity
     }
 
-    /** Lays the grid out, clicks the cell at [position] and waits for the detail it opens. */
-    private fun clickCell(activity: MainActivity, grid: RecyclerView, position: Int) {
-        grid.measure(1920, 1080)
-        grid.layout(0, 0, 1920, 1080)
-        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    /** With the focus on the grid's first cell, OK opens its detail. */
+    private fun openFirstCell(activity: MainActivity, grid: RecyclerView) {
+        assertTrue(grid.findViewHolderForAdapterPosition(0)!!.itemView.hasFocus())
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
         AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? MovieDetailXcloudFragment)?.binding?.titleText?.text?.isNotEmpty() == true }
     }
 
@@ -48,7 +48,11 @@ class XCloudGridScreensTest {
         val tile = turkish.get(19) as Vod
         assertEquals("Show More", tile.title)
 
-        rows.onVodFocused!!(tile)
+        // RIGHT into the rows, DOWN to the Turkish row, RIGHT along it to the tile, OK.
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        repeat(19) { press(KeyEvent.KEYCODE_DPAD_RIGHT) }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
         AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ShowMoreFragment)?.requireDialog()?.findViewById<RecyclerView>(R.id.vgv_show_more)?.adapter?.itemCount == 20 }
         assertEquals(R.id.showMoreFragment, AppTestSupport.navController(activity).currentDestination!!.id)
         val showMore = AppTestSupport.shownFragment(activity) as ShowMoreFragment
@@ -56,7 +60,7 @@ class XCloudGridScreensTest {
         assertEquals(20, grid.adapter!!.itemCount)
         assertEquals("Kayip Sehir", titles(grid).first())
 
-        clickCell(activity, grid, 0)
+        openFirstCell(activity, grid)
         val detail = AppTestSupport.shownFragment(activity) as MovieDetailXcloudFragment
         assertEquals("Kayip Sehir", detail.binding.titleText.text.toString())
     }
@@ -69,7 +73,7 @@ class XCloudGridScreensTest {
         // Only the titles of genre 18 (a movie here), none of the others.
         assertEquals(listOf("Little Robots"), titles(grid))
 
-        clickCell(activity, grid, 0)
+        openFirstCell(activity, grid)
         val detail = AppTestSupport.shownFragment(activity) as MovieDetailXcloudFragment
         assertEquals("Little Robots", detail.binding.titleText.text.toString())
         assertTrue(detail.detail!!.contentStream!!.endsWith("/media/vod/204/index.m3u8"))
