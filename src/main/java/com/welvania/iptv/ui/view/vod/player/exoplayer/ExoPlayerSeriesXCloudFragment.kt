@@ -211,6 +211,9 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
                         if (!isTrailer && res.data.isNotEmpty() && !res.data[0].url.isNullOrEmpty()) {
                             videoUrl = res.data[0].url!!
                             prepareVideo()
+                            // The buttons get their clicks, and the subtitle button shows again.
+                            checkSubtitleButton()
+                            AppUtils.showView(playerSubtitleButton)
                         }
 
                     }
@@ -232,6 +235,9 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
             }
         }
         playerSubtitleButton.setOnClickListener {
+            // A chosen subtitle collapses the list and its panel: they show again for the next choice.
+            AppUtils.showView(listConstraintLayout)
+            AppUtils.showView(subtitleListView)
             lifecycleScope.launch {
                 subtitleListView.requestFocus()
                 subtitleListView.setSelection(0)

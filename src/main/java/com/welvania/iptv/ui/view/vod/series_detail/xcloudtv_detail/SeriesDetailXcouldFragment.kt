@@ -193,11 +193,11 @@ class SeriesDetailXcouldFragment : DialogFragment(),
         binding.descText.text = serieItem.plot
         binding.yearText.apply {
             // releaseDate and languageId must be non-null or view setup throws.
-            text = AppUtils.filterGenreNames(serieItem.releaseDate!!)
+            text = serieItem.releaseDate!!.substringBefore('-')
         }
         binding.countryText.text = getLanguageName(serieItem.languageId!!)
         binding.imdbText.text = serieItem.rating.toString()
-        binding.genreText.text = serieItem.genre
+        binding.genreText.text = AppUtils.filterGenreNames(serieItem.genre!!)
         binding.descText.movementMethod = ScrollingMovementMethod()
 
         val args = bundleOf(

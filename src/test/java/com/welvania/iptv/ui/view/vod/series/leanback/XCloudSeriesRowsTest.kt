@@ -3,6 +3,7 @@ package com.welvania.iptv.ui.view.vod.series.leanback
 import android.view.KeyEvent
 import android.view.View
 import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.AppTestSupport.press
 import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerSeriesXCloudFragment
 import com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail.SeriesDetailXcouldFragment
 import com.xcloudtv.zeentv.R
@@ -22,7 +23,7 @@ class XCloudSeriesRowsTest {
         val activity = AppTestSupport.startPastSplash()
         val nav = AppTestSupport.navController(activity)
         AppTestSupport.runUntil { app.defaults.DefaultIndexHolder.defaultIndex.languages.isNotEmpty() && app.defaults.VodBuffer.vods.any { it.type == 3 } }
-        nav.navigate(R.id.XCloudTvSeriesFragment)
+        AppTestSupport.openFromSideBar(activity, R.id.XCloudTvSeriesFragment)
         AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? LeanbackSeriesFragment)?.let { rowTitles(it).size == 2 } == true }
         val series = AppTestSupport.shownFragment(activity) as LeanbackSeriesFragment
 
@@ -31,14 +32,20 @@ class XCloudSeriesRowsTest {
         val harbour = series.listFragment.groupedRows.entries.first().value.single()
         assertEquals("Harbour Lights", harbour.title)
 
-        // A click opens the detail: two seasons, the first season's three episodes.
-        series.listFragment.onVodFocused!!(harbour)
+        // RIGHT from the side bar reaches the first card (no trailer controls take the focus); OK opens the
+        // detail: two seasons, the first season's three episodes.
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(series.listFragment.verticalGridView!!.hasFocus())
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
         val info = { series.parentFragmentManager.findFragmentByTag("XCLOUDTV_SERIES_INFO") as SeriesDetailXcouldFragment? }
         AppTestSupport.runUntil { info()?.let { it.binding.titleText.text.isNotEmpty() && it.binding.seasonGrid.adapter?.itemCount == 3 } == true }
         val detail = info()!!
-        // Play is labelled before any watch history exists.
+        // Play is labelled before any watch history exists, and the focus opens on it.
         assertEquals("Play", detail.binding.playButton.text.toString())
+        assertTrue(detail.binding.playButton.hasFocus())
         assertEquals("Harbour Lights", detail.binding.titleText.text.toString())
+        assertEquals("2018", detail.binding.yearText.text.toString())
+        assertEquals("Drama", detail.binding.genreText.text.toString())
         assertEquals(2, detail.binding.fragmentMovieSeasonGridView.adapter!!.itemCount)
         assertEquals(3, detail.binding.seasonGrid.adapter!!.itemCount)
 
@@ -80,9 +87,13 @@ class XCloudSeriesRowsTest {
         assertTrue(episode.uri.toString().endsWith("/media/series/301/30122/index.m3u8"))
         assertTrue(episode.subtitleConfigurations.single().uri.toString().endsWith("/subs/301/30122/en.vtt"))
 
-        // Choosing the Turkish subtitle plays the episode on with it, from where it was.
+        // Choosing the Turkish subtitle through the subtitle button plays the episode on with it, from where it was.
+        repeat(8) { if (!second.playerSubtitleButton.hasFocus()) press(KeyEvent.KEYCODE_DPAD_RIGHT) }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(second.subtitleListView.hasFocus())
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
         second.exoPlayer.seekTo(3000)
-        second.subtitleListView.performItemClick(null, 1, 1)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
         AppTestSupport.runUntil { second.exoPlayer.currentMediaItem?.localConfiguration?.subtitleConfigurations?.singleOrNull()?.uri?.toString()?.endsWith("/tr.vtt") == true }
         assertTrue(second.exoPlayer.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.single().uri.toString().endsWith("/subs/301/30122/tr.vtt"))
         assertTrue(second.exoPlayer.currentPosition in 3000L..6000L)
