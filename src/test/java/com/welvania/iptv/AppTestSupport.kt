@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
 import android.widget.AbsListView
+import android.view.WindowManagerGlobal
 import android.widget.VideoView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -141,23 +142,44 @@ object AppTestSupport {
         view.isFocused && android.R.attr.state_focused in ((view as? AbsListView)?.selector ?: view.background).state
 
     /**
-     * Presses a key of the remote (down, then up) on the window shown on top (a dialog destination's, else the
-     * activity's), through that window's input queue as the device delivers it: the first arrow leaves touch mode.
+     * From live TV: the menu key, DOWN to the menu's Settings button and OK, then the remote's [keyCode] on the
+     * settings screen (10000 opens the Cineflix series grid, 10010 the Cineflix movie grid).
      */
-    fun pressKey(activity: MainActivity, keyCode: Int) {
-        // A TV has no touch screen: the windows opened from now on start out of touch mode, so their screens' focus requests hold.
-        remoteOnly()
-        press(((shownFragment(activity) as? DialogFragment)?.dialog?.window ?: activity.window).decorView, keyCode)
+    fun openFromSettings(activity: MainActivity, keyCode: Int) {
+        val settings = openMenu(activity).binding.settingsButton
+        runUntil(3000) { settings.isFocused || run { press(KeyEvent.KEYCODE_DPAD_DOWN); false } }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        runUntil { shownFragment(activity) is SettingsLeftMenuFragment }
+        press(keyCode)
     }
 
     /**
-     * From live TV: the menu key, the menu's Settings button, then the remote's [keyCode] on the settings screen
-     * (10000 opens the Cineflix series grid, 10010 the Cineflix movie grid).
+     * Presses [keyCode] on the remote: down and up in the window on top, which has the input focus,
+     * through the framework's own key handling (a TV box is never in touch mode), so that an arrow no
+     * view takes moves the focus and OK clicks the focused view.
      */
-    fun openFromSettings(activity: MainActivity, keyCode: Int) {
-        openMenu(activity).binding.settingsButton.performClick()
-        runUntil { shownFragment(activity) is SettingsLeftMenuFragment }
-        pressKey(activity, keyCode)
+    fun press(keyCode: Int) {
+        remoteOnly()
+        val roots = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.map { it.viewRootImpl }
+        val top = roots.last()
+        if (!top.view.hasWindowFocus()) roots.forEach { it.windowFocusChanged(it === top) }
+        runFor(50)
+        press(top.view, keyCode)
+    }
+
+    /** With the remote: BACK until the side bar shows, LEFT into it, UP or DOWN to the entry of [destination], OK. */
+    fun openFromSideBar(activity: MainActivity, destination: Int) {
+        val bar = MainActivity.sliderView
+        repeat(6) { if (bar.visibility != View.VISIBLE) press(KeyEvent.KEYCODE_BACK) }
+        repeat(4) { if (!bar.hasFocus()) press(KeyEvent.KEYCODE_DPAD_LEFT) }
+        val entries = bar.menuView
+        val entry = (0 until bar.menu.size()).first { bar.menu.getItem(it).itemId == destination }
+        repeat(entries.childCount) {
+            val at = entries.indexOfChild(entries.focusedChild)
+            if (at != entry) press(if (at > entry) KeyEvent.KEYCODE_DPAD_UP else KeyEvent.KEYCODE_DPAD_DOWN)
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        runUntil { navController(activity).currentDestination?.id == destination }
     }
 
     /** Lets the main looper and the app's background threads run for about [millis] ms. */

@@ -138,23 +138,23 @@ class MoviesGridTest {
         AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? MovieDetailFragment)?.binding?.vodInfoContainer?.visibility == View.VISIBLE }
         (AppTestSupport.shownFragment(activity) as MovieDetailFragment).binding.favoriteButton.performClick()
         AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is SeriesPlayersFragment }
-        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_BACK)
+        AppTestSupport.press(KeyEvent.KEYCODE_BACK)
         AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? MoviesGridFragment)?.genres?.adapter != null }
         val grid = AppTestSupport.shownFragment(activity) as MoviesGridFragment
         // The new view's header names the stored genre and year.
         assertEquals("All, Year All", (grid.binding as VodFragmentBinding).searchHeader.subtitleText.text.toString())
 
         // Key 2 opens the year dialog; down to the second row, right to 2018 and OK.
-        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_2)
+        AppTestSupport.press(KeyEvent.KEYCODE_2)
         AppTestSupport.runUntil { runCatching { (AppTestSupport.shownFragment(activity) as VodYearFragment).yearAdapter.items.size == 9 }.getOrDefault(false) }
         val dialog = AppTestSupport.shownFragment(activity) as VodYearFragment
         assertTrue(cineflixCalls().any { it.contains("/api/v1/movies/years") })
         val years = dialog.yearAdapter.items.map { it.year }
         assertEquals(listOf("All", "2022", "2021", "2020", "2019", "2018", "2017", "2016", "2015"), years)
         val yearGrid = dialog.binding.yearsGridView
-        AppTestSupport.runUntil(3000) { yearGrid.selectedItemPosition >= 4 || run { AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_DOWN); false } }
-        AppTestSupport.runUntil(3000) { yearGrid.selectedItemPosition == 5 || run { AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_RIGHT); false } }
-        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.runUntil(3000) { yearGrid.selectedItemPosition >= 4 || run { AppTestSupport.press(KeyEvent.KEYCODE_DPAD_DOWN); false } }
+        AppTestSupport.runUntil(3000) { yearGrid.selectedItemPosition == 5 || run { AppTestSupport.press(KeyEvent.KEYCODE_DPAD_RIGHT); false } }
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
         AppTestSupport.runUntil { cineflixCalls().last().contains("year=2018") && grid.grid.adapter?.count == 6 }
         // The grid reloads the stored genre (All) on its own: only the 2018 movies of all languages, and the header says so.
         assertTrue(cineflixCalls().last(), cineflixCalls().last().contains("year=2018"))

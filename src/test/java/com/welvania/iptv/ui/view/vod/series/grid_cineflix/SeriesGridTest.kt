@@ -32,8 +32,8 @@ class SeriesGridTest {
 
         // Down to Drama and OK: the grid shows Drama's series and the header names the genre and the stored year.
         val genres = grid.binding.seriesGenres
-        AppTestSupport.runUntil(3000) { genres.selectedItemPosition == 4 || run { AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_DOWN); false } }
-        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.runUntil(3000) { genres.selectedItemPosition == 4 || run { AppTestSupport.press(KeyEvent.KEYCODE_DPAD_DOWN); false } }
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
         AppTestSupport.runUntil { grid.seriesAdapter.items.map { it.id } == listOf(300) && grid.binding.seriesGridView.visibility == View.VISIBLE }
         assertEquals(listOf(300), grid.seriesAdapter.items.map { it.id })
         assertEquals(View.VISIBLE, grid.binding.seriesGridView.visibility)

@@ -28,7 +28,7 @@ class SeriesInfoTest {
 
     /** Presses [keyCode] until [done] holds (a few presses at most). */
     private fun pressUntil(activity: MainActivity, keyCode: Int, done: () -> Boolean) =
-        AppTestSupport.runUntil(3000) { done() || run { AppTestSupport.pressKey(activity, keyCode); false } }
+        AppTestSupport.runUntil(3000) { done() || run { AppTestSupport.press(keyCode); false } }
 
     @Test
     fun seasonEpisodeSourceAndSubtitleChoiceFavouriteAndPlayOfTheChosenEpisode() {
@@ -38,11 +38,11 @@ class SeriesInfoTest {
         // In the series grid, with the remote: down to the Drama genre, OK, right into the grid and OK on its first poster.
         val grid = AppTestSupport.shownFragment(activity) as SeriesFragment
         pressUntil(activity, KeyEvent.KEYCODE_DPAD_DOWN) { grid.binding.seriesGenres.selectedItemPosition == 4 }
-        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
         AppTestSupport.runUntil { grid.seriesAdapter.items.map { it.id } == listOf(300) }
         assertEquals(listOf(300), grid.seriesAdapter.items.map { it.id })
-        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
-        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
         AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? SeriesInfoFragment)?.binding?.genresText?.text?.toString() == "Drama" }
         val seriesVM = grid.getSeriesVm()
         val info = AppTestSupport.shownFragment(activity) as SeriesInfoFragment
@@ -54,19 +54,19 @@ class SeriesInfoTest {
 
         // With the remote: right to Seasons, OK, down to season 2, OK; its second episode, OK; its first source, OK.
         pressUntil(activity, KeyEvent.KEYCODE_DPAD_RIGHT) { binding.buttonOpenSeasonList.isFocused }
-        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(View.VISIBLE, binding.seasonList.visibility)
         pressUntil(activity, KeyEvent.KEYCODE_DPAD_DOWN) { binding.seasonList.selectedItemPosition == 1 }
-        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(View.GONE, binding.seasonList.visibility)
         assertEquals(View.VISIBLE, binding.episodeList.visibility)
         assertEquals(3, binding.episodeList.adapter.count)
         assertEquals(3, binding.episodeList.childCount)
         pressUntil(activity, KeyEvent.KEYCODE_DPAD_DOWN) { binding.episodeList.selectedItemPosition == 1 }
-        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(2, binding.sourceList.adapter.count)
         assertEquals(View.VISIBLE, binding.sourceList.visibility)
-        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
         // The source's subtitle is offered by language name.
         assertEquals(View.VISIBLE, binding.changeSubtitleButton.visibility)
         assertEquals(2, binding.subtitleList.adapter.count)
@@ -82,9 +82,9 @@ class SeriesInfoTest {
 
         // With the remote: back closes the subtitle list, up to Play, OK: the series player plays the chosen episode's
         // source with the chosen subtitle, names it and shows its controls on OK.
-        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_BACK)
+        AppTestSupport.press(KeyEvent.KEYCODE_BACK)
         pressUntil(activity, KeyEvent.KEYCODE_DPAD_UP) { binding.buttonPlay.isFocused }
-        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
         AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is SeriesPlayersFragment && calls().any { it.startsWith("GET /vod/cineflix/series/300/2/2/segment0.ts") } }
         val player = AppTestSupport.shownFragment(activity) as SeriesPlayersFragment
         assertTrue(player.source!!.url!!, player.source!!.url!!.endsWith("/vod/cineflix/series/300/2/2/main.m3u8"))
@@ -96,7 +96,7 @@ class SeriesInfoTest {
         assertEquals(player.subtitleUrl, item.subtitleConfigurations.single().uri.toString())
         assertEquals("Series 300 · Season 2 · Episode 2", player.titleView.text.toString())
         AppTestSupport.runUntil { !player.playerView.isControllerFullyVisible }
-        AppTestSupport.pressKey(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(player.playerView.isControllerFullyVisible)
         assertEquals(View.VISIBLE, player.titleView.visibility)
     }
