@@ -57,6 +57,8 @@ object AppTestSupport {
         DefaultIndexHolder.defaultIndex = IndexLocal.Index()
         // So does EventBus's default bus: the screens of earlier tests, never stopped, would still take its key events.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        // Touch mode is the whole test JVM's: every test starts as a TV box, out of it, whatever the tests before it did.
+        remoteOnly()
         backend = StubBackend.start(0)
         System.setProperty(Backend.PROPERTY, backend.url())
         val app = RuntimeEnvironment.getApplication()
