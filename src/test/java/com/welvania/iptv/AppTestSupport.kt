@@ -57,8 +57,9 @@ object AppTestSupport {
         DefaultIndexHolder.defaultIndex = IndexLocal.Index()
         // So does EventBus's default bus: the screens of earlier tests, never stopped, would still take its key events.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        // Touch mode is the whole test JVM's: every test starts as a TV box, out of it, whatever the tests before it did.
-        remoteOnly()
+        // Touch mode is the whole test JVM's: every test starts as a TV box, out of it, whatever the tests before it did
+        // (the windows made after this call start out of it, so requested focus lands as on the box).
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         backend = StubBackend.start(0)
         System.setProperty(Backend.PROPERTY, backend.url())
         val app = RuntimeEnvironment.getApplication()
@@ -117,9 +118,6 @@ object AppTestSupport {
         return shownFragment(activity) as MenuFragment
     }
 
-    /** A TV box is never in touch mode: the windows made after this call start out of it, so requested focus lands as on the box. */
-    fun remoteOnly() = InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-
     /**
      * Presses [keyCode] on the remote over the window of [root] (an activity's or a dialog's decor
      * view) as the system delivers it to the focused window: the focused view's key handling, then
@@ -161,7 +159,6 @@ object AppTestSupport {
      * view takes moves the focus and OK clicks the focused view.
      */
     fun press(keyCode: Int) {
-        remoteOnly()
         val roots = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.map { it.viewRootImpl }
         val top = roots.last()
         if (!top.view.hasWindowFocus()) roots.forEach { it.windowFocusChanged(it === top) }

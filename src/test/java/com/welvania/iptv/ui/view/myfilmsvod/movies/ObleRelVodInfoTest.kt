@@ -53,7 +53,6 @@ class ObleRelVodInfoTest {
 
     @Test
     fun playOpensTheStreamWithSubtitlesAndContinueResumesWhereBackLeftIt() {
-        AppTestSupport.remoteOnly()
         val activity = AppTestSupport.startPastSplash()
         val info = openInfo(activity, 0)
         // The dialog opens with the focus on Watch.
@@ -106,7 +105,6 @@ class ObleRelVodInfoTest {
 
     @Test
     fun playerControlsSeekKeysAudioSubtitlePanelAndTheEndOfAMovie() {
-        AppTestSupport.remoteOnly()
         val activity = AppTestSupport.startPastSplash()
         val info = openInfo(activity, 0)
         val player = play(activity, info)

@@ -44,7 +44,6 @@ class ObleRelSeriesTest {
 
     @Test
     fun seriesListSeasonsEpisodesPlayContinueNextEpisodeFavouriteAndClearHistory() {
-        AppTestSupport.remoteOnly()
         val activity = AppTestSupport.startPastSplash()
         val list = openSeries(activity)
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /tvseries/list/0/0/PLUSIPTVSERIAL/") })
