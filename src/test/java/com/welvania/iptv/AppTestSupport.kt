@@ -190,9 +190,13 @@ object AppTestSupport {
         }
     }
 
-    /** Like [runFor], but stops as soon as [done] holds (at most [maxMillis] ms), for work on background threads. */
+    /**
+     * Like [runFor], but stops as soon as [done] holds (at most [maxMillis] ms), for work on background threads.
+     * A property that the work has not set yet means it has not finished.
+     */
     fun runUntil(maxMillis: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + maxMillis
-        while (!done() && System.currentTimeMillis() < end) runFor(50)
+        val finished = { try { done() } catch (notYet: UninitializedPropertyAccessException) { false } }
+        while (!finished() && System.currentTimeMillis() < end) runFor(50)
     }
 }
