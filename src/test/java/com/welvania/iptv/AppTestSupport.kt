@@ -12,7 +12,6 @@ import android.view.View
 import android.widget.AbsListView
 import android.view.WindowManagerGlobal
 import android.widget.VideoView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
