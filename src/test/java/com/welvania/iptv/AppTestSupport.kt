@@ -56,6 +56,8 @@ object AppTestSupport {
         DefaultIndexHolder.defaultIndex = IndexLocal.Index()
         // So does EventBus's default bus: the screens of earlier tests, never stopped, would still take its key events.
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        // And the material library's snackbar queue: a snackbar an earlier test left showing would hold back the next one.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
         // Touch mode is the whole test JVM's: every test starts as a TV box, out of it, whatever the tests before it did
         // (the windows made after this call start out of it, so requested focus lands as on the box).
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
@@ -180,11 +182,13 @@ object AppTestSupport {
         runUntil { navController(activity).currentDestination?.id == destination }
     }
 
-    /** Lets the main looper and the app's background threads run for about [millis] ms. */
+    /** Lets the main looper and the app's background threads run for about [millis] ms, of the looper's clock too on a slow machine. */
     fun runFor(millis: Long) {
         val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
+        var idled = 0L
+        while (System.currentTimeMillis() < end || idled < millis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            idled += 10
             Thread.sleep(5)
         }
     }

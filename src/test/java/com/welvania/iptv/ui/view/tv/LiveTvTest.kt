@@ -77,6 +77,8 @@ class LiveTvTest {
         // Info bar: channel, now/next from the daily EPG, hidden after its 8 s.
         assertEquals(View.VISIBLE, tv.binding.infoBarChannel.infoLayout.visibility)
         assertEquals("News One", tv.binding.infoBarChannel.mLiveItem!!.title)
+        // The EPG may come after the stream: it fills the info bar then.
+        AppTestSupport.runUntil { tv.binding.infoBarChannel.mNextProgramme != null }
         assertNotNull(tv.binding.infoBarChannel.mCurrentProgramme)
         assertNotNull(tv.binding.infoBarChannel.mNextProgramme)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
