@@ -10,11 +10,8 @@ import app.ui.binding.CineflixListBinding;
 import app.util.AppUtils;
 
 import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridFragment;
-import com.welvania.iptv.ui.view.vod.movie.grid_cineflix.MoviesGridFragment$textViewOnFocusChangeListener$1$1;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import l1.a.g0;
 
 public final class GenresFocusListener implements android.view.View.OnFocusChangeListener {
     public final MoviesGridFragment fragment;
@@ -32,7 +29,7 @@ public final class GenresFocusListener implements android.view.View.OnFocusChang
             if (fragment.isGenreListShown) {
                 ViewDataBinding viewDataBinding = fragment.binding;
                 Intrinsics.checkNotNull(viewDataBinding);
-                LinearLayout linearLayout = ((CineflixListBinding) viewDataBinding).progress;
+                LinearLayout linearLayout = ((CineflixListBinding) viewDataBinding).firstContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.progress");
                 boolean gridShown = false;
                 // While the progress view is visible the grid check is skipped, so gridShown stays
@@ -40,7 +37,7 @@ public final class GenresFocusListener implements android.view.View.OnFocusChang
                 if (!(linearLayout.getVisibility() == 0)) {
                     ViewDataBinding viewDataBinding2 = fragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding2);
-                    GridView gridView = ((CineflixListBinding) viewDataBinding2).vodGridView;
+                    GridView gridView = ((CineflixListBinding) viewDataBinding2).gridView;
                     Intrinsics.checkNotNullExpressionValue(gridView, "binding.vodGridView");
                     gridShown = gridView.getVisibility() == 0;
                 }
@@ -48,7 +45,7 @@ public final class GenresFocusListener implements android.view.View.OnFocusChang
                 if (!gridShown) {
                     ViewDataBinding viewDataBinding3 = fragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding3);
-                    ListView listView = ((CineflixListBinding) viewDataBinding3).vodGenres;
+                    ListView listView = ((CineflixListBinding) viewDataBinding3).listView;
                     Intrinsics.checkNotNullExpressionValue(listView, "binding.vodGenres");
                     AppUtils.collapseView(listView);
                     return;
@@ -58,14 +55,12 @@ public final class GenresFocusListener implements android.view.View.OnFocusChang
             // loading.
             ViewDataBinding viewDataBinding4 = fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding4);
-            ListView listView2 = ((CineflixListBinding) viewDataBinding4).vodGenres;
+            ListView listView2 = ((CineflixListBinding) viewDataBinding4).listView;
             Intrinsics.checkNotNullExpressionValue(listView2, "binding.vodGenres");
             AppUtils.showView(listView2);
-            e1.r.u scope = fragment.scope;
-            l1.a.u dispatcher = g0.a;
-            // Starts MoviesGridFragment$textViewOnFocusChangeListener$1$1 in fragment.scope on
-            // every focus gain, so repeated focus gains start repeated jobs.
-            k1.n.r.a.e1.m.s1.a.T0(scope, l1.a.d2.s.b, null, new MoviesGridFragment$textViewOnFocusChangeListener$1$1(fragment, null), 2, null);
+            // Launched in the fragment's lifecycleScope, so the genre list takes the focus once it
+            // shows.
+            fragment.focusGenresAfterReveal();
         }
     }
 }

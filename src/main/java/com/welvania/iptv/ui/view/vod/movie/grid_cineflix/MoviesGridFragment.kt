@@ -26,6 +26,7 @@ import com.welvania.iptv.storage.json
 import com.welvania.iptv.storage.prefs
 import app.ui.vod.adapter.GenreGridAdapter
 import app.ui.vod.adapter.MovieGridAdapter
+import app.ui.vod.movie.grid.GenresFocusListener
 import app.ui.vod.movie.grid.GridPositionObserver
 import app.ui.vod.movie.grid.MovieItemClickListener
 import com.welvania.iptv.ui.view.vod.movie.leanback.VodVMLocale
@@ -53,7 +54,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
     lateinit var selectYearLinearLayout: LinearLayout
     lateinit var selectSearchLinearLayout: LinearLayout
     lateinit var selectFavLinearLayout: LinearLayout
-    var isGenreListShown = false
+    @JvmField var isGenreListShown = false
     private var isGenreListFocused = false
 
     @Inject
@@ -111,16 +112,17 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
         View.OnFocusChangeListener { _, hasFocus -> isGenreListFocused = hasFocus }
 
     /**
-     * Focus landing on the vertical text is handed to the genre list.
+     * Focus landing on the vertical text shows the genre list and hands it the focus
+     * (GenresFocusListener).
      */
-    private val textViewOnFocusChangeListener: View.OnFocusChangeListener =
-        View.OnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                lifecycleScope.launch {
-                    binding.vodGenres.requestFocus()
-                }
-            }
+    private val textViewOnFocusChangeListener: View.OnFocusChangeListener = GenresFocusListener(this)
+
+    /** Moves the focus into the genre list once it shows (GenresFocusListener). */
+    fun focusGenresAfterReveal() {
+        lifecycleScope.launch {
+            binding.vodGenres.requestFocus()
         }
+    }
 
     private val movieItemClickListener: AdapterView.OnItemClickListener =
         AdapterView.OnItemClickListener { parent, view, position, id -> selectedMoviePosition = position; MovieItemClickListener(this).onItemClick(parent, view, position, id) }

@@ -59,6 +59,13 @@ class MoviesGridTest {
         AppTestSupport.runFor(300)
     }
 
+    /** UP or DOWN in the genre list to [position], then OK. */
+    private fun chooseGenreWithTheRemote(fragment: MoviesGridFragment, position: Int) {
+        val genres = fragment.genres
+        AppTestSupport.runUntil(3000) { genres.selectedItemPosition == position || run { AppTestSupport.press(if (genres.selectedItemPosition < position) KeyEvent.KEYCODE_DPAD_DOWN else KeyEvent.KEYCODE_DPAD_UP); false } }
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
+    }
+
     private fun textsOf(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
@@ -133,6 +140,19 @@ class MoviesGridTest {
     fun yearChosenWithTheRemoteAfterThePlayerReloadsTheStoredGenreWithThatYear() {
         // The remote's movies key on the settings screen opens the grid; a poster's detail plays it, back returns to the grid.
         val (activity, fragment) = openGrid { AppTestSupport.startPastSplash().also { AppTestSupport.openFromSettings(it, 10010) } }
+        // RIGHT folds the genres away, LEFT brings them back with the focus; Comedy, then from the grid back to Action.
+        val genresBack = { AppTestSupport.press(KeyEvent.KEYCODE_DPAD_LEFT); AppTestSupport.runUntil { fragment.genres.isShown && fragment.genres.hasFocus() } }
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        genresBack()
+        assertTrue(fragment.genres.isShown && fragment.genres.hasFocus())
+        chooseGenreWithTheRemote(fragment, 5)
+        AppTestSupport.runUntil { titles(fragment.grid).firstOrNull() == "Movie 102" }
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(fragment.grid.hasFocus())
+        genresBack()
+        chooseGenreWithTheRemote(fragment, 3)
+        AppTestSupport.runUntil { titles(fragment.grid).firstOrNull() == "Movie 100" }
+        assertEquals((100 until 145 step 3).map { "Movie $it" }, titles(fragment.grid))
         clickGenre(fragment, 0)
         fragment.grid.performItemClick(null, 1, 1)
         AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? MovieDetailFragment)?.binding?.vodInfoContainer?.visibility == View.VISIBLE }
