@@ -97,6 +97,17 @@ class KidsTest {
         click(binding.vodGenres, 0)
         AppTestSupport.runUntil { titles().size == 2 }
         assertEquals(listOf("Paper Boats", "Little Robots"), titles())
+        // With the remote: RIGHT into the grid folds the genres away; LEFT from its first column reaches
+        // the genre label, which brings them back with the focus; DOWN to FAVOURITES and OK show its movie.
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(binding.kidsGridView.isFocused)
+        assertEquals(View.GONE, binding.vodGenres.visibility)
+        AppTestSupport.runUntil(3000) { binding.vodGenres.isFocused || run { AppTestSupport.press(KeyEvent.KEYCODE_DPAD_LEFT); false } }
+        assertTrue(binding.vodGenres.isShown && binding.vodGenres.isFocused)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.runUntil { titles() == listOf("Little Robots") }
+        assertEquals(listOf("Little Robots"), titles())
 
         // Back folds the genre list away first; focusing the genre label opens it again; back folds it,
         // and a back with the list folded leaves the screen.

@@ -138,7 +138,15 @@ class ObleRelSeriesTest {
         AppTestSupport.runUntil { list.binding.gridView.selectedItemPosition == 1 }
         list.requireView().findViewById<View>(R.id.ll_fav_4)!!.performClick()
         AppTestSupport.runUntil { list.contentList.any { it.contentId == 302 && it.isFav } }
-        list.binding.channelList.performItemClick(null, 1, 1)
+        // With the remote: RIGHT into the grid folds the genres away; LEFT from its first column reaches
+        // the genre label, which brings them back with the focus; DOWN to FAVOURITES and OK.
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(list.binding.gridView.isFocused)
+        assertEquals(View.GONE, list.binding.channelList.visibility)
+        AppTestSupport.runUntil(3000) { list.binding.channelList.isFocused || run { AppTestSupport.press(KeyEvent.KEYCODE_DPAD_LEFT); false } }
+        assertTrue(list.binding.channelList.isShown && list.binding.channelList.isFocused)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
         AppTestSupport.runUntil { (list.binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle } == listOf("Istanbul Nights") }
         assertEquals(listOf("Istanbul Nights"), (list.binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle })
 
