@@ -116,7 +116,8 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
         playFromScratch = requireArguments().getBoolean("playFromScratch", true)
         isTrailer = requireArguments().getBoolean("isTrailer")
         val movieLastPosition: Long = requireArguments().getLong("movieLastPosition")
-        // The player's views below are all in fragment_series_exoplayer4_xcloudtv.
+        // The player's views below are all in fragment_series_exoplayer4_xcloudtv (the controls in its
+        // PlayerView's controller, layout_series_player_controls).
         @Suppress("NAME_SHADOWING") val view = PlayerViews(view)
         playerEpisodeButton = view.findViewById(R.id.playerEpisode)
         playerSubtitleButton = view.findViewById(R.id.playerSubtitle)
