@@ -3,13 +3,13 @@ package com.welvania.iptv.ui.view.vod.series.leanback
 import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageButton
 import android.widget.SeekBar
 import com.google.android.exoplayer2.ui.TimeBar
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.AppTestSupport.press
+import com.welvania.iptv.ui.view.tv.allViews
 import com.welvania.iptv.ui.view.vod.player.exoplayer.ExoPlayerSeriesXCloudFragment
 import com.welvania.iptv.ui.view.vod.series_detail.xcloudtv_detail.SeriesDetailXcouldFragment
 import com.xcloudtv.zeentv.R
@@ -96,11 +96,9 @@ class XCloudSeriesRowsTest {
         // Choosing the Turkish subtitle through the subtitle button plays the episode on with it, from where it was.
         repeat(8) { if (!second.playerSubtitleButton.hasFocus()) press(KeyEvent.KEYCODE_DPAD_RIGHT) }
         // While the controls show, one seek bar shows, and no button lies over it.
-        fun shown(v: View): List<View> = if (!v.isShown || v.width == 0 || v.height == 0) emptyList()
-            else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
         val box = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
         assertTrue(second.binding.playerView.isControllerVisible)
-        val views = shown(second.requireView())
+        val views = second.requireView().allViews().filter { it.isShown && it.width > 0 && it.height > 0 }
         val bars = views.filter { it is TimeBar || it is SeekBar }
         assertEquals(1, bars.size)
         val buttons = views.filter { it is ImageButton || it is Button }
