@@ -8,6 +8,7 @@ import app.ui.kids.adapter.ObleRelItemAdapter
 import app.ui.vod.oblerel.GenreAdapter
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.MainActivity
+import com.welvania.iptv.ui.view.menu.MenuFragment
 import com.welvania.iptv.api.models.oblerel.ObleRelItems
 import com.welvania.iptv.ui.view.myfilmsvod.movies.ObleRelVodInfoFragment
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment
@@ -31,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 class KidsTest {
 
     /** Live TV's menu key opens the menu, whose kids button opens the kids screen; returns it once its grid is filled. */
-    private fun openKids(activity: MainActivity): KidsFragment {
-        AppTestSupport.openMenu(activity).binding.kidsButton.performClick()
+    private fun openKids(activity: MainActivity, menu: MenuFragment = AppTestSupport.openMenu(activity)): KidsFragment {
+        menu.binding.kidsButton.performClick()
         AppTestSupport.runUntil { ((AppTestSupport.shownFragment(activity) as? KidsFragment)?.binding?.kidsGridView?.adapter?.count ?: 0) > 1 }
         return AppTestSupport.shownFragment(activity) as KidsFragment
     }
@@ -55,7 +56,28 @@ class KidsTest {
     fun kidsGridShowsGenre18AndItsFavouriteAndContinueRows() {
         val activity = AppTestSupport.startPastSplash()
         val nav = AppTestSupport.navController(activity)
-        val kids = openKids(activity)
+        // With the remote: RIGHT into the grid folds the genres away; LEFT from its first column reaches
+        // the genre label, which brings them back with the focus; DOWN to FAVOURITES and OK: nothing is a
+        // favourite yet, so the grid is empty. BACK folds the genres away, and the next BACK leaves for the menu.
+        val empty = openKids(activity).binding
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(empty.kidsGridView.isFocused)
+        assertEquals(View.GONE, empty.vodGenres.visibility)
+        AppTestSupport.runUntil(3000) { empty.vodGenres.isFocused || run { AppTestSupport.press(KeyEvent.KEYCODE_DPAD_LEFT); false } }
+        assertTrue(empty.vodGenres.isShown && empty.vodGenres.isFocused)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.runUntil { empty.kidsGridView.adapter.count == 0 }
+        assertEquals(0, empty.kidsGridView.adapter.count)
+        AppTestSupport.press(KeyEvent.KEYCODE_BACK)
+        AppTestSupport.runFor(300)
+        assertEquals(View.GONE, empty.vodGenres.visibility)
+        assertEquals(R.id.kidsFragment, nav.currentDestination!!.id)
+        AppTestSupport.press(KeyEvent.KEYCODE_BACK)
+        AppTestSupport.runUntil { nav.currentDestination!!.id == R.id.menuFragment }
+        assertEquals(R.id.menuFragment, nav.currentDestination!!.id)
+
+        val kids = openKids(activity, AppTestSupport.shownFragment(activity) as MenuFragment)
         val binding = kids.binding
         val requests = AppTestSupport.backend.requests()
         assertTrue(requests.any { it.startsWith("GET /tvseries/list/0/0/PLUSIPTVSERIAL/") })
@@ -97,17 +119,6 @@ class KidsTest {
         click(binding.vodGenres, 0)
         AppTestSupport.runUntil { titles().size == 2 }
         assertEquals(listOf("Paper Boats", "Little Robots"), titles())
-        // With the remote: RIGHT into the grid folds the genres away; LEFT from its first column reaches
-        // the genre label, which brings them back with the focus; DOWN to FAVOURITES and OK show its movie.
-        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertTrue(binding.kidsGridView.isFocused)
-        assertEquals(View.GONE, binding.vodGenres.visibility)
-        AppTestSupport.runUntil(3000) { binding.vodGenres.isFocused || run { AppTestSupport.press(KeyEvent.KEYCODE_DPAD_LEFT); false } }
-        assertTrue(binding.vodGenres.isShown && binding.vodGenres.isFocused)
-        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_DOWN)
-        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        AppTestSupport.runUntil { titles() == listOf("Little Robots") }
-        assertEquals(listOf("Little Robots"), titles())
 
         // Back folds the genre list away first; focusing the genre label opens it again; back folds it,
         // and a back with the list folded leaves the screen.

@@ -149,13 +149,18 @@ class ObleRelSeriesTest {
         AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
         AppTestSupport.runUntil { (list.binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle } == listOf("Istanbul Nights") }
         assertEquals(listOf("Istanbul Nights"), (list.binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle })
+        // DOWN to CONTINUE TO WATCH and OK: nothing was watched, so the grid is empty and can't take the focus.
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        AppTestSupport.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        AppTestSupport.runUntil { list.binding.gridView.adapter.count == 0 }
+        assertEquals(0, list.binding.gridView.adapter.count)
 
-        // Back folds the genres away and stays; the next back leaves for the menu.
-        activity.onBackPressedDispatcher.onBackPressed()
+        // BACK folds the genres away and stays; the next BACK leaves for the menu.
+        AppTestSupport.press(KeyEvent.KEYCODE_BACK)
         AppTestSupport.runFor(300)
         assertEquals(View.GONE, list.binding.channelList.visibility)
         assertEquals(R.id.obleRelSeriesFragment, AppTestSupport.navController(activity).currentDestination!!.id)
-        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.press(KeyEvent.KEYCODE_BACK)
         AppTestSupport.runUntil { AppTestSupport.navController(activity).currentDestination!!.id == R.id.menuFragment }
         assertEquals(R.id.menuFragment, AppTestSupport.navController(activity).currentDestination!!.id)
     }
