@@ -41,10 +41,16 @@ class StartPathTest {
         assertEquals(R.id.splashFragment, host.navController.currentDestination!!.id)
     }
 
-    /** Starts with the launch "type" extra and waits until the menu's first-login redirect has opened a screen. */
+    /**
+     * Starts with the launch "type" extra and waits until the menu's first-login redirect has opened a screen, and it
+     * has settled.
+     */
     private fun startWithType(type: Int): NavController {
         val nav = AppTestSupport.navController(AppTestSupport.startPastSplash(type = type))
         AppTestSupport.runUntil { nav.currentDestination!!.id !in listOf(R.id.splashFragment, R.id.menuFragment) }
+        // Lets the opened screen finish loading and laying out: work of it left running would reach the main looper
+        // while Robolectric sets up the next test, before that test has an application.
+        AppTestSupport.runFor(1000)
         return nav
     }
 
