@@ -15,10 +15,10 @@ class LoginCheckFlowCollector<T>(val downstream: FlowCollector<T>, val viewModel
         val result = value as Resource<*>
         when (result.status) {
             Status.SUCCESS -> {
-                // Success needs non-null data, a subscription and at least one profile. An empty
-                // profiles list throws at index 0 after username is already set.
+                // Success needs non-null data and a subscription. An account without profiles
+                // leaves UserSession.profiles null.
                 UserSession.username = (result.data!! as AccessInfo).subscription!!.username
-                UserSession.profiles = (result.data!! as AccessInfo).profiles[0]
+                UserSession.profiles = (result.data!! as AccessInfo).profiles.firstOrNull()
                 if (Timber.treeCount() > 0) Timber.d("getAccessInfo status: ${result.status}")
                 // The view model gets a fresh success wrapper before the value reaches downstream.
                 viewModel.accessInfo.postValue(Resource.success(result.data as AccessInfo))
