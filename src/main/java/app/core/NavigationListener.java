@@ -45,7 +45,8 @@ public final class NavigationListener implements NavController.OnDestinationChan
                 MainActivity mainActivity = this.activity;
                 NavigationSlideView navigationView = mainActivity.binding.navigationView;
                 navigationView.postDelayed(() -> {
-                    if (mainActivity.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+                    if (mainActivity.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED
+                            && navController.getCurrentDestination() == destination) {
                         navigationView.setVisibility(View.GONE);
                     }
                 }, 500);
