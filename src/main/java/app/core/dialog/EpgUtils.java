@@ -74,8 +74,8 @@ public abstract class EpgUtils {
   }
 
   /**
-   * Matches the first programme whose start and end strictly surround playback, and gives null if
-   * none does.
+   * Matches the first programme that starts at or before playback and ends after it, and gives null
+   * if none does.
    */
   public static final Programme findCurrentProgramme(List<Programme> programmes, LocalDateTime onPlayLocalDateTime, int offset) {
     Intrinsics.checkNotNullParameter(programmes, "<this>");
@@ -92,8 +92,9 @@ public abstract class EpgUtils {
       String end = programme.end;
       Intrinsics.checkNotNull(end);
       LocalDateTime endTime = parseDateTime(end);
-      // Strict comparisons, so playback exactly at a start or end matches no programme.
-      if (onPlayEpoch > startTime.toEpochSecond(ZoneOffset.of("Z")) && onPlayEpoch < endTime.toEpochSecond(ZoneOffset.of("Z"))) {
+      // The start is inclusive and the end exclusive, so playback exactly at a boundary matches the
+      // programme that begins there.
+      if (onPlayEpoch >= startTime.toEpochSecond(ZoneOffset.of("Z")) && onPlayEpoch < endTime.toEpochSecond(ZoneOffset.of("Z"))) {
         LocalTime startClock = startTime.toLocalTime();
         LocalTime onPlayClock = onPlayLocalDateTime.toLocalTime();
         // The offset is only applied when the programme starts at the same hour and minute as playback
@@ -151,26 +152,32 @@ public abstract class EpgUtils {
   }
 
   /**
-   * Only a '+' offset is taken from the string. Any other form leaves the "0000" default.
+   * A '+' or '-' offset is taken from the string. Any other form leaves the "0000" default.
    */
   public static final LocalDateTime parseDateTime(String dateTime) {
     Intrinsics.checkNotNullParameter(dateTime, "<this>");
-    // Offset in "HHmm" form after the '+'; "0000" when there is none
+    // Offset in "HHmm" form after the '+' or '-'; "0000" when there is none
     String offset = "0000";
+    long offsetSign = 1L;
     try {
       offset = (String) StringsKt.split(dateTime, new String[]{"+"}, false, 0).get(1);
     } catch (Exception ignored) {
+      try {
+        offset = (String) StringsKt.split(dateTime, new String[]{"-"}, false, 0).get(1);
+        offsetSign = -1L;
+      } catch (Exception ignoredNegative) {
+      }
     }
 
     // The offset must have at least four characters, so "0530" gives 5 hours and 30 minutes.
-    long offsetHours = Long.parseLong(offset.subSequence(0, 2).toString());
-    long offsetMinutes = Long.parseLong(offset.subSequence(2, 4).toString());
-    // The raw offset excludes daylight saving and truncates to whole hours, so a +05:30 zone gives
-    // 5.
-    int localTimeZone = TimeZone.getDefault().getRawOffset() / 3600000;
+    long offsetHours = offsetSign * Long.parseLong(offset.subSequence(0, 2).toString());
+    long offsetMinutes = offsetSign * Long.parseLong(offset.subSequence(2, 4).toString());
     LocalDateTime parsed = LocalDateTime.parse(dateTime, dateTimeFormatter);
     LocalDateTime withHours = parsed.minusHours(offsetHours);
-    LocalDateTime result = withHours.minusMinutes(offsetMinutes).plusHours(localTimeZone);
+    LocalDateTime utcTime = withHours.minusMinutes(offsetMinutes);
+    // Local offset in seconds in effect at that instant, daylight saving and part hours included.
+    int localTimeZone = TimeZone.getDefault().getOffset(utcTime.toEpochSecond(ZoneOffset.of("Z")) * 1000L) / 1000;
+    LocalDateTime result = utcTime.plusSeconds(localTimeZone);
     Intrinsics.checkNotNullExpressionValue(result, "parse(this, fullDateTime\u2026s(localTimeZone.toLong())");
     return result;
   }
