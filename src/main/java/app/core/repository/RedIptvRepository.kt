@@ -34,7 +34,7 @@ class RedIptvRepository(
         // This catches only failures upstream of this point, such as the API call. The failure is
         // then emitted as an error state instead of being rethrown. Exceptions thrown in the
         // collector are not handled here.
-        emit(Resource.error(it.message!!, null, it))
+        emit(Resource.error(it.message, null, it))
     }
 
     fun getAccessInfo(token: String) = flow<Resource<AccessInfo>> {
