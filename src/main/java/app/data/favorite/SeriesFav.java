@@ -44,13 +44,13 @@ public final class SeriesFav {
     }
 
     public SeriesFav(Long uid, long seriesId) {
-        this.uid = null;
+        this.uid = uid;
         this.seriesId = seriesId;
     }
 
     public SeriesFav(Long uid, long seriesId, int i) {
         int mask = i & 1;
-        this.uid = null;
+        this.uid = mask != 0 ? null : uid;
         this.seriesId = seriesId;
     }
 }
