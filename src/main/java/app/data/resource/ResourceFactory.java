@@ -17,10 +17,10 @@ public final class ResourceFactory {
     }
 
     public final <T> Resource<T> error(String message, T data, Throwable throwable) {
-        return new Resource<T>(Status.ERROR, null, message, throwable);
+        return new Resource<T>(Status.ERROR, data, message, throwable);
     }
 
     public final <T> Resource<T> loading(T data) {
-        return new Resource<T>(Status.LOADING, null, null, null);
+        return new Resource<T>(Status.LOADING, data, null, null);
     }
 }
