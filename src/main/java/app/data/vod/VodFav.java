@@ -43,7 +43,7 @@ public final class VodFav {
 
     public VodFav(Long uid, long vodId, int i) {
         int mask = i & 1;
-        this.uid = null;
+        this.uid = mask != 0 ? null : uid;
         this.vodId = vodId;
     }
 }
