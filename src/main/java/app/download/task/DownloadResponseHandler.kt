@@ -29,12 +29,11 @@ class DownloadResponseHandler<T>(
             // source for the name.
             val realUrl = httpResponse.raw().request().url().toString()
             val contentDisposition = k1.n.r.a.e1.m.s1.a.I0(httpResponse, "Content-Disposition")
-                .toLowerCase(Locale.getDefault())
             var fileName = ""
             if (contentDisposition.isNotEmpty()) {
                 // Example: attachment; filename="a.mp4" captures "a.mp4", and stripping the quotes
                 // gives a.mp4.
-                val matcher = Pattern.compile(".*filename=(.*)").matcher(contentDisposition)
+                val matcher = Pattern.compile(".*filename=(.*)", Pattern.CASE_INSENSITIVE).matcher(contentDisposition)
                 if (matcher.find()) {
                     var result = matcher.group(1)
                     if (result.startsWith("\"")) {
