@@ -48,7 +48,7 @@ public final class NextPageLoader<T> implements FlowCollector {
                     } else {
                         results = contentList.result;
                     }
-                    ArrayList items = new ArrayList<>(results);
+                    ArrayList items = results == null ? new ArrayList<>() : new ArrayList<>(results);
                     KidsFragment kidsFragment = fragment;
                     ArrayList genreItems = new ArrayList<>();
                     for (Object element : items) {
