@@ -75,7 +75,7 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
                 edit2.apply();
                 Context requireContext4 = kidsLanguageFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
-                Integer valueOf2 = Integer.valueOf(i);
+                Integer valueOf2 = Integer.valueOf(0);
                 kotlinx.serialization.json.Json bVar4 = SharedPrefs.json;
                 String b4 = AppUtils.jsonEncode(Integer.class, bVar4, valueOf2);
                 SharedPreferences prefs3 = SharedPrefs.getPrefs(requireContext4);
