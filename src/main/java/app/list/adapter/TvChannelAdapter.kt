@@ -29,7 +29,7 @@ class TvChannelAdapter(val context: Context, items: List<LiveItem>, var lockedId
         }
         if (selectedPosition == position) {
             binding.rootLayout.background = ContextCompat.getDrawable(context, R.drawable.tv_channellist_selected)
-            AppUtils.collapseView(binding.ivPlayingGif)
+            AppUtils.showView(binding.ivPlayingGif)
         } else {
             binding.rootLayout.background = ContextCompat.getDrawable(context, R.drawable.item_list_selector)
             AppUtils.makeInvisible(binding.ivPlayingGif)
