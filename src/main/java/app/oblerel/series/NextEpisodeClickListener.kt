@@ -52,9 +52,9 @@ class NextEpisodeClickListener(
                     // The next season wrapped around to the first one, so reset it to season 0
                     if (episodes[episodes.firstKey()]!!.first().season?.let { it == nextSeason } == true)
                         nextSeason = 0
-                    // The episode becomes the last one in the chosen season, or 0 when that season
+                    // The episode becomes the first one in the chosen season, or 0 when that season
                     // key is absent.
-                    nextEpisode = episodes[nextSeason.toString()]?.lastOrNull()?.episode ?: 0
+                    nextEpisode = episodes[nextSeason.toString()]?.firstOrNull()?.episode ?: 0
                 }
             }
 
