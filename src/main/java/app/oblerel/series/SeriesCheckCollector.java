@@ -59,9 +59,9 @@ public final class SeriesCheckCollector<T> implements FlowCollector {
         Context context = this.fragment.requireContext();
         String string = SharedPrefs.getPrefs(context).getString("lastSeriesLanguage", "");
         kotlinx.serialization.json.Json json = SharedPrefs.json;
-        Languages language = (Languages) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), Languages.class), string);
+        Languages language = string.isEmpty() ? null : (Languages) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), Languages.class), string);
         // A null title also goes to the else branch and selects genre 0.
-        if ("ALL".equals(language.getTitle())) {
+        if (language != null && "ALL".equals(language.getTitle())) {
             ObleRelSeriesFragment obleRelSeriesFragment = this.fragment;
             Context adapterContext = this.fragment.requireContext();
             List sorted = kotlin.collections.CollectionsKt.sortedWith(this.fragment.contentList, new IntKeyComparator<>(10));
