@@ -106,9 +106,11 @@ public final class SeriesStreamCollector implements FlowCollector {
             infoFragment.uniqueEpisodesBySeason = new TreeMap<>(uniqueBySeason);
 
             SortedMap<String, List<Stream>> uniqueEpisodesBySeason = this.fragment.uniqueEpisodesBySeason;
-            // This needs at least one stream, because firstKey throws NoSuchElementException on an
-            // empty map. The episode list starts on the first season in string order.
-            List<Stream> firstSeasonEpisodes = uniqueEpisodesBySeason.get(uniqueEpisodesBySeason.firstKey());
+            // A series without streams gives an empty map, where firstKey would throw; the episode
+            // list is then empty. Otherwise it starts on the first season in string order.
+            List<Stream> firstSeasonEpisodes = uniqueEpisodesBySeason.isEmpty()
+                    ? new ArrayList<Stream>()
+                    : uniqueEpisodesBySeason.get(uniqueEpisodesBySeason.firstKey());
 
             ObleRelSeriesInfoFragment seasonFragment = this.fragment;
             seasonFragment.seasonAdapter = new SeasonAdapter(seasonFragment.seasonList);
@@ -121,7 +123,8 @@ public final class SeriesStreamCollector implements FlowCollector {
             episodeFragment.episodeAdapter = new EpisodeAdapter(firstSeasonEpisodes);
             RecyclerView episodes = episodeFragment.getBinding().seasonGrid;
             episodes.setAdapter(episodeFragment.episodeAdapter);
-            episodeFragment.setFavoriteToggled(true);
+            // Play reads the first season, so it stays off when there are no episodes.
+            episodeFragment.setFavoriteToggled(!uniqueEpisodesBySeason.isEmpty());
 
             ObleRelSeriesInfoFragment seasonListenerFragment = this.fragment;
             SeasonAdapter seasonAdapter = seasonListenerFragment.seasonAdapter;
