@@ -48,13 +48,13 @@ class PlayerLaunchObserver(
             }
             if (index.element == streams.size) {
                 val language = PreferencesHolder.prefs.getString("DEFAULT_AUDIO", "en").toString()
-                // This throws if the languages are null or empty, or if no language has the
+                // This is null if the languages are null or empty, or if no language has the
                 // preferred code. The preferred code defaults to "en".
-                val languageId = allLanguages?.takeIf { it.isNotEmpty() }?.firstOrNull { it.code == language }?.id?.toInt()!!
+                val languageId = allLanguages?.takeIf { it.isNotEmpty() }?.firstOrNull { it.code == language }?.id?.toInt()
                 // Streams in the default audio language go to the front
                 val sortedList = ArrayList<Stream>()
                 for (stream in streams.toList()) {
-                    if (stream.languageId == languageId) {
+                    if (languageId != null && stream.languageId == languageId) {
                         // Inserting at 0 reverses order among matching streams. For example, A, B,
                         // C with A and C matching becomes C, A, B.
                         sortedList.add(0, stream)
