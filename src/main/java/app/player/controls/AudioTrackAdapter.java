@@ -138,17 +138,17 @@ public final class AudioTrackAdapter extends RecyclerView.Adapter<RecyclerView.V
                 throw new NoWhenBranchMatchedException();
             }
             ((AudioTrackViewHolder) holder).binding.label.setText(name);
-            // -1: the selection follows the preferred language; -2 once a language track matched it
+            // -1: the selection follows the preferred language; the matched language row's position once bound
             if (this.selectedIndex == -1) {
                 // A visibility of 0 is VISIBLE and 4 is INVISIBLE, so a hidden button still takes
                 // its space and the labels stay aligned.
                 if (audioTrack instanceof LanguageTrack) {
                     if (Intrinsics.areEqual(((LanguageTrack) audioTrack).languageCode, this.selectedLanguage)) {
-                        // Later rows then compare their position with -2, which never matches. So
+                        // Later binds then compare their position with this row's position. So
                         // only the first matching language row to be bound is marked, and that
                         // depends on bind order, not list order. Stream rows keep the -1 mode, so
                         // every matching stream row is marked.
-                        this.selectedIndex = -2;
+                        this.selectedIndex = i;
                         ((AudioTrackViewHolder) holder).binding.button.setVisibility(0);
                         ((AudioTrackViewHolder) holder).binding.label.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.white));
                     } else {
