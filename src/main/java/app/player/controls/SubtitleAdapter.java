@@ -135,8 +135,8 @@ public final class SubtitleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     selected = true;
                 } else if (subtitleOption instanceof LanguageOption && Intrinsics.areEqual(this.selectedLanguage, ((LanguageOption) subtitleOption).languageCode)) {
                     showLanguageLabel(this.selectedLanguage);
-                    // -2 equals no position, so later binds use the index comparison below. That
-                    // comparison marks no row until a click stores a real position.
+                    // -2 equals no position, so later binds mark the row by selectedLanguage below
+                    // until a click stores a real position.
                     this.selectedIndex = -2;
                     selected = true;
                 } else if (subtitleOption instanceof LanguageOption) {
@@ -144,6 +144,8 @@ public final class SubtitleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // current look.
                     selected = false;
                 }
+            } else if (this.selectedIndex == -2) {
+                selected = subtitleOption instanceof LanguageOption && Intrinsics.areEqual(this.selectedLanguage, ((LanguageOption) subtitleOption).languageCode);
             } else {
                 selected = i == this.selectedIndex;
             }
