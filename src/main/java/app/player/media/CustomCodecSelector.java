@@ -55,7 +55,7 @@ public final class CustomCodecSelector implements MediaCodecSelector {
                     MediaCodecInfo mediaCodecInfo = (MediaCodecInfo) iterator.next();
                     String codecName = mediaCodecInfo.name;
                     Intrinsics.checkNotNullExpressionValue(codecName, "it.name");
-                    if (StringsKt.startsWith(codecName, ChipName, true)) {
+                    if (StringsKt.contains(codecName, ChipName, true)) {
                         String name = mediaCodecInfo.name;
                         Intrinsics.checkNotNullExpressionValue(name, "it.name");
                         if (!StringsKt.endsWith(name, "secure", false)) {
