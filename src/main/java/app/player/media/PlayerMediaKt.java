@@ -109,14 +109,14 @@ public abstract class PlayerMediaKt {
         Intrinsics.checkNotNullParameter(httpDataSourceFactory, "httpDataSourceFactory");
         MediaSource mediaSource;
         // The URL markers here differ from those in createMediaSource. "mpegts" gives an a1
-        // source, "dash" gives DASH, and every other URL, including one ending in ".mpd", falls
+        // source, "dash" or ".mpd" gives DASH, and every other URL falls
         // through to HLS.
         if (StringsKt.endsWith(url, "mpegts", false)) {
             DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
             Objects.requireNonNull(mediaItem.localConfiguration);
             mediaSource = new ProgressiveMediaSource.Factory(httpDataSourceFactory, extractors).createMediaSource(mediaItem);
             Intrinsics.checkNotNullExpressionValue(mediaSource, "Factory(httpDataSourceFa\u2026ateMediaSource(mediaItem)");
-        } else if (StringsKt.endsWith(url, "dash", false)) {
+        } else if (StringsKt.endsWith(url, "dash", false) || StringsKt.endsWith(url, ".mpd", false)) {
             mediaSource = new DashMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItem);
             Intrinsics.checkNotNullExpressionValue(mediaSource, "Factory(httpDataSourceFa\u2026ateMediaSource(mediaItem)");
         } else {
