@@ -1,6 +1,7 @@
 package app.settings.listeners;
 
 import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,6 +33,8 @@ import timber.log.Timber;
  */
 public final class AccessInfoObserver implements Observer<Object> {
     public final UserSettingsFragment fragment;
+
+    private static final Object PACKAGE_ROW_TAG = new Object();
 
     public AccessInfoObserver(UserSettingsFragment userSettingsFragment) {
         this.fragment = userSettingsFragment;
@@ -139,9 +142,13 @@ public final class AccessInfoObserver implements Observer<Object> {
                 durationBinding.notifyPropertyChanged(18);
                 durationBinding.requestRebind();
             }
-            // This row-building loop runs after every status, not only ordinal 0. It reads
-            // accessInfo from the binding, so it throws if nothing has been bound yet. Existing
-            // rows in accessInfoContainer are not removed first.
+            // This row-building loop runs only for ordinal 0. It reads accessInfo from the
+            // binding, so it throws if that is null. Rows added by an earlier call are removed
+            // from accessInfoContainer first.
+            if (ordinal != 0) {
+                return;
+            }
+            removePackageRows(((FragmentUserSettingsBinding) userSettingsFragment.binding).accessInfoContainer);
             int i = 0;
             while (true) {
                 ViewDataBinding viewDataBinding5 = userSettingsFragment.binding;
@@ -152,6 +159,7 @@ public final class AccessInfoObserver implements Observer<Object> {
                     // Each row is _253sdp wide and _16sdp high. It holds three text views: package
                     // name, date range and status.
                     LinearLayout linearLayout = new LinearLayout(userSettingsFragment.fragmentContextWrapper);
+                    linearLayout.setTag(PACKAGE_ROW_TAG);
                     linearLayout.setLayoutParams(new LinearLayout.LayoutParams((int) userSettingsFragment.getResources().getDimension(R.dimen._253sdp), (int) userSettingsFragment.getResources().getDimension(R.dimen._16sdp)));
                     TextView textView = new TextView(userSettingsFragment.fragmentContextWrapper);
                     TextView textView2 = new TextView(userSettingsFragment.fragmentContextWrapper);
@@ -238,6 +246,15 @@ public final class AccessInfoObserver implements Observer<Object> {
             // Every failure, including ParseException and the null checks, leaves onChanged as the
             // original throwable.
             throw rethrow(thrown);
+        }
+    }
+
+    // removes the package rows that an earlier call added to the container
+    private static void removePackageRows(ViewGroup container) {
+        for (int j = container.getChildCount() - 1; j >= 0; j--) {
+            if (container.getChildAt(j).getTag() == PACKAGE_ROW_TAG) {
+                container.removeViewAt(j);
+            }
         }
     }
 
