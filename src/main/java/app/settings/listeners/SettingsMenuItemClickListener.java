@@ -41,6 +41,7 @@ public final class SettingsMenuItemClickListener implements AdapterView.OnItemCl
         if (this$0.selectedCategoryPosition != i) {
             // selectedCategory is static, so clearing it affects every instance. It is blanked and
             // the adapter notified before the new label is stored.
+            String previousCategory = SettingsLeftMenuFragment.selectedCategory;
             SettingsLeftMenuFragment.selectedCategory = "";
             menuAdapter.notifyDataSetChanged();
             ArrayList<String> arrayList = this$0.settingsMenu;
@@ -63,9 +64,12 @@ public final class SettingsMenuItemClickListener implements AdapterView.OnItemCl
                     } else if (Intrinsics.areEqual(str2, this$0.getString(R.string.mobile))) {
                         this$0.showFragment(new MobileFragment());
                     } else if (Intrinsics.areEqual(str2, this$0.getString(R.string.transfer))) {
-                        // Transfer navigates away instead of replacing the pane, yet its position
-                        // is still recorded as selected.
+                        // Transfer navigates away instead of replacing the pane, so the earlier
+                        // selection is kept and its position is not recorded.
                         AppUtils.navigateTo(this$0, R.id.action_settingsFragment_to_transferFragment, null, null, null, 14);
+                        SettingsLeftMenuFragment.selectedCategory = previousCategory;
+                        menuAdapter.notifyDataSetChanged();
+                        return;
                     } else if (Intrinsics.areEqual(str2, this$0.getString(R.string.content_settings))) {
                         this$0.showFragment(new ContentSettingsFragment());
                     }
