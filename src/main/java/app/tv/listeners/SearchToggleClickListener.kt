@@ -20,6 +20,8 @@ class SearchToggleClickListener(
     private val fragment: TvFragment
 ) : View.OnClickListener {
 
+    private var queryTextListener: DebouncingQueryTextListener? = null
+
     @SuppressLint("ServiceCast")
     override fun onClick(v: View) {
         // The search field's visibility is the toggle state: visible means close the search,
@@ -46,11 +48,12 @@ class SearchToggleClickListener(
             fragment.lifecycleScope.launch(Dispatchers.Main) {
                 searchChannels(fragment)
             }
+            queryTextListener?.let { fragment.binding.searchTvText.removeTextChangedListener(it) }
             fragment.binding.searchTvText.addTextChangedListener(
                 DebouncingQueryTextListener(
                     fragment.lifecycle,
                     searchChannelsQuery(fragment)
-                )
+                ).also { queryTextListener = it }
             )
             if (fragment.requireActivity().currentFocus == null) {
                 View(fragment.requireContext())
