@@ -78,8 +78,8 @@ public final class TvChannelItemClickListener implements AdapterView.OnItemClick
         String decodedQuality = (String) PrefHelpers.decode(String.class, json.getSerializersModule(), json, quality);
         Streams streams = liveItemWatched.getLiveItem().streams;
         Intrinsics.checkNotNull(streams);
-        // newLink only feeds currentChannelLinkUrl; playback uses channelLink, and only when the
-        // channel menu is open.
+        // newLink feeds currentChannelLinkUrl and, with the channel menu closed, playback; with the
+        // menu open playback uses channelLink.
         ChannelLink newLink = AppUtils.pickStream(decodedQuality, streams);
         boolean channelMenuOpen = fragment.channelMenuOpen;
         String channelName = "";
@@ -184,6 +184,9 @@ public final class TvChannelItemClickListener implements AdapterView.OnItemClick
             // Playback starts only after the genre and language state has been written.
             fragment.currentStream = channelLink;
             fragment.playChannel(channelLink);
+        } else {
+            fragment.currentStream = newLink;
+            fragment.playChannel(newLink);
         }
         ViewDataBinding infoBinding = fragment.binding;
         Intrinsics.checkNotNull(infoBinding);
