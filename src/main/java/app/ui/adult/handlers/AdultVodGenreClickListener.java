@@ -47,8 +47,8 @@ public final class AdultVodGenreClickListener implements AdapterView.OnItemClick
             ArrayList matching = new ArrayList();
             for (Object item : fragment.vodItems) {
                 String genreIds = ((ObleRelItems) item).getGenreId();
-                Boolean matches = genreIds == null ? null : Boolean.valueOf(kotlin.text.StringsKt.split(genreIds, new String[]{","}, false, 0).contains(String.valueOf(genres.getId())));
-                // An item with a null genreId throws here, which aborts the whole filter.
+                Boolean matches = genreIds == null ? Boolean.FALSE : Boolean.valueOf(kotlin.text.StringsKt.split(genreIds, new String[]{","}, false, 0).contains(String.valueOf(genres.getId())));
+                // An item with a null genreId does not match any specific genre.
                 Intrinsics.checkNotNull(matches);
                 if (matches.booleanValue()) {
                     matching.add(item);
