@@ -54,9 +54,10 @@ public final class GenreCollector<T> implements FlowCollector {
             LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>();
             for (ContentList.Result result : ((ContentList) resource.data).result) {
                 String str = result.getGenreId();
-                // A result without genreId throws here and ends the whole emission before any
-                // genre is added.
-                Intrinsics.checkNotNull(str);
+                // A result without genreId contributes no genre ids.
+                if (str == null) {
+                    continue;
+                }
                 linkedHashSet.addAll(kotlin.text.StringsKt.split(str, new String[]{","}, false, 0));
             }
             Resource<IndexList> resource2 = this.indexState;
