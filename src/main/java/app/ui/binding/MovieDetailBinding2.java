@@ -140,7 +140,7 @@ public class MovieDetailBinding2 extends MovieDetailBinding {
                 j |= titleMissing ? 512 : 256;
             }
         }
-        String str7 = (j & 160) != 0 ? Intrinsics.stringPlus(" | ", data != null && data.genres != null ? android.text.TextUtils.join(", ", data.genres) : null) : null;
+        String str7 = (j & 160) != 0 && data != null && data.genres != null ? Intrinsics.stringPlus(" | ", android.text.TextUtils.join(", ", data.genres)) : null;
         String dataName = null;
         String dataPlot = null;
         // 2560 is 2048 | 512: the movie data is read only when a content field is missing.
@@ -188,8 +188,8 @@ public class MovieDetailBinding2 extends MovieDetailBinding {
             // 144 is the year bit 16 plus the full rebind.
             TextViewBindingAdapter.setText(this.ratingText, str4);
         }
-        // 160 is the movie bit 32 plus the full rebind; a null movie passes a null genre to
-        // concat.
+        // 160 is the movie bit 32 plus the full rebind; a null movie or missing genres clears
+        // the view.
         if ((j & 160) != 0) {
             TextViewBindingAdapter.setText(this.titleText, str7);
         }
