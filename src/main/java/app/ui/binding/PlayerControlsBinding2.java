@@ -239,9 +239,8 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
                 titles = currentProgramme.titles;
             }
             Title title = null;
-            if (titles != null) {
-                // Only the first title is shown. A non-null titles list must hold at least one
-                // entry, because get(0) throws on an empty list.
+            if (titles != null && !titles.isEmpty()) {
+                // Only the first title is shown. An empty titles list leaves the text null.
                 title = titles.get(0);
             }
             if (title != null) {
@@ -256,7 +255,7 @@ public class PlayerControlsBinding2 extends LiveChannelBinding5 {
                 titles = nextProgramme.titles;
             }
             Title title = null;
-            if (titles != null) {
+            if (titles != null && !titles.isEmpty()) {
                 title = titles.get(0);
             }
             if (title != null) {
