@@ -106,9 +106,9 @@ public class SettingsBinding2 extends HeaderBinding2 {
       flag mapping end*/
   @Override
   public void setDescription(@Nullable java.lang.String description) {
-    this.title = description;
+    this.description = description;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(4);
     requestRebind();
