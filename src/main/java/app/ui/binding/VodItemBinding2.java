@@ -101,7 +101,7 @@ public class VodItemBinding2 extends VodDetailBindingBase {
 
 
             TextView scoreView = this.scoreText;
-            scoreView.setText(String.valueOf(score));
+            scoreView.setText(movieScore);
 
 
 
