@@ -62,9 +62,6 @@ public final class SeriesLanguageItemClickListener implements AdapterView.OnItem
                     SharedPreferences.Editor edit2 = preferences2.edit();
                     edit2.putString("lastSeriesLanguage", encoded);
                     edit2.apply();
-                    context = this.fragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    SharedPrefs.getPrefs(context).edit().putString("lastSeriesYearPosition", SharedPrefs.json.encodeToString(IntSerializer.INSTANCE, position)).apply();
                     ((SeriesVM) this.fragment.viewModel.getValue()).languageChanged.postValue(Boolean.TRUE);
                     // The dismiss runs only after the preference writes and languageChanged are set, so
                     // whatever it starts sees the new language.
