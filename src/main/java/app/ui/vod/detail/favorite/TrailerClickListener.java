@@ -28,7 +28,7 @@ public final class TrailerClickListener implements View.OnClickListener {
 
         // The bundle keys above are already written when this check fails. They stay in the bundle
         // after the early return.
-        String streamUrl = this.fragment.detail.contentStream;
+        String streamUrl = this.fragment.detail.trailer;
         if (streamUrl == null || streamUrl.length() == 0) {
             AppUtils.showShortToast(this.fragment, "Not Found Source");
             return;
