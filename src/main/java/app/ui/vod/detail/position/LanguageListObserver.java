@@ -107,7 +107,7 @@ public final class LanguageListObserver implements Observer {
             Intrinsics.checkNotNull(string);
             // i stays 0, the off entry, when no subtitle matches the saved language.
             i = 0;
-            Integer num2 = ((CineflixLanguage) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), CineflixLanguage.class), string)).id;
+            Integer num2 = string.isEmpty() ? null : ((CineflixLanguage) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), CineflixLanguage.class), string)).id;
             // The last subtitle whose language matches the saved one is preselected
             int i2 = 0;
             // A null num2 matches any entry whose languageId is null, because areEqual treats two
@@ -122,7 +122,7 @@ public final class LanguageListObserver implements Observer {
                 String str = subtitle.languageId;
                 // Every languageId, including the off entry's "-2121", goes through
                 // Integer.parseInt, so each one must be numeric or null.
-                if (Intrinsics.areEqual(str == null ? null : Integer.valueOf(Integer.parseInt(str)), num2)) {
+                if (!string.isEmpty() && Intrinsics.areEqual(str == null ? null : Integer.valueOf(Integer.parseInt(str)), num2)) {
                     movieDetailFragment.subtitlePosition = Integer.valueOf(i2);
                     String subtitleUrl = String.valueOf(subtitle.url);
                     Intrinsics.checkNotNullParameter(subtitleUrl, "<set-?>");
