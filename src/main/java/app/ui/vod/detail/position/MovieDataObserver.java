@@ -59,7 +59,7 @@ public final class MovieDataObserver implements Observer {
                 String d = data.imdbRating;
                 str = d == null ? null : d.toString();
             }
-            if (kotlin.text.StringsKt.equals(str, "0.0", false)) {
+            if (str == null || kotlin.text.StringsKt.equals(str, "0.0", false)) {
                 AppCompatImageView appCompatImageView = movieDetailFragment.getBinding().imdbLogo;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imdbLogo");
                 AppUtils.collapseView(appCompatImageView);
@@ -129,10 +129,10 @@ public final class MovieDataObserver implements Observer {
                     } else {
                         AppCompatButton appCompatButton = movieDetailFragment.getBinding().changeSourceButton;
                         Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.changeSourceButton");
-                        AppUtils.showView(appCompatButton);
+                        AppUtils.collapseView(appCompatButton);
                         AppCompatButton appCompatButton2 = movieDetailFragment.getBinding().changeSubtitleButton;
                         Intrinsics.checkNotNullExpressionValue(appCompatButton2, "binding.changeSubtitleButton");
-                        AppUtils.showView(appCompatButton2);
+                        AppUtils.collapseView(appCompatButton2);
                     }
                     movieDetailFragment.getUrlAdapter();
                 }
