@@ -20,6 +20,7 @@ import java.util.List;
  */
 public final class SourceItemClickListener implements AdapterView.OnItemClickListener {
     public final MovieDetailFragment fragment;
+    private LanguageListObserver languageListObserver;
 
     public SourceItemClickListener(MovieDetailFragment movieDetailFragment) {
         this.fragment = movieDetailFragment;
@@ -65,7 +66,11 @@ public final class SourceItemClickListener implements AdapterView.OnItemClickLis
         ListView listView = movieDetailFragment.getBinding().vodSourceListview;
         Intrinsics.checkNotNullExpressionValue(listView, "binding.vodSourceListview");
         AppUtils.collapseView(listView);
-        movieDetailFragment.getViewModel().getLanguageList().observe(movieDetailFragment.getViewLifecycleOwner(), new LanguageListObserver(movieDetailFragment));
+        if (this.languageListObserver != null) {
+            movieDetailFragment.getViewModel().getLanguageList().removeObserver(this.languageListObserver);
+        }
+        this.languageListObserver = new LanguageListObserver(movieDetailFragment);
+        movieDetailFragment.getViewModel().getLanguageList().observe(movieDetailFragment.getViewLifecycleOwner(), this.languageListObserver);
         Integer num = null;
         // Focus moves to the subtitle button only if this source has at least one subtitle. A null
         // or empty list hides that button and focuses favorite.
