@@ -65,7 +65,7 @@ public final class LanguageItemClickListener implements android.widget.AdapterVi
                     edit2.apply();
                     Context requireContext4 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
-                    Integer valueOf2 = Integer.valueOf(i);
+                    Integer valueOf2 = Integer.valueOf(0);
                     SharedPreferences.Editor edit3 = SharedPrefs.getPrefs(requireContext4).edit();
                     edit3.putString("lastVodYearPosition", json.encodeToString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), Integer.TYPE), valueOf2));
                     edit3.apply();
