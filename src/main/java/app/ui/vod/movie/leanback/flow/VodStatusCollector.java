@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 
 /**
- * On a successful load, appends the vods to the shared buffer and starts observing the ids. Any
+ * On a successful load, replaces the movies (type 2) in the shared buffer and starts observing the ids. Any
  * other status is ignored.
  */
 public final class VodStatusCollector implements FlowCollector {
@@ -33,8 +33,9 @@ public final class VodStatusCollector implements FlowCollector {
                 Object data = resource.data;
                 // A success with no data throws here.
                 Intrinsics.checkNotNull(data);
-                // Each success appends rather than replaces, and also registers one more observer
-                // below.
+                // Each success replaces the buffered movies (type 2), other types stay; it also
+                // registers one more observer below.
+                vods.removeIf(vod -> vod.contentType != null && vod.contentType.intValue() == 2);
                 vods.addAll(((VodListLocal) data).vod);
                 LeanbackMoviesFragment fragment = this.fragment;
                 // The observer is bound to the view lifecycle, so it stops when the view is
