@@ -106,7 +106,7 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
             languageEditor.apply();
             Context yearPositionContext = fragment.requireContext();
             SharedPreferences yearPositionPrefs = SharedPrefs.getPrefs(yearPositionContext);
-            String yearPositionJson = AppUtils.jsonEncode(Integer.class, json, position);
+            String yearPositionJson = AppUtils.jsonEncode(Integer.class, json, 0);
             SharedPreferences.Editor yearPositionEditor = yearPositionPrefs.edit();
             yearPositionEditor.putString("lastVodYearPosition", yearPositionJson);
             yearPositionEditor.apply();
@@ -145,7 +145,7 @@ public final class LanguageItemClickListener implements AdapterView.OnItemClickL
             languageEditor.apply();
             Context yearPositionContext = fragment.requireContext();
             SharedPreferences yearPositionPrefs = SharedPrefs.getPrefs(yearPositionContext);
-            String yearPositionJson = AppUtils.jsonEncode(Integer.class, json, position);
+            String yearPositionJson = AppUtils.jsonEncode(Integer.class, json, 0);
             SharedPreferences.Editor yearPositionEditor = yearPositionPrefs.edit();
             yearPositionEditor.putString("lastSeriesYearPosition", yearPositionJson);
             yearPositionEditor.apply();
