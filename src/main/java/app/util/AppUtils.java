@@ -199,7 +199,7 @@ public abstract class AppUtils {
         // whether navigation happened.
         try {
             NavController navController = NavHostFragment.findNavController(fragment);
-            navController.navigate(destinationId, args, null, null);
+            navController.navigate(destinationId, args, navOptions, navigatorExtras);
         } catch (Exception e) {
             Timber.e(e);
         }
@@ -1093,7 +1093,7 @@ public abstract class AppUtils {
             selectedItemIndex=adapter.getCount()-1;
         }
         try{
-            View view = adapter.getView(position, (View)null, (ViewGroup)null);
+            View view = adapter.getView(selectedItemIndex, (View)null, (ViewGroup)null);
             listView.performItemClick(view, selectedItemIndex, (long)selectedItemIndex);
         }
         catch (Exception e){
