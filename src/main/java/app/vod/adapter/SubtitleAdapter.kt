@@ -59,6 +59,7 @@ class SubtitleAdapter(
                             return root
                         }
                     }
+                    setSubtitle(subtitles[position].languageId)
                 } else {
                     // For "-2121", the subtitle's own label is shown instead of a language name.
                     setSubtitle(subtitles[position].label)
