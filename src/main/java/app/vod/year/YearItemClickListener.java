@@ -38,7 +38,7 @@ public final class YearItemClickListener implements AdapterView.OnItemClickListe
         SerializersModule module = json.getSerializersModule();
         Class<Integer> intType = int.class;
         // Only a newly chosen year is stored and triggers a reload; the dialog closes either way.
-        if (((Integer) json.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(intType)), savedPosition)).intValue() != position) {
+        if (savedPosition.isEmpty() || ((Integer) json.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(intType)), savedPosition)).intValue() != position) {
             // The year is taken from the adapter's own list, the same list the saved position
             // indexes into.
             CineflixYearAdapter adapter = fragment.yearAdapter;
