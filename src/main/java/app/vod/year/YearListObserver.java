@@ -65,7 +65,9 @@ public final class YearListObserver implements Observer {
             Json json = SharedPrefs.json;
             // The highlight comes from the last stored position, so reopening the dialog shows the
             // earlier choice.
-            selectedAdapter.selectedPosition = (Integer) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(int.class)), savedPosition);
+            if (savedPosition.length() != 0) {
+                selectedAdapter.selectedPosition = (Integer) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(int.class)), savedPosition);
+            }
             selectedAdapter.notifyDataSetChanged();
             // These constant strings never match, so the column count set in the layout is kept.
             if ("OTT".equals("TABLET")) {
