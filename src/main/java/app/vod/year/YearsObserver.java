@@ -43,7 +43,9 @@ public final class YearsObserver implements Observer {
         // highlight the right year.
         String savedPosition = SharedPrefs.getPreferences(prefsContext).getString("lastVodYearPosition", "");
         Json json = SharedPrefs.json;
-        selectedAdapter.selectedPosition = (Integer) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(int.class)), savedPosition);
+        if (!savedPosition.isEmpty()) {
+            selectedAdapter.selectedPosition = (Integer) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(int.class)), savedPosition);
+        }
         selectedAdapter.notifyDataSetChanged();
     }
 }
