@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 
 /**
- * Expects a non-null message; the throwable is passed along, with no data.
+ * Uses the throwable's description when it has no message; the throwable is passed along, with no data.
  */
 internal suspend fun FlowCollector<Resource<ResponseBody?>>.addFavourite4IptvError(throwable: Throwable) {
-    emit(Resource.Companion.error(throwable.message!!, null, throwable))
+    emit(Resource.Companion.error(throwable.message ?: throwable.toString(), null, throwable))
 }
