@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 
 /**
- * Expects a non-null message; the original throwable goes with the error and the data stays null.
+ * Uses the throwable's string form when it has no message; the original throwable goes with the error and the data stays null.
  */
 internal suspend fun FlowCollector<Resource<ResponseBody?>>.delFavouriteError(throwable: Throwable) {
-    emit(Resource.Companion.error(throwable.message!!, null, throwable))
+    emit(Resource.Companion.error(throwable.message ?: throwable.toString(), null, throwable))
 }
