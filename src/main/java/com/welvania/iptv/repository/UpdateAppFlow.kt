@@ -35,6 +35,8 @@ internal fun getUpdateApp(
         val updateApp : UpdateApp = request.json.decodeFromString<UpdateApp>(decodedApiKey!!)
 
         emit(Resource.success(updateApp))
+    } else {
+        throw IllegalStateException("Update request was not successful")
     }
 }.retryWhen { cause, attempt ->
     shouldRetryUpdate(cause, attempt)
