@@ -70,7 +70,7 @@ class LeanbackContainerFragment : RowsSupportFragment() {
             indexList.addAll((if (isMovie) group.vod else group.tvSeries)!!)
             // Items tagged with genre id 18 are left out of every row
             dataList.forEach { vod ->
-                val enabled = !(vod.genreIds?.split(",")?.contains("18"))!!
+                val enabled = vod.genreIds?.split(",")?.contains("18") != true
                 if (enabled) {
                     if (watchedList!!.contains(vod.id!!.toLong())) {
                         addToGroup(vod, "Continue To Watch", groupedData, -21)
@@ -85,7 +85,7 @@ class LeanbackContainerFragment : RowsSupportFragment() {
                             it.id == q.itemId
                         }?.also { qq ->
                             dataList.forEach { vod ->
-                                val enabled = !(vod.genreIds?.split(",")?.contains("18"))!!
+                                val enabled = vod.genreIds?.split(",")?.contains("18") != true
                                 if (enabled && qq.id == vod.languageId) {
                                     addToGroup(
                                         vod,
@@ -103,7 +103,7 @@ class LeanbackContainerFragment : RowsSupportFragment() {
                             it.id == q.itemId
                         }?.also { qq ->
                             dataList.forEach { vod ->
-                                val enabled = !(vod.genreIds?.split(",")?.contains("18"))!!
+                                val enabled = vod.genreIds?.split(",")?.contains("18") != true
                                 if (enabled && qq.id == vod.countryId) {
                                     addToGroup(
                                         vod,
@@ -121,7 +121,7 @@ class LeanbackContainerFragment : RowsSupportFragment() {
                             it.id == q.itemId
                         }?.also { qq ->
                             dataList.forEach { vod ->
-                                val enabled = !(vod.genreIds?.split(",")?.contains("18"))!!
+                                val enabled = vod.genreIds?.split(",")?.contains("18") != true
                                 if (enabled && qq.id == vod.departmentId) {
                                     addToGroup(
                                         vod,
