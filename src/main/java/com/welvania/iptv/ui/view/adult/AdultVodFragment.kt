@@ -45,8 +45,6 @@ class AdultVodFragment : BaseFragment<ChannelListBaseBinding>(R.layout.fragment_
     /** The grid's current adapter, as the Java listeners name it. */
     lateinit var vodKidsAdapter4ObleRel: ObleRelItemAdapter
 
-    private lateinit var vodGenreAdapter: GenreAdapter
-
     @JvmField
     var isGenreListReady: Boolean = false
 
@@ -139,14 +137,16 @@ class AdultVodFragment : BaseFragment<ChannelListBaseBinding>(R.layout.fragment_
                 // This only re-attaches the genre adapter when the first genre is selected. Before
                 // any selection the position is -1, so up does nothing.
                 if (selectedGenrePosition == initialPosition) {
-                    if (isGenreListReady) {
-                        binding.adultGenres.adapter = vodGenreAdapter
+                    if (isGenreListReady && ::vodGenreAdapter4ObleRel.isInitialized) {
+                        binding.adultGenres.adapter = vodGenreAdapter4ObleRel
                     }
                 }
             }
 
             KeyEvent.KEYCODE_DPAD_DOWN -> {
-                vodGenreAdapter.let { binding.adultGenres.adapter = it }
+                if (::vodGenreAdapter4ObleRel.isInitialized) {
+                    binding.adultGenres.adapter = vodGenreAdapter4ObleRel
+                }
             }
 
             KeyEvent.KEYCODE_DPAD_LEFT -> {
