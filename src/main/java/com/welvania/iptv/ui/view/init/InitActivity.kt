@@ -47,15 +47,15 @@ class InitActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks {
             Timber.d(appPermission.toString())
         }
 
-        // Only with the permission already held does the app move on; otherwise the 1111 request
-        // is made and this activity stays up.
+        // With the permission already held the app moves on; otherwise, below N, the 1111 request
+        // is made, and the app moves on once the permission is granted.
         if (appPermission) {
 
             val intent = Intent(this, MainActivity::class.java)
             intent.putExtra("type", intent_type)
             startActivity(intent)
 
-        } else {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             EasyPermissions.requestPermissions(
                 this,
                 "Request Permission",
@@ -79,8 +79,8 @@ class InitActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks {
 
         Toast.makeText(this,"You have to grant permission",Toast.LENGTH_LONG).show()
 
-        // Only a denied 1111 request is repeated here; denials under other codes are not re-asked.
-        if (requestCode == 1111)
+        // A denied 1111 or 5 request is repeated here unless permanently denied; other codes are not re-asked.
+        if ((requestCode == 1111 || requestCode == 5) && !EasyPermissions.somePermissionPermanentlyDenied(this, perms))
             EasyPermissions.requestPermissions(this,"Request Permission",1111, android.Manifest.permission.READ_PHONE_STATE)
 
         // Storage permission is asked after any denial; @AfterPermissionGranted(101) makes
@@ -98,6 +98,12 @@ class InitActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks {
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+        if (requestCode == 1111 || requestCode == 5) {
+            val intent_type = intent.getIntExtra("type", 0)
+            val intent = Intent(this, MainActivity::class.java)
+            intent.putExtra("type", intent_type)
+            startActivity(intent)
+        }
     }
 
     @AfterPermissionGranted(101)
