@@ -106,17 +106,13 @@ class InitFragment : BaseFragment<ViewBindingBase>(R.layout.fragment_init) {
             "lastTvGenrePosition", "lastTvChannelPosition",
             "lastTvLanguagePosition", "lastTvItemType", "isExpired"
         )
-        // Each key is checked together with isChangedLanguage; a failure in either resets the
-        // current key, and also isChangedLanguage unless the key is lastTvItemType.
+        // Each key is checked on its own and reset only when it is unreadable; isChangedLanguage
+        // is checked separately after the loop.
         types.forEach {
             try {
                 SharedPrefs.json.decodeFromString<Int>(
                     SharedPrefs.getPrefs(requireContext())
                         .getString(it, "").orEmpty()
-                )
-                SharedPrefs.json.decodeFromString<Boolean>(
-                    SharedPrefs.getPrefs(requireContext())
-                        .getString("isChangedLanguage", "").orEmpty()
                 )
             } catch (e: Exception) {
 
@@ -125,20 +121,25 @@ class InitFragment : BaseFragment<ViewBindingBase>(R.layout.fragment_init) {
                     SharedPrefs.getPrefs(requireContext()).edit()
                         .putString(it, SharedPrefs.json.encodeToString(1))
                         .apply()
-                    // Acts as continue: skips the zero default and the isChangedLanguage reset for
-                    // this key.
+                    // Acts as continue: skips the zero default for this key.
                     return@forEach
                 }
 
                 SharedPrefs.getPrefs(requireContext()).edit()
                     .putString(it, SharedPrefs.json.encodeToString(0))
                     .apply()
-
-
-                SharedPrefs.getPrefs(requireContext()).edit()
-                    .putString("isChangedLanguage", SharedPrefs.json.encodeToString(false))
-                    .apply()
             }
+        }
+
+        try {
+            SharedPrefs.json.decodeFromString<Boolean>(
+                SharedPrefs.getPrefs(requireContext())
+                    .getString("isChangedLanguage", "").orEmpty()
+            )
+        } catch (e: Exception) {
+            SharedPrefs.getPrefs(requireContext()).edit()
+                .putString("isChangedLanguage", SharedPrefs.json.encodeToString(false))
+                .apply()
         }
 
         try {
