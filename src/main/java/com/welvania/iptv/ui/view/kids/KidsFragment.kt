@@ -106,7 +106,7 @@ class KidsFragment : Hilt_KidsFragment<FragmentKidsBinding>(R.layout.fragment_ki
         binding.kidsGridView.setOnItemClickListener(gridItemClickListener)
          binding.setGenreName("ALL")
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vodViewModel.getUserCategory().collect(IndexLoader(this@KidsFragment))
             genreSelection.observe(viewLifecycleOwner, KidsItemsObserver(this@KidsFragment))
             // These rows are added only after the category flow completes, because collect
@@ -152,13 +152,13 @@ class KidsFragment : Hilt_KidsFragment<FragmentKidsBinding>(R.layout.fragment_ki
                 navigateTo(R.id.action_menuFragment_to_seriesFragment)
             }
             KeyEvent.KEYCODE_DPAD_UP -> {
-                if (selectedGenrePosition == 0 && genresLoaded) {
+                if (selectedGenrePosition == 0 && genresLoaded && ::vodGenreAdapter.isInitialized) {
                     binding.kidsGenre
                     vodGenreAdapter
                 }
             }
             KeyEvent.KEYCODE_DPAD_DOWN ->{
-                vodGenreAdapter
+                if (::vodGenreAdapter.isInitialized) vodGenreAdapter
             }
             KeyEvent.KEYCODE_1,KeyEvent.KEYCODE_PROG_GREEN -> {
                 openLanguageFilter()
