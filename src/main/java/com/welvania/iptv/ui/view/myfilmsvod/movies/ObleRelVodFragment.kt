@@ -110,7 +110,7 @@ class ObleRelVodFragment :
                 KeyEvent.KEYCODE_DPAD_DOWN -> {
                     // Pressing down on the last genre while the genre list has focus wraps back to
                     // defaultIndex.
-                    if (selectedGenrePosition == vodGenreAdapter4ObleRel.count - 1 && genreListFocused) {
+                    if (::vodGenreAdapter4ObleRel.isInitialized && selectedGenrePosition == vodGenreAdapter4ObleRel.count - 1 && genreListFocused) {
                         with(binding as FragmentObleRelVodBinding) {
                             AppUtils.loopListItems(
                                 fragmentScope,
@@ -159,6 +159,7 @@ class ObleRelVodFragment :
      * the flip, picks insert or delete, and movie.id must be non-null.
      */
     fun addToFav() {
+        if (!::vodAdapter4myFilms.isInitialized || selectedMoviePosition !in 0 until vodAdapter4myFilms.count) return
         val movie = vodAdapter4myFilms.getItem(selectedMoviePosition)
         val wasFav = movie.isFav
         movie.isFav = !wasFav
