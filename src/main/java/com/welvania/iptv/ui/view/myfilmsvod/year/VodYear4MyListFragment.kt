@@ -53,19 +53,21 @@ class VodYear4MyListFragment : Hilt_VodYear4MyListFragment() {
             // VOD and series keep their last selected year under separate preference keys.
             if(isAndroid == true) {
                 val lastVodYearPosition =  SharedPrefs.getPrefs(requireContext()).getString("lastVodYearPosition", "")
-                yearAdapter.selectedPosition = SharedPrefs.json.decodeFromString<Int>(lastVodYearPosition!!)
+                if (!lastVodYearPosition.isNullOrEmpty()) yearAdapter.selectedPosition = SharedPrefs.json.decodeFromString<Int>(lastVodYearPosition)
 
             }
             else{
                 val lastSeriesYearPosition =  SharedPrefs.getPrefs(requireContext()).getString("lastSeriesYearPosition", "")
-                yearAdapter.selectedPosition = SharedPrefs.json.decodeFromString<Int>(lastSeriesYearPosition!!)
+                if (!lastSeriesYearPosition.isNullOrEmpty()) yearAdapter.selectedPosition = SharedPrefs.json.decodeFromString<Int>(lastSeriesYearPosition)
 
             }
             // Redraw so the restored selectedPosition is shown as selected.
             yearAdapter.notifyDataSetChanged()
             // Scrolls the grid so the stored position sits 200 pixels below its top edge.
-            binding.gridView.setSelectionFromTop(
-                SharedPrefs.json.decodeFromString(SharedPrefs.getPrefs(requireContext()).getString("lastVodLanguagePosition", "")!!), 200)
+            val yearPositionKey = if (isAndroid == true) "lastVodYearPosition" else "lastSeriesYearPosition"
+            val lastYearPosition = SharedPrefs.getPrefs(requireContext()).getString(yearPositionKey, "")
+            if (!lastYearPosition.isNullOrEmpty()) binding.gridView.setSelectionFromTop(
+                SharedPrefs.json.decodeFromString(lastYearPosition), 200)
         }
 
         binding.gridView.onItemClickListener = YearItemClickListener(this)
