@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.navigation.navGraphViewModels
 import app.util.AppUtils
@@ -31,6 +32,7 @@ class VodSearchFragment : Hilt_VodSearchFragment(){
     lateinit var dependency: CineflixRequestDependency
     lateinit var movieAdapter: MovieListAdapter
     lateinit var binding: VodSearchBinding
+    private var searchResults: LiveData<*>? = null
 
     companion object {
            const val DEFAULT_INDEX = 0
@@ -64,10 +66,14 @@ class VodSearchFragment : Hilt_VodSearchFragment(){
 
             val map = HashMap(AppUtils.buildMovieParams(this, dependency, 1, null, "All", 8))
             map["query"] = newText!!
+            searchResults?.removeObservers(viewLifecycleOwner)
+            searchResults = null
             if(newText.length  >= 1){
-                // Every non-empty query adds another observer. Each observer is removed when the
-                // view lifecycle is destroyed.
-                vodViewModel.repository.searchVod(map).asLiveData().observe(viewLifecycleOwner, VodSearchResultObserver(this))
+                // Every non-empty query replaces the previous observer. Each observer is also removed
+                // when the view lifecycle is destroyed.
+                val results = vodViewModel.repository.searchVod(map).asLiveData()
+                searchResults = results
+                results.observe(viewLifecycleOwner, VodSearchResultObserver(this))
             }else{
                 binding.searchResultList.adapter = null
                 AppUtils.hideView(binding.searchMovieText2)
