@@ -50,15 +50,16 @@ class SettingsLeftMenuFragment : Hilt_SettingsLeftMenuFragment<SettingsBaseBindi
 
 
     /**
-     * Replaces the content of R.id.container and adds a back-stack entry, so Back restores the
-     * previous pane. The panes live in this fragment's own child manager: the navigation host's
+     * Replaces the content of R.id.container and, when a pane is already shown, adds a back-stack
+     * entry, so Back restores the previous pane. The panes live in this fragment's own child manager: the navigation host's
      * manager accepts only fragments its navigator added.
      */
     fun showFragment(fragment: Fragment) {
         val transaction =
             childFragmentManager.beginTransaction()
+        val hasPane = childFragmentManager.findFragmentById(R.id.container) != null
         transaction.replace(R.id.container, fragment)
-        transaction.addToBackStack(null)
+        if (hasPane) transaction.addToBackStack(null)
         transaction.commit()
     }
 
@@ -68,9 +69,10 @@ class SettingsLeftMenuFragment : Hilt_SettingsLeftMenuFragment<SettingsBaseBindi
             // Inside this block, settingsMenu is the binding's list view. The String list needs
             // this@SettingsLeftMenuFragment.
             settingsMenu.requestFocus()
-            // This opens the first menu entry's pane. Each onViewCreated pushes another back-stack
-            // entry.
-            showFragment(UserSettingsFragment())
+            // This opens the first menu entry's pane when the container holds no pane yet.
+            if (childFragmentManager.findFragmentById(R.id.container) == null) {
+                showFragment(UserSettingsFragment())
+            }
             (this as SettingsBinding).apply {
                 info = deviceInfo
             }
