@@ -386,7 +386,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
     fun openLanguages() {
         val index = viewModel.contentIndexLiveData.value ?: return
         if (index.data == null || viewModel.contentListLiveData.value?.data == null) return
-        if (::tvLanguageAdapter.isInitialized) return
+        if (::tvLanguageAdapter.isInitialized && binding.channelMenuLayout.tvLangList.adapter === tvLanguageAdapter) return
         if (viewModel.playableLanguages().isEmpty()) return
         FragmentObserver<Resource<IndexLocal>>(7, this).onChanged(index)
     }
@@ -735,7 +735,7 @@ class TvFragment : Hilt_TvFragment<LivePlayerBinding>(R.layout.fragment_tv) {
         val template = currentChannel?.streams?.category ?: return
         if (!template.contains("{time}")) return
         currentChannelName = template.replace("{time}", "%s")
-        val url = String.format(currentChannelName, EpgUtils.parseToEpoch(programme.start!!))
+        val url = template.replace("{time}", EpgUtils.parseToEpoch(programme.start!!).toString())
         currentPlayableUrl = url
         onPlayLocalTime = LocalDateTime.now()
         player?.setMediaItem(MediaItem.fromUri(url))
