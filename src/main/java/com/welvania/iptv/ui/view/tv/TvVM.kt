@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import timber.log.Timber
@@ -93,10 +94,13 @@ class TvVM(
         }
     }
 
+    private var favJob: Job? = null
+
     fun getAllFavChannels(languageId: String) {
-        viewModelScope.launch {
-            // This collect runs until viewModelScope is cancelled, so every call adds another
-            // collector.
+        favJob?.cancel()
+        favJob = viewModelScope.launch {
+            // This collect runs until the next call or until viewModelScope is cancelled, so only
+            // one collector is active.
             tvRepository.liveItemDao.getAllLiveItemsByLanguage(languageId)
                 .collect { favChannelsLiveData.postValue(it) }
         }
@@ -250,7 +254,10 @@ class TvVM(
     fun filterChannels(genreId: String, text: String, channelList: List<LiveItem>): List<LiveItem> {
         // "-21" lists every channel except those of genre "3", any other id only its own genre
         var mChannelList =
-            channelList.filter { (it.genreId != "3" && genreId == "-21") || it.genreId == genreId }
+            channelList.filter {
+                val ids = it.genreId?.split(",").orEmpty()
+                ("3" !in ids && genreId == "-21") || genreId in ids
+            }
         // The match ignores case, and an empty text keeps every channel. A null title throws.
         mChannelList = mChannelList.filter { it.title!!.contains(text, true) }
         return mChannelList
