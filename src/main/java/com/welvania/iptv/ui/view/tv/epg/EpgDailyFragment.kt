@@ -25,6 +25,9 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.TextStyle
 
 class EpgDailyFragment(epgProgramItemClick: (Programme) -> Unit) : BaseFragment<DualListBinding>(R.layout.fragment_epg_daily) {
+    /** Used when the fragment manager recreates this fragment; programme clicks then have no callback. */
+    constructor() : this({})
+
     /**
      * Scoped to the navigation graph, so this view model is shared with the graph's other
      * fragments.
