@@ -47,6 +47,7 @@ class MoviesGridVM @Inject constructor(
     private val _pageNumber = MutableLiveData<Int>()
     @JvmField
     var movieListJob: Job = Job()
+    private var favIdsJob: Job? = null
 
     private val _favVodList = MutableLiveData<List<Long>>()
 
@@ -146,7 +147,8 @@ class MoviesGridVM @Inject constructor(
     }
 
     fun getFavVodIdsForFavIcon() {
-        viewModelScope.launch {
+        favIdsJob?.cancel()
+        favIdsJob = viewModelScope.launch {
             vodRepo.observeFavouriteIds().collect(GridListCollector<Any?>(this@MoviesGridVM))
         }
     }
