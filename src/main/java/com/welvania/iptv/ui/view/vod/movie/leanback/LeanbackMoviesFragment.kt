@@ -109,6 +109,7 @@ class LeanbackMoviesFragment : Hilt_LeanbackMoviesFragment(), Callback {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (::exoPlayer.isInitialized) exoPlayer.release()
         initPlayer()
         // Fill the shared language list from the default index when it is still empty
         val languages: List<Languages>? = LanguagesHolder.languages
