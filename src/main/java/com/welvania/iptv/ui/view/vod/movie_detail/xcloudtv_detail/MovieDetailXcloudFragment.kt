@@ -214,8 +214,9 @@ class MovieDetailXcloudFragment : Hilt_MovieDetailXcloudFragment() {
                 detail = vodVM.detail.value?.data?.detail
 
                 // Needs both the movie id and a loaded detail id; a failed detail load leaves
-                // detail null and this throws.
-                vodVM.loadSubtitles(2, movie!!.id!!, detail?.id!!)
+                // detail null and the subtitles are skipped.
+                val detailId = detail?.id ?: return@launch
+                vodVM.loadSubtitles(2, movie!!.id!!, detailId)
 
                 val subtitles = vodVM.subtitleList
                 if (!subtitles.isNullOrEmpty()) {
