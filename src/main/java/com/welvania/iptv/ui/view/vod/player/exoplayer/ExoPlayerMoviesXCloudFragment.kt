@@ -129,4 +129,10 @@ class ExoPlayerMoviesXCloudFragment : Hilt_ExoPlayerMoviesXCloudFragment() {
         val vodId = movieDetail?.contentId ?: return
         vodVM.vodRepository.keepPosition(vodId.toLong(), exoPlayer)
     }
+
+    override fun onDestroyView() {
+        binding.playerView.player = null
+        exoPlayer.release()
+        super.onDestroyView()
+    }
 }
