@@ -211,6 +211,7 @@ class ExoPlayerSeriesXCloudFragment : Hilt_ExoPlayerSeriesXCloudFragment() {
                         // The first subtitle goes with the stream (the player is prepared again).
                         if (!isTrailer && res.data.isNotEmpty() && !res.data[0].url.isNullOrEmpty()) {
                             videoUrl = res.data[0].url!!
+                            startPosition = exoPlayer.currentPosition
                             prepareVideo()
                             // The buttons get their clicks, and the subtitle button shows again.
                             checkSubtitleButton()
