@@ -133,7 +133,7 @@ class ObleRelPlayerFragment : Hilt_ObleRelPlayerFragment() {
             listSubtitle
         }
         // Set up subtitle tracks
-        val subtitleTracks = reorderedSubtitles.reversed().map {
+        val subtitleTracks = reorderedSubtitles.map {
             // Maps the display name back to a code. It is null when the name is not in listLang,
             // and the track then carries no language.
             val lang = listLang?.firstOrNull { lang -> lang.name == it.language }?.code
@@ -236,6 +236,11 @@ class ObleRelPlayerFragment : Hilt_ObleRelPlayerFragment() {
         controller(binding.pvPlayer).exoPause.visibility = View.GONE
         controller(binding.pvPlayer).exoPlay.visibility = View.VISIBLE
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        player.release()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
