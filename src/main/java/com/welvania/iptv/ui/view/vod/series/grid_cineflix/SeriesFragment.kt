@@ -101,9 +101,8 @@ class SeriesFragment : Hilt_SeriesFragment<CineflixFilterBinding>(R.layout.fragm
     private val gridClickListener = SeriesItemClickListener(this)
     private val gridViewOnItemSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            // Pages hold 20 items, so 45 loaded items give lastPage 2 + 1 = 3, and 40 items also
-            // give 3.
-            lastPage = (totalItemCount / 20) + 1
+            // Pages hold 20 items, so a total of 45 series gives lastPage 3, and 40 gives 2.
+            lastPage = maxOf(1, ((seriesCount ?: 0) + 19) / 20)
             gridSelectedPosition = position
             val childCount = binding.seriesGridView.childCount
             if (childCount != 0) {
@@ -235,7 +234,7 @@ class SeriesFragment : Hilt_SeriesFragment<CineflixFilterBinding>(R.layout.fragm
                     }
                 }
                 KeyEvent.KEYCODE_DPAD_DOWN -> {
-                    if (genreListPosition == seriesGenreAdapter.count - 1) {
+                    if (genreAdapter != null && genreListPosition == seriesGenreAdapter.count - 1) {
                         if (genreListFocused) AppUtils.loopListItems(lifecycleScope, binding.seriesGenres, 0)
                     }
                 }
@@ -274,6 +273,7 @@ class SeriesFragment : Hilt_SeriesFragment<CineflixFilterBinding>(R.layout.fragm
      * follow in a coroutine. A null series id throws there.
      */
     fun addToFav() {
+        if (gridSelectedPosition < 0) return
         val data = seriesAdapter.getItem(gridSelectedPosition)
         val selected = data.isFav
 
@@ -478,6 +478,11 @@ class SeriesFragment : Hilt_SeriesFragment<CineflixFilterBinding>(R.layout.fragm
 
     fun navigateToSearch() {
         AppUtils.navigateTo(this, R.id.action_seriesFragment_to_seriesSearchFragment)
+    }
+
+    override fun onDestroyView() {
+        loadingTimer.cancel()
+        super.onDestroyView()
     }
 
     override fun onEvent(event: KeyPressEvent) = handleKeyEvent(event)
