@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.navigation.navGraphViewModels
 import app.ui.binding.SearchSeriesBindingBase
@@ -27,6 +28,7 @@ class SeriesSearchFragment : Hilt_SeriesSearchFragment() {
      * Scoped to the nav graph, so search reads the same SeriesVM as the other series screens.
      */
     private val seriesViewModel: SeriesVM by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
+    private var searchResults: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,13 +53,14 @@ class SeriesSearchFragment : Hilt_SeriesSearchFragment() {
                     @Suppress("UNCHECKED_CAST") val filters = AppUtils.buildSeriesParams(this@SeriesSearchFragment, dependency, 1, null, "All", 8) as MutableMap<String, String>
                     // Throws if the listener ever passes a null query.
                     filters["query"] = it!!
-                    // Any query of one character or more runs a search, and each search adds an
-                    // observer bound to the view lifecycle.
+                    // Any query of one character or more runs a search, and each search replaces the
+                    // previous observer with one bound to the view lifecycle.
+                    searchResults?.removeObservers(viewLifecycleOwner)
                     if(it.length >= 1)
-                        seriesViewModel.seriesRepository
+                        searchResults = seriesViewModel.seriesRepository
                             .searchSeries(filters)
                             .asLiveData()
-                            .observe(viewLifecycleOwner, SearchResultsObserver(this@SeriesSearchFragment))
+                            .also { results -> results.observe(viewLifecycleOwner, SearchResultsObserver(this@SeriesSearchFragment)) }
                     else {
                         // An empty query clears the results by detaching the grid adapter.
                         binding.searchGrid.adapter = null
