@@ -178,6 +178,8 @@ class SeriesInfoFragment : DialogFragment() {
             )
         )
         var selectedPosition = 0
+        resSubtitlePosition = 0
+        selectedSubtitle = null
         // The button is shown only when the chosen source has at least one subtitle; otherwise the
         // list holds just "Off".
         if (seriesUrlAdapter.getItem(sourcePosition) != null && (seriesUrlAdapter.getItem(
@@ -191,6 +193,8 @@ class SeriesInfoFragment : DialogFragment() {
             }
             binding.changeSubtitleButton.visible()
 
+        } else {
+            binding.changeSubtitleButton.gone()
         }
 
 
@@ -199,7 +203,7 @@ class SeriesInfoFragment : DialogFragment() {
 
         // The saved language is stored as JSON; an id of -1 or null keeps the default "Off"
         // selection.
-        val intLast = json.decodeFromString<CineflixLanguage>(lastLanguage).id
+        val intLast = if (lastLanguage.isEmpty()) null else json.decodeFromString<CineflixLanguage>(lastLanguage).id
         if (intLast != null) {
             if (intLast != -1) {
 
