@@ -25,6 +25,7 @@ fun Fragment.navigateTo(destinationId: Int) = AppUtils.navigateTo(this, destinat
 
 /** Selects and clicks the row at [position] (kept inside the adapter's rows), as a remote's OK would. */
 fun ListView.jumpToItem(adapter: BaseAdapter, position: Int) {
+    if (adapter.count == 0) return
     val row = position.coerceIn(0, adapter.count - 1)
     setSelection(row)
     performItemClick(adapter.getView(row, null, this), row, row.toLong())
