@@ -41,8 +41,9 @@ class SubtitleAdapter(
                 binding.subtitle = subtitles[position].label
             } else {
                 // languageId must parse as an Int, or toInt throws NumberFormatException. The
-                // first language with a matching id wins. If none matches, subtitle is not set in
-                // this call.
+                // first language with a matching id wins. If none matches, subtitle shows the
+                // languageId.
+                binding.subtitle = subtitles[position].languageId
                 for (i in languages.indices) {
                     if (languages[i].id == subtitles[position].languageId!!.toInt()) {
                         binding.subtitle = languages[i].name
