@@ -152,7 +152,9 @@ public final class FragmentObserver<T> implements Observer<T> {
                 TvFragment tvFragment4 = (TvFragment) this.target;
                 Resource contentListResource = ((TvFragment) this.target).getViewModel().contentList.getValue();
                 ContentList contentList = contentListResource != null ? (ContentList) contentListResource.data : null;
-                TvFragment.markFavoriteChannels(tvFragment4, contentList.getLive());
+                if (contentList != null) {
+                    TvFragment.markFavoriteChannels(tvFragment4, contentList.getLive());
+                }
                 List<IndexLocal.CountryAndLanguage> countries = ((TvFragment) this.target).getViewModel().getCountriesAndLanguages((IndexLocal) resource3.data);
                 ArrayList playableList = new ArrayList();
                 // size is the last index. An empty countries list skips the loop; otherwise it
@@ -193,7 +195,7 @@ public final class FragmentObserver<T> implements Observer<T> {
                     tvFragment6.tvLanguageAdapter = new TvLanguageAdapter(context2, playableList);
                 } else {
                     // With the flag off, entries named "other" in any letter case are left out of
-                    // the adapter, while playableList itself keeps them.
+                    // the adapter and of playableList.
                     ArrayList filteredList = new ArrayList();
                     for (Object next : playableList) {
                         if (!"other".equalsIgnoreCase(((IndexLocal.CountryAndLanguage) next).name)) {
@@ -202,6 +204,7 @@ public final class FragmentObserver<T> implements Observer<T> {
                     }
                     Context context3 = ((TvFragment) this.target).requireContext();
                     tvFragment6.tvLanguageAdapter = new TvLanguageAdapter(context3, filteredList);
+                    playableList = filteredList;
                 }
                 // Remember the position of the last watched language/type pair
                 int size2 = playableList.size() - 1;
@@ -261,6 +264,9 @@ public final class FragmentObserver<T> implements Observer<T> {
                 String string3 = SharedPrefs.getPrefs(context10).getString("lastTvLanguagePosition", "");
                 // Scrolls so the selected row sits 200 pixels below the top of the list.
                 listView3.setSelectionFromTop((Integer) AppUtils.jsonDecode(int.class, SharedPrefs.json, string3), 200);
+                if (playableList.isEmpty()) {
+                    return;
+                }
                 TvFragment tvFragment8 = (TvFragment) this.target;
                 Context context11 = tvFragment8.requireContext();
                 String string4 = SharedPrefs.getPrefs(context11).getString("lastTvLanguagePosition", "");
