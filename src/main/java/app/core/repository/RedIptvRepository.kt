@@ -42,7 +42,7 @@ class RedIptvRepository(
         val data = api.getAccessInfo(token, deviceInfo.serialNumber, deviceInfo.macAddress, deviceInfo.applicationType)
         emit(Resource.success(data))
     }.catch {
-        emit(Resource.error(it.message!!, null, it))
+        emit(Resource.error(it.message, null, it))
     }
 
     fun getContentIndex() = flow<Resource<IndexLocal>> {
@@ -50,7 +50,7 @@ class RedIptvRepository(
         val data = api.getIndex(deviceInfo.serialNumber, deviceInfo.macAddress, deviceInfo.applicationType)
         emit(Resource.success(data))
     }.catch {
-        emit(Resource.error(it.message!!, null, it))
+        emit(Resource.error(it.message, null, it))
     }
 
     fun getContentList() = flow<Resource<ContentList>> {
@@ -60,7 +60,7 @@ class RedIptvRepository(
     }.catch {
         // Only this method also prints the stack trace before emitting the error.
         it.printStackTrace()
-        emit(Resource.error(it.message!!, null, it))
+        emit(Resource.error(it.message, null, it))
     }
 
     fun getMobileDeviceInfo() = flow<Resource<MobileDeviceInfo>> {
@@ -68,7 +68,7 @@ class RedIptvRepository(
         val data = api.getMobileDeviceInfo(deviceInfo.serialNumber, deviceInfo.macAddress, deviceInfo.applicationType)
         emit(Resource.success(data))
     }.catch {
-        emit(Resource.error(it.message!!, null, it))
+        emit(Resource.error(it.message, null, it))
     }
 
     fun deleteMobileDevice() = flow<Resource<DeleteMobileDeviceResponse>> {
@@ -76,7 +76,7 @@ class RedIptvRepository(
         val data = api.deleteMobileDevice(deviceInfo.serialNumber, deviceInfo.macAddress, deviceInfo.applicationType)
         emit(Resource.success(data))
     }.catch {
-        emit(Resource.error(it.message!!, null, it))
+        emit(Resource.error(it.message, null, it))
     }
 
     fun doTransfer(token: String) = flow<Resource<ResponseBody>> {
@@ -84,7 +84,7 @@ class RedIptvRepository(
         val data = api.transferSubscription(token, deviceInfo.serialNumber, deviceInfo.macAddress, deviceInfo.applicationType)
         emit(Resource.success(data))
     }.catch {
-        emit(Resource.error(it.message!!, null, it))
+        emit(Resource.error(it.message, null, it))
     }
 
     fun getLocksXCloud() = flow<Resource<ArrayList<String>>> {
@@ -98,7 +98,7 @@ class RedIptvRepository(
         )
         emit(Resource.success(data))
     }.catch {
-        emit(Resource.error(it.message!!, null, it))
+        emit(Resource.error(it.message, null, it))
     }
 
     fun addLockXCloud(channelId: String) = flow<Resource<ResponseBody>> {
@@ -124,7 +124,7 @@ class RedIptvRepository(
         )
         emit(Resource.success(data))
     }.catch {
-        emit(Resource.error(it.message!!, null, it))
+        emit(Resource.error(it.message, null, it))
     }
 
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<Resource<List<CineflixYear>>>.handleCineflixSeriesYearsError(
     e: Throwable
 ) {
-    emit(Resource.error(e.message!!, null, e))
+    emit(Resource.error(e.message ?: e.toString(), null, e))
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 
 /**
- * Expects a non-null message; the throwable goes with the error, with no data.
+ * Uses the throwable's string form when it has no message; the throwable goes with the error, with no data.
  */
 internal suspend fun FlowCollector<Resource<ResponseBody?>>.delFavourite4IptvError(
     throwable: Throwable
 ) {
-    emit(Resource.Companion.error(throwable.message!!, null, throwable))
+    emit(Resource.Companion.error(throwable.message ?: throwable.toString(), null, throwable))
 }

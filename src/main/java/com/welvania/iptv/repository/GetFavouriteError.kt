@@ -4,10 +4,10 @@ import app.data.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Expects a non-null message; the throwable goes with the error, with no data.
+ * Uses the throwable's string form when it has no message; the throwable goes with the error, with no data.
  */
 internal suspend fun FlowCollector<Resource<List<String>?>>.getFavouriteError(
     throwable: Throwable
 ) {
-    emit(Resource.Companion.error(throwable.message!!, null, throwable))
+    emit(Resource.Companion.error(throwable.message ?: throwable.toString(), null, throwable))
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * A failure carries no data; the throwable is kept alongside its message.
  */
 suspend fun FlowCollector<Resource<IndexList>>.getIndexListCatch(e:Throwable) {
-    emit(Resource.error(e.message!!, null, e))
+    emit(Resource.error(e.message ?: e.toString(), null, e))
 }

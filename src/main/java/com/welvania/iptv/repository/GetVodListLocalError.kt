@@ -5,10 +5,10 @@ import com.welvania.iptv.api.models.xcloudtv.VodListLocal
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Expects a non-null message; the throwable goes with the error and the data stays null.
+ * Uses the throwable's string form when it has no message; the throwable goes with the error and the data stays null.
  */
 internal suspend fun FlowCollector<Resource<VodListLocal?>>.getVodListLocalError(
     throwable: Throwable
 ) {
-    emit(Resource.Companion.error(throwable.message!!, null, throwable))
+    emit(Resource.Companion.error(throwable.message ?: throwable.toString(), null, throwable))
 }
