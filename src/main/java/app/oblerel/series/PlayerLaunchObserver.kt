@@ -48,11 +48,12 @@ class PlayerLaunchObserver(
                             PreferencesHolder.prefs.getString("DEFAULT_AUDIO", "en").toString(),
                         )
 
+                    // Without a language for DEFAULT_AUDIO the streams keep their order.
                     val prioritizedStreams =
-                        fragment.prioritizeStream(
+                        priorityDefaultLanguage?.let { fragment.prioritizeStream(
                             streamVideo.toList(),
-                            priorityDefaultLanguage!!.toInt(),
-                        )
+                            it.toInt(),
+                        ) } ?: streamVideo.toList()
 
                     val playerItem =
                         PlayerItem(

@@ -45,11 +45,12 @@ class ResumePlayerLaunchObserver(
                             PreferencesHolder.prefs.getString("DEFAULT_AUDIO", "en").toString(),
                         )
 
+                    // Without a language for DEFAULT_AUDIO the streams keep their order.
                     val prioritizedStreams =
-                        fragment.prioritizeStream(
+                        priorityDefaultLanguage?.let { fragment.prioritizeStream(
                             streamVideo.toList(),
-                            priorityDefaultLanguage!!.toInt(),
-                        )
+                            it.toInt(),
+                        ) } ?: streamVideo.toList()
 
                     // Without history, playback starts at 0. The history value may itself be null.
                     var currentWatchingPosition: Long? = 0L
