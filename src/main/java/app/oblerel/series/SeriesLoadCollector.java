@@ -63,6 +63,10 @@ public final class SeriesLoadCollector<T> implements FlowCollector {
             LinkedHashSet<String> genreIds = new LinkedHashSet<>();
             ContentList data = (ContentList) resource.data;
             for (ContentList.Result result : (data == null ? null : data.result)) {
+                // A result without genreId contributes no genre ids.
+                if (result.genreId == null) {
+                    continue;
+                }
                 // The LinkedHashSet keeps first-seen order and drops a genre id repeated across
                 // series, so each id is looked up only once below.
                 genreIds.addAll(kotlin.text.StringsKt.split(result.genreId, new String[]{","}, false, 0));

@@ -59,6 +59,10 @@ public final class VodStateCollector implements FlowCollector<Object> {
             ContentList contentList2 = (ContentList) resource.data;
             for (ContentList.Result result : (contentList2 == null ? null : contentList2.result)) {
                 String genreId = result.getGenreId();
+                // A result without genreId contributes no genre ids.
+                if (genreId == null) {
+                    continue;
+                }
                 // Tokens are matched exactly against String.valueOf(id) below, so a token only
                 // matches if it is the bare number.
                 linkedHashSet.addAll(StringsKt.split(genreId, new String[]{","}, false, 0));

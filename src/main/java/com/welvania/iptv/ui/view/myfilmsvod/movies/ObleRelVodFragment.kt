@@ -210,9 +210,9 @@ class ObleRelVodFragment :
                 else -> {
                     itemsToAdd.addAll(movies.filter {
                         // genreId is a comma-separated list, and whole tokens are compared. For
-                        // example, "3,12" matches genre 12 but not genre 1. Every movie reaching
-                        // this branch must carry a genreId.
-                        it.genreId?.split(",")?.contains(selectedGenre.id.toString())!!
+                        // example, "3,12" matches genre 12 but not genre 1. A movie without a
+                        // genreId matches no genre.
+                        it.genreId?.split(",")?.contains(selectedGenre.id.toString()) == true
                     })
                 }
             }
