@@ -67,7 +67,7 @@ class ObleRelVodInfoFragment : Hilt_ObleRelVodInfoFragment(), Callback {
         vod = requireArguments().getParcelable("movie")!!
         binding.item = vod
         // Join the titles of the movie's comma-separated genre ids
-        splits.addAll(movie.genreId!!.split(","))
+        movie.genreId?.split(",")?.let { splits.addAll(it) }
         var counter = 0
         var i = ""
         // If the genre cache is null, castText is set to an empty string.

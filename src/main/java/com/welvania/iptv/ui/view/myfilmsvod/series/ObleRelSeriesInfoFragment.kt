@@ -116,13 +116,13 @@ class ObleRelSeriesInfoFragment : Hilt_ObleRelSeriesInfoFragment(), Callback {
     }
 
     /**
-     * Throws if genreId is null. Duplicate ids are dropped and first-seen order is kept. A
+     * A null genreId gives no genres. Duplicate ids are dropped and first-seen order is kept. A
      * separator follows every id but the last, whether or not a title was found for it. "3,5,3"
      * gives "<title 3> · <title 5>", and it gives an empty string when GenresHolder.genres is
      * null.
      */
     private fun buildGenresText(): String {
-        val genreIds = seriesItem.genreId!!.split(",")
+        val genreIds = seriesItem.genreId?.split(",").orEmpty()
         val uniqueGenreIds = genreIds.toSet()
 
         val genreText = StringBuilder()
