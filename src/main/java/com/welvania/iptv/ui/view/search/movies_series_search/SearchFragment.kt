@@ -55,10 +55,10 @@ class SearchFragment : Hilt_SearchFragment() {
                 vod.languageId == fragment.selectedLanguageId || fragment.selectedLanguageId == -21
             }
             
-            // Every genreIds must be non-null, or this throws. Tokens are compared as raw strings:
+            // A null genreIds adds no genre. Tokens are compared as raw strings:
             // "3,5" gives "3" and "5", but "3, 5" gives " 5", which matches no genre.
             for (vod in languageVods) {
-                uniqueGenres.addAll(vod.genreIds!!.split(","))
+                vod.genreIds?.let { uniqueGenres.addAll(it.split(",")) }
             }
             // The set keeps first-seen order and drops repeats, so VODs "3,5" and "5,7" list
             // genres 3, 5 and 7, each once.
@@ -85,7 +85,7 @@ class SearchFragment : Hilt_SearchFragment() {
                     // This filters the whole buffer, not the current grid. A VOD must match both
                     // the chosen genre and the chosen language, and -21 lets either side pass.
                     val filteredVods = VodBuffer.vods.filter { vod ->
-                        val genreIds = vod.genreIds?.split(",")!!
+                        val genreIds = vod.genreIds?.split(",").orEmpty()
                         (genreIds.contains(fragment.selectedGenreId.toString()) || fragment.selectedGenreId == -21) &&
                         (vod.languageId == fragment.selectedLanguageId || fragment.selectedLanguageId == -21)
                     }
@@ -148,7 +148,7 @@ class SearchFragment : Hilt_SearchFragment() {
         
         // Initialize with VODs based on the initial filter
         val initialVods = VodBuffer.vods.filter { vod ->
-            val genreIds = vod.genreIds?.split(",")!!
+            val genreIds = vod.genreIds?.split(",").orEmpty()
             (genreIds.contains(selectedGenreId.toString()) || selectedGenreId == -21) &&
             (vod.languageId == selectedLanguageId || selectedLanguageId == -21)
         }.toMutableList()

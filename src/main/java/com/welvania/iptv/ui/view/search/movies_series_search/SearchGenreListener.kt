@@ -11,7 +11,7 @@ class SearchGenreListener(private val fragment: SearchFragment) : Function1<Inde
     override fun invoke(genre: IndexLocal.Index.Genres) {
         fragment.selectedGenreId = genre.id!!
         fragment.favouriteAdapter.updateMovies(VodBuffer.vods.filter { vod ->
-            val genreIds = vod.genreIds?.split(",")!!
+            val genreIds = vod.genreIds?.split(",").orEmpty()
             (genreIds.contains(fragment.selectedGenreId.toString()) || fragment.selectedGenreId == -21) &&
             (vod.languageId == fragment.selectedLanguageId || fragment.selectedLanguageId == -21)
         })

@@ -14,7 +14,7 @@ class SearchLanguageListener
 
         // Update movie list when a language is selected
         fragment.favouriteAdapter.updateMovies(VodBuffer.vods.filter { vod ->
-            val genreIds = vod.genreIds?.split(",")!!
+            val genreIds = vod.genreIds?.split(",").orEmpty()
             (genreIds.contains(fragment.selectedGenreId.toString()) || fragment.selectedGenreId == -21) &&
             (vod.languageId == fragment.selectedLanguageId || fragment.selectedLanguageId == -21)
         })
