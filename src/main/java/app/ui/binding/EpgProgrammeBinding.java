@@ -96,8 +96,8 @@ public class EpgProgrammeBinding extends EpgItemBinding {
             List<Title> titles = programme.titles;
             str3 = desc != null ? desc.text : null;
             Title title = null;
-            // Only the first title in the list is used.
-            if (titles != null) {
+            // Only the first title in the list is used; an empty list gives none.
+            if (titles != null && !titles.isEmpty()) {
                 title = titles.get(0);
             }
             if (title != null) {
