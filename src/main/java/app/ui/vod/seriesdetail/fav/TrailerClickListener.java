@@ -28,9 +28,13 @@ public final class TrailerClickListener implements View.OnClickListener {
         // A click before seriesDetail is loaded throws NullPointerException here.
         Objects.requireNonNull(seriesDetail);
         SeriesDetailsLocal.Detail series = seriesDetail.detail;
-        // A missing series is allowed and leaves currentUrl null. The trailer always starts from
-        // the beginning, whatever the watch history holds.
-        bundle.putString("currentUrl", series == null ? null : series.trailer);
+        // A missing series or trailer leaves nothing to play. The trailer always starts from the
+        // beginning, whatever the watch history holds.
+        if (series == null || series.trailer == null || series.trailer.length() == 0) {
+            AppUtils.showShortToast(fragment, "Not Found Source");
+            return;
+        }
+        bundle.putString("currentUrl", series.trailer);
         bundle.putBoolean("isTrailer", true);
         bundle.putBoolean("playFromScratch", true);
         DialogResults.showDialogWithResult(
