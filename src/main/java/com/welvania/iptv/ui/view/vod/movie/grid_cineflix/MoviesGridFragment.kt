@@ -182,10 +182,10 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
                 // are encoded.
                 requireContext().prefs.edit()
                     .putString("lastVodPosition", json.encodeToString(position)).apply()
-                // Integer division, then one more page. For example, 45 movies gives 45 / 20 + 1 =
-                // 3 pages, and 40 also gives 3. With the default totalMovieCount of 1, this yields
-                // 1, so selection paging stops at the first page until the count is set.
-                totalPages = (totalMovieCount / 20) + 1
+                // Pages hold 20 movies, so 45 movies give 3 pages and 40 give 2. With the default
+                // totalMovieCount of 1, this yields 1, so selection paging stops at the first page
+                // until the count is set.
+                totalPages = maxOf(1, (totalMovieCount + 19) / 20)
                 // The page number shows the 1-based position, and only once the grid has children.
                 if (binding.vodGridView.childCount != 0) {
                     binding.pageNo = (position + 1).toString()
@@ -364,7 +364,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
                 }
             } else if (keycode == 20) {
                 // DPAD_DOWN
-                if (selectedGenrePosition == vodGenreAdapter.count - 1 && isGenreListFocused) {
+                if (::vodGenreAdapter.isInitialized && selectedGenrePosition == vodGenreAdapter.count - 1 && isGenreListFocused) {
                     // At the last genre, pressing down passes index 0, so the list wraps to the
                     // top.
                     AppUtils.loopListItems(lifecycleScope, binding.vodGenres, 0)
@@ -402,6 +402,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
     }
 
     private fun addToFav() {
+        if (selectedMoviePosition < 0) return
         val movie = vodAdapter.getItem(selectedMoviePosition)
         // The flag is flipped and the grid redrawn before storage is updated, so the icon changes
         // at once.
