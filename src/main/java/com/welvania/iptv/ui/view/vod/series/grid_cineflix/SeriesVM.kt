@@ -134,8 +134,11 @@ class SeriesVM(
         }
     }
 
+    private var favIdsJob: Job? = null
+
     fun getFavSeriesIdsForFavIcon() {
-        viewModelScope.launch {
+        favIdsJob?.cancel()
+        favIdsJob = viewModelScope.launch {
             localSeries.getSeriesFavoriteIds().collect(SeriesListCollector<Any?>(this@SeriesVM))
         }
     }
