@@ -11,6 +11,7 @@ import com.welvania.iptv.api.models.oblerel.ContentList
 import com.welvania.iptv.base.BaseVM
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -42,8 +43,11 @@ class VodVm4ObleRel @Inject constructor(
      * Collects for the lifetime of viewModelScope. Each emission re-marks the current list, and it
      * is ignored unless movieState holds a SuccessState list.
      */
+    private var favIdsJob: Job? = null
+
     fun getFavVodIdsForFavIcon() {
-        viewModelScope.launch {
+        favIdsJob?.cancel()
+        favIdsJob = viewModelScope.launch {
             vodRepo.observeFavouriteIds().collect { favouriteIds ->
                 val currentMovies = movieState.value
                 if (currentMovies is SuccessState && currentMovies.data is List<*>) {
