@@ -21,6 +21,8 @@ public final class TrailerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = MovieDetailXcloudFragment.defaultPosition;
+        // A detail that failed to load leaves nothing to play.
+        if (this.fragment.detail == null) return;
         this.fragment.getBundle().putString("currentUrl", this.fragment.detail.trailer);
         this.fragment.getBundle().putBoolean("isTrailer", true);
         MovieDetailXcloudFragment movieDetailXcloudFragment = this.fragment;

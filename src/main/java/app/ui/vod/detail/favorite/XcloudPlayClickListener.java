@@ -23,6 +23,8 @@ public final class XcloudPlayClickListener implements View.OnClickListener
     public final void onClick(View view) {
         int i = MovieDetailXcloudFragment.defaultPosition;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        // A detail that failed to load leaves nothing to play.
+        if (this.fragment.detail == null) return;
         PlayerItemVlc vod = new PlayerItemVlc(2, this.fragment.detail, null);
         this.fragment.getBundle().putParcelable("vodDetail", vod);
         // Reset explicitly because the same bundle may still hold true from a trailer launch.
