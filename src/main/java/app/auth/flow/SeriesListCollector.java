@@ -40,11 +40,11 @@ public final class SeriesListCollector<T> implements FlowCollector {
         Intrinsics.checkNotNull(obj);
         for (SeriesListLocal.Tvseries tvseries : ((SeriesListLocal) obj).tvseries) {
             // Each series is copied field by field into a Vod with a fixed first value of 3.
-            // Nothing is checked against entries already buffered.
             arrayList.add(new VodListLocal.Vod(new Integer(3), tvseries.contentId, tvseries.title, tvseries.imdbScore, tvseries.year, tvseries.countryId, tvseries.languageId, null, tvseries.genreId, tvseries.imageUrl, tvseries.backdrop, tvseries.trailer, tvseries.description, tvseries.sort, tvseries.isFav));
         }
         // Entries are added in one batch after the loop, so a null series throwing mid-loop leaves
-        // the buffer untouched.
+        // the buffer untouched. Earlier series (type 3) are replaced; other types stay.
+        VodBuffer.vods.removeIf(vod -> vod.contentType != null && vod.contentType.intValue() == 3);
         VodBuffer.vods.addAll(arrayList);
         Log.e("SERIES REQ", "SUCC");
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Stateless singleton that appends every successful VOD list to the shared VodBuffer.vods.
+ * Stateless singleton that puts every successful VOD list into the shared VodBuffer.vods.
  */
 public final class VodListCollector<T> implements FlowCollector {
     public static final VodListCollector INSTANCE = new VodListCollector<>();
@@ -27,8 +27,8 @@ public final class VodListCollector<T> implements FlowCollector {
             ArrayList<VodListLocal.Vod> arrayList = VodBuffer.vods;
             Object obj = resource.data;
             Intrinsics.checkNotNull(obj);
-            // Entries are appended, never replaced, so collecting the same list twice duplicates
-            // them.
+            // Earlier movies (type 2) are replaced; other types stay.
+            arrayList.removeIf(vod -> vod.contentType != null && vod.contentType.intValue() == 2);
             arrayList.addAll(((VodListLocal) obj).vod);
         }
         return Unit.INSTANCE;

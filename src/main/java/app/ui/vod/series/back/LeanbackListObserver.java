@@ -50,7 +50,7 @@ public final class LeanbackListObserver implements Observer {
         LeanbackContainerFragment leanbackContainerFragment2 = leanbackSeriesFragment.listFragment;
         VodBuffer vodBuffer = VodBuffer.INSTANCE;
         Iterable iterable = VodBuffer.vods;
-        // Every successful load appends to VodBuffer.vods, and this filter takes whatever the
+        // Every successful load refills VodBuffer.vods, and this filter takes whatever the
         // buffer holds at that moment.
         ArrayList arrayList = new ArrayList();
         // Series are stored as VOD entries of type 3

@@ -38,8 +38,9 @@ public final class SeriesLoadCollector implements kotlinx.coroutines.flow.FlowCo
                 added.departmentId = tvseries.departmentId;
             }
             VodBuffer vodBuffer = VodBuffer.INSTANCE;
-            // The buffer is appended to, not replaced, so entries of other types stay in it and
+            // Earlier series (type 3) are replaced; entries of other types stay in it and
             // LeanbackListObserver filters them out.
+            VodBuffer.vods.removeIf(vod -> vod.contentType != null && vod.contentType.intValue() == 3);
             VodBuffer.vods.addAll(arrayList);
             LeanbackSeriesFragment leanbackSeriesFragment = this.fragment;
             // The observer is registered only after the buffer is filled, since it reads the
