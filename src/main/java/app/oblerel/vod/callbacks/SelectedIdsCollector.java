@@ -70,7 +70,8 @@ public final class SelectedIdsCollector<T> implements FlowCollector<Object> {
         Json json = SharedPrefs.json;
         // The "ALL" language shows every movie in sorted order. Any other title reapplies the
         // filter through selectGenre(0).
-        if (Objects.equals(((Languages) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(Languages.class)), str)).getTitle(), "ALL")) {
+        Languages language = str.isEmpty() ? null : (Languages) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(Languages.class)), str);
+        if (language != null && Objects.equals(language.getTitle(), "ALL")) {
             ObleRelVodFragment obleRelVodFragment = this.fragment;
             Context requireContext2 = this.fragment.requireContext();
             obleRelVodFragment.setVodAdapter(new MovieAdapter(requireContext2, CollectionsKt.sortedWith(this.fragment.movies, new IntKeyComparator(6))));
