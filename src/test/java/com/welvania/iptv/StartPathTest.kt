@@ -1,6 +1,9 @@
 package com.welvania.iptv
 
+import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.navigation.NavController
@@ -9,6 +12,7 @@ import com.welvania.iptv.ui.view.init.InitActivity
 import com.xcloudtv.zeentv.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +43,23 @@ class StartPathTest {
 
         assertEquals(listOf(R.id.initFragment, R.id.splashFragment), seen)
         assertEquals(R.id.splashFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun withoutThePhonePermissionTheLauncherWaitsAndStartsMainActivityOnceItIsGranted() {
+        val app = AppTestSupport.prepare()
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE)
+        val init = Robolectric.buildActivity(InitActivity::class.java, Intent().putExtra("type", 2)).setup().get()
+        // One request for it shows, and MainActivity waits for the answer.
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(init).nextStartedActivity.action)
+        assertNull(shadowOf(init).nextStartedActivity)
+
+        // The user allows it in the system's dialog.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        init.onRequestPermissionsResult(5, arrayOf(Manifest.permission.READ_PHONE_STATE), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val started = shadowOf(init).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertEquals(2, started.getIntExtra("type", 0))
     }
 
     /**

@@ -3,6 +3,7 @@ package com.welvania.iptv.ui.view.tv
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import app.ui.binding.LiveChannelBinding4
 import android.widget.VideoView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.exoplayer2.Player
@@ -65,6 +66,9 @@ class LiveTvTest {
         assertEquals(listOf(-21, -20), genres.take(2))
         // ALL lists every channel except the adult genre.
         assertEquals(6, menu.tvChannelList.adapter.count)
+        // The playing channel's row shows the playing mark, the other rows keep its place empty.
+        val marks = (0 until menu.tvChannelList.childCount).map { (menu.tvChannelList.getChildAt(it).tag as LiveChannelBinding4).ivPlayingGif.visibility }
+        assertEquals(listOf(View.VISIBLE) + List(marks.size - 1) { View.INVISIBLE }, marks)
 
         // The first channel's stream link was resolved through the server's redirect and played.
         assertEquals("News One", tv.currentChannel!!.title)

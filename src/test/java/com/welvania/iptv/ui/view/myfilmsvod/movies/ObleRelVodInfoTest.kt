@@ -11,6 +11,7 @@ import com.google.android.exoplayer2.ui.SubtitleView
 import app.ui.binding.VodListBaseBinding
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.MainActivity
+import com.welvania.iptv.preferences.AppPreferences
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragment
 import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.PlayerSettingsView
 import com.xcloudtv.zeentv.R
@@ -101,6 +102,15 @@ class ObleRelVodInfoTest {
         assertEquals(info.getString(R.string.detail_watch), info.binding.addButton.text.toString())
         assertEquals(View.GONE, info.binding.playButton.visibility)
         assertTrue(info.watchHistory.isEmpty())
+    }
+
+    @Test
+    fun playWithAnAudioLanguageTheServerDoesNotNameKeepsTheStreamOrder() {
+        val activity = AppTestSupport.startPastSplash()
+        // The player's audio choice stores the track's own code, which the server's languages may not name.
+        AppPreferences.prefs.edit().putString("DEFAULT_AUDIO", "de").commit()
+        val player = play(activity, openInfo(activity, 0))
+        assertTrue(player.playerItem!!.streams!![0].url.endsWith("/media/oblerel/201/2011/index.m3u8"))
     }
 
     @Test

@@ -129,6 +129,8 @@ class MoviesGridTest {
         AppTestSupport.runUntil { SharedPrefs.getPrefs(activity).getString("lastVodLanguage", "")!!.contains("English") }
         val stored = SharedPrefs.getPrefs(activity).getString("lastVodLanguage", "")!!
         assertTrue(stored, stored.contains("English"))
+        // The year goes back to All, the first entry of the year list.
+        assertEquals("0", SharedPrefs.getPrefs(activity).getString("lastVodYearPosition", null))
 
         clickGenre(fragment, 0)
         assertTrue(cineflixCalls().last(), cineflixCalls().last().contains("language=3"))
