@@ -53,9 +53,9 @@ import app.player.controls.ScrubberFocusListener
 import app.player.controls.SeekBackwardListener
 import app.player.controls.SeekForwardListener
 import app.player.controls.SettingsMenuClickListener
-import app.player.controls.ShowAudioPanelListener
+import app.player.controls.PlayButtonClickListener
 import app.player.controls.ShowSettingsClickListener
-import app.player.controls.ShowSubtitlePanelListener
+import app.player.controls.PauseButtonClickListener
 import app.player.controls.SkipNextFocusListener
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
@@ -224,8 +224,8 @@ class ObleRelPlayerFragment : Hilt_ObleRelPlayerFragment() {
         controller(binding.pvPlayer).tvExoDescription.text = playerItem!!.streams!![0].description
         // Each key press on the scrubber moves it 30 000 ms, which is 30 seconds.
         controller(binding.pvPlayer).exoProgress.setKeyTimeIncrement(1000L * 30)
-        controller(binding.pvPlayer).exoPause.setOnClickListener(ShowSubtitlePanelListener(this))
-        controller(binding.pvPlayer).exoPlay.setOnClickListener(ShowAudioPanelListener(this))
+        controller(binding.pvPlayer).exoPause.setOnClickListener(PauseButtonClickListener(this))
+        controller(binding.pvPlayer).exoPlay.setOnClickListener(PlayButtonClickListener(this))
     }
 
     override fun onPause() {

@@ -8,10 +8,10 @@ import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragm
 import com.google.android.exoplayer2.ExoPlayer;
 import app.ui.binding.PlayerBinding;
 
-public final class ShowAudioPanelListener implements View.OnClickListener {
+public final class PlayButtonClickListener implements View.OnClickListener {
     public final ObleRelPlayerFragment fragment;
 
-    public ShowAudioPanelListener(ObleRelPlayerFragment fragment) {
+    public PlayButtonClickListener(ObleRelPlayerFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -20,7 +20,7 @@ public final class ShowAudioPanelListener implements View.OnClickListener {
         ObleRelPlayerFragment fragment = this.fragment;
         int i = ObleRelPlayerFragment.START_INDEX;
         ExoPlayer playerControl = fragment.player;
-        // e is passed true here, and then pauseButton is shown in place of playButton.
+        // Playback resumes, and then pauseButton is shown in place of playButton.
         playerControl.setPlayWhenReady(true);
         PlayerBinding binding = fragment.binding;
         StyledPlayerView playerView = binding.playerView;

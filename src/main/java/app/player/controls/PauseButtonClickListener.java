@@ -8,10 +8,10 @@ import com.welvania.iptv.ui.view.vod.player.exoplayer_oblerel.ObleRelPlayerFragm
 import com.google.android.exoplayer2.ExoPlayer;
 import app.ui.binding.PlayerBinding;
 
-public final class ShowSubtitlePanelListener implements View.OnClickListener {
+public final class PauseButtonClickListener implements View.OnClickListener {
     public final ObleRelPlayerFragment fragment;
 
-    public ShowSubtitlePanelListener(ObleRelPlayerFragment fragment) {
+    public PauseButtonClickListener(ObleRelPlayerFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -20,7 +20,7 @@ public final class ShowSubtitlePanelListener implements View.OnClickListener {
         ObleRelPlayerFragment fragment = this.fragment;
         int i = ObleRelPlayerFragment.START_INDEX;
         ExoPlayer playerControl = fragment.player;
-        // e is passed false here, and then playButton is shown in place of pauseButton.
+        // Playback pauses, and then playButton is shown in place of pauseButton.
         playerControl.setPlayWhenReady(false);
 
         PlayerBinding binding = fragment.binding;
