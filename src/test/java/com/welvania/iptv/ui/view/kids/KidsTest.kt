@@ -171,6 +171,7 @@ class KidsTest {
         assertEquals(3, SharedPrefs.json.decodeFromString<CineflixLanguage>(prefs.getString("lastKidsLanguage", null)!!).id)
         assertEquals("2", prefs.getString("lastKidsLanguagePosition", null))
         assertEquals("All", SharedPrefs.json.decodeFromString<CineflixYear>(prefs.getString("lastKidsYear", null)!!).year)
+        assertEquals("0", prefs.getString("lastKidsYearPosition", null))
         // The cineflix view model is told to refresh, and the dialog closes.
         assertEquals(true, dialog.moviesViewModel.value.isRefreshing.value)
         assertFalse(dialog.isAdded)

@@ -1,6 +1,7 @@
 package com.welvania.iptv.ui.view.settings
 
 import android.graphics.drawable.BitmapDrawable
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -92,6 +93,13 @@ class SettingsTest {
         assertTrue(pane() is MobileFragment)
         choose(4)
         assertTrue(pane() is ContentSettingsFragment)
+        assertEquals(activity.getString(R.string.content_settings), SettingsLeftMenuFragment.selectedCategory)
+        choose(3)
+        assertEquals(R.id.transferFragment, AppTestSupport.navController(activity).currentDestination!!.id)
+        // BACK returns to the settings with the content entry still marked, and Transfer leaves again.
+        AppTestSupport.press(KeyEvent.KEYCODE_BACK)
+        AppTestSupport.runUntil { AppTestSupport.navController(activity).currentDestination!!.id == R.id.settingsFragment }
+        menu = AppTestSupport.shownFragment(activity) as SettingsLeftMenuFragment
         assertEquals(activity.getString(R.string.content_settings), SettingsLeftMenuFragment.selectedCategory)
         choose(3)
         assertEquals(R.id.transferFragment, AppTestSupport.navController(activity).currentDestination!!.id)

@@ -3,6 +3,7 @@ package com.welvania.iptv.ui.view.vod.series.grid_cineflix.language
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.ui.view.vod.series.grid_cineflix.SeriesFragment
 import com.xcloudtv.zeentv.R
+import app.defaults.SharedPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +31,8 @@ class SeriesLanguageTest {
         languages.performItemClick(null, 2, 2)
         AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is SeriesFragment }
         assertTrue(AppTestSupport.shownFragment(activity) is SeriesFragment)
+        // The year stays as it was, and so does its place in the year list.
+        assertEquals("0", SharedPrefs.getPrefs(activity).getString("lastSeriesYearPosition", null))
 
         // The grid's next load (the All genre again) asks for English series only.
         val before = AppTestSupport.backend.requests().size
