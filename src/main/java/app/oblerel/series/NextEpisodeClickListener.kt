@@ -9,8 +9,8 @@ class NextEpisodeClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.apply {
-            // The click does nothing unless favoriteToggled is true.
-            if (favoriteToggled.not())
+            // The click does nothing unless episodesLoaded is true.
+            if (episodesLoaded.not())
                 return@apply
             val episodes = sortedEpisodesBySeason
 

@@ -124,7 +124,7 @@ public final class SeriesStreamCollector implements FlowCollector {
             RecyclerView episodes = episodeFragment.getBinding().seasonGrid;
             episodes.setAdapter(episodeFragment.episodeAdapter);
             // Play reads the first season, so it stays off when there are no episodes.
-            episodeFragment.setFavoriteToggled(!uniqueEpisodesBySeason.isEmpty());
+            episodeFragment.setEpisodesLoaded(!uniqueEpisodesBySeason.isEmpty());
 
             ObleRelSeriesInfoFragment seasonListenerFragment = this.fragment;
             SeasonAdapter seasonAdapter = seasonListenerFragment.seasonAdapter;

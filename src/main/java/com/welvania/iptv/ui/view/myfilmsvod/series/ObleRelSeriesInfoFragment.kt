@@ -75,7 +75,7 @@ class ObleRelSeriesInfoFragment : Hilt_ObleRelSeriesInfoFragment(), Callback {
     lateinit var sortedEpisodesBySeason: SortedMap<String, List<Stream>>
     lateinit var uniqueEpisodesBySeason: SortedMap<String, List<Stream>>
     private var seasons: List<String>? = null
-    var favoriteToggled = false
+    var episodesLoaded = false
 
     @SuppressLint("RestrictedApi")
     private val keyListener = SeriesInfoKeyListener(this)

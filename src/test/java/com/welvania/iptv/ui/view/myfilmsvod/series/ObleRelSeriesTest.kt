@@ -61,7 +61,7 @@ class ObleRelSeriesTest {
 
         // The info dialog: every episode's stream, two seasons of three episodes.
         list.binding.gridView.performItemClick(null, 0, 0)
-        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ObleRelSeriesInfoFragment)?.favoriteToggled == true }
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? ObleRelSeriesInfoFragment)?.episodesLoaded == true }
         val info = AppTestSupport.shownFragment(activity) as ObleRelSeriesInfoFragment
         assertTrue(AppTestSupport.backend.requests().any { it.startsWith("GET /contents/streams/301/PLUSIPTVSERIAL/") })
         assertEquals(listOf("1", "2"), info.seasonList)
