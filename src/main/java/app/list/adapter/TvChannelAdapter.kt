@@ -47,8 +47,8 @@ class TvChannelAdapter(val context: Context, items: List<LiveItem>, var lockedId
             }
         }
 
-        // This throws if streams is null. The DVR icon shows only for a non-empty category.
-        if ((items2[position].streams!!.category?.replace("{time}", "%s") ?: "").isEmpty())
+        // The DVR icon shows only for a non-empty category, so not for a channel without streams.
+        if ((items2[position].streams?.category?.replace("{time}", "%s") ?: "").isEmpty())
             AppUtils.collapseView(binding.tvDvrIcon)
         else
             AppUtils.showView(binding.tvDvrIcon)

@@ -77,14 +77,16 @@ public final class AccessInfoObserver implements Observer<Object> {
                 }
                 infoBinding.notifyPropertyChanged(1);
                 infoBinding.requestRebind();
+                // An account without packages has no dates: the summary below is skipped.
+                if (!infoBinding.accessInfo.packages.isEmpty()) {
                 Objects.requireNonNull(UserSettingsFragment.Formats.Companion);
                 SimpleDateFormat dateTimeFormat = UserSettingsFragment.Formats.dateTimeFormat;
                 AccessInfo startInfo = (AccessInfo) resource.data;
                 List<AccessInfo.Package> startPackages;
                 AccessInfo.Package startPackage;
                 String startDate;
-                // Only the first package drives the summary. An empty list makes get(0) throw
-                // IndexOutOfBoundsException. A null data, list, package or date leaves startDate
+                // Only the first package drives the summary. A null data, list, package or date
+                // leaves startDate
                 // null, and SimpleDateFormat.parse(null) throws NullPointerException.
                 if (startInfo != null && (startPackages = startInfo.packages) != null && (startPackage = startPackages.get(0)) != null) {
                     startDate = startPackage.startDate;
@@ -141,6 +143,7 @@ public final class AccessInfoObserver implements Observer<Object> {
                 }
                 durationBinding.notifyPropertyChanged(18);
                 durationBinding.requestRebind();
+                }
             }
             // This row-building loop runs only for ordinal 0. It reads accessInfo from the
             // binding, so it throws if that is null. Rows added by an earlier call are removed

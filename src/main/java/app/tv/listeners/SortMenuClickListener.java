@@ -32,7 +32,7 @@ public final class SortMenuClickListener implements View.OnClickListener {
         TvFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // One index drives the stored position, the highlight and both getItem lookups.
-        int genrePosition = fragment.selectedChannelIndex;
+        int genrePosition = fragment.tvGenreAdapter.selectedPosition;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Integer boxedPosition = genrePosition;

@@ -70,10 +70,9 @@ public final class TvChannelsObserver implements Observer {
             Json json = SharedPrefs.json;
             Intrinsics.checkNotNull(savedQuality);
             String quality = (String) AppUtils.jsonDecode(String.class, json, savedQuality);
-            // streams must be non-null from here even when the rebuild above was skipped;
-            // checkNotNull throws otherwise.
+            // Without streams the current stream and the info bar keep the old state.
             Streams streams2 = liveItem.streams;
-            Intrinsics.checkNotNull(streams2);
+            if (streams2 == null) return;
             ChannelLink channelLink = fragment.currentStream = AppUtils.pickStream(quality, streams2);
             ViewDataBinding viewDataBinding = fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding);

@@ -33,7 +33,7 @@ public final class TvGenreClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // One index drives the stored position, the adapter highlight and both getItem lookups, so
         // all of them point at the same genre.
-        int genrePosition = fragment.selectedChannelIndex;
+        int genrePosition = fragment.tvGenreAdapter.selectedPosition;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Integer boxedPosition = genrePosition;

@@ -71,9 +71,9 @@ public final class AdultLiveChannelClickListener implements AdapterView.OnItemCl
                 Intrinsics.checkNotNull(savedQuality);
                 String quality = (String) json.decodeFromString(kotlinx.serialization.SerializersKt.serializer(json.getSerializersModule(), String.class), savedQuality);
                 Streams streams = tvChannel.getStreams();
-                // A channel without streams throws here, after the list and binding have already
-                // changed.
-                Intrinsics.checkNotNull(streams);
+                // A channel without streams stops here, after the list and binding have already
+                // changed, and the player keeps the old channel.
+                if (streams == null) return;
                 String streamUrl = app.util.AppUtils.pickStream(quality, streams).link;
 
                 // setupPlayer runs before the checks below. If deviceInfo, deviceRepository or

@@ -10,6 +10,8 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.get
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.data.resource.Resource
 import app.core.IptvComponent
 import app.defaults.SharedPrefs
 import app.prefs.AppFlags
@@ -21,6 +23,8 @@ import com.google.zxing.common.HybridBinarizer
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.IptvApplication
 import com.welvania.iptv.MainActivity
+import com.welvania.iptv.api.models.access.AccessInfo
+import com.welvania.iptv.ui.view.splash.LoginVM
 import com.welvania.iptv.ui.view.settings.dialog.QualityDialog
 import com.xcloudtv.zeentv.R
 import org.junit.Assert.assertEquals
@@ -119,6 +123,17 @@ class SettingsTest {
         assertEquals("2024/01/01", binding.startDate)
         assertEquals("2099/12/31", binding.expireDate)
         assertEquals("925", binding.duration)
+    }
+
+    @Test
+    fun anAccountWithoutPackagesStillShowsTheUserPane() {
+        openSettings()
+        val fragment = pane() as UserSettingsFragment
+        val login = ViewModelProvider(AppTestSupport.navController(activity).getBackStackEntry(R.id.nav_graph), fragment.defaultViewModelProviderFactory)[LoginVM::class.java]
+        login.accessInfo.value = Resource.success(AccessInfo(AccessInfo.Subscription("1003", "1112223334"), emptyList()))
+        AppTestSupport.runFor(300)
+        assertEquals(0, fragment.binding.accessInfoContainer.childCount)
+        assertEquals(emptyList<Any>(), fragment.binding.accessInfo!!.packages)
     }
 
     @Test

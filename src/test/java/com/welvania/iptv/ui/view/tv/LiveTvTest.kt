@@ -282,6 +282,33 @@ class LiveTvTest {
     }
 
     @Test
+    fun choosingAChannelWithoutStreamsKeepsTheStreamPlaying() {
+        val (_, tv) = startLiveTv()
+        @Suppress("UNCHECKED_CAST")
+        val channels = tv.tvChannelAdapter.items as MutableList<com.welvania.iptv.api.models.contentlist.LiveItem>
+        channels[1] = channels[1].copy(streams = null)
+        val playing = tv.currentStream
+        tv.binding.channelMenuLayout.tvChannelList.performItemClick(null, 1, 1)
+        AppTestSupport.runFor(300)
+        assertEquals("Sport Arena", tv.currentChannel!!.title)
+        assertEquals(playing, tv.currentStream)
+    }
+
+    @Test
+    fun sortAfterTheEmptyFavouritesKeepsTheShownGenre() {
+        val (activity, tv) = startLiveTv()
+        val menu = tv.binding.channelMenuLayout
+        // Favourites is empty: a click on it leaves ALL shown.
+        menu.tvGenreList.performItemClick(null, 1, 1)
+        AppTestSupport.runFor(300)
+        assertEquals(0, tv.tvGenreAdapter.selectedPosition)
+        activity.findViewById<View>(R.id.widget_sort)!!.performClick()
+        AppTestSupport.runFor(300)
+        assertEquals(0, tv.tvGenreAdapter.selectedPosition)
+        assertEquals(-21, tv.binding.mGenre!!.id)
+    }
+
+    @Test
     fun backClosesTheScreensPanelsOneAtATime() {
         val (activity, tv) = startLiveTv()
         val b = tv.binding

@@ -193,7 +193,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
 
                 // Prefetch starts when the selection is within the last ten items. For example,
                 // with 48 loaded, positions 38 and beyond request the next page.
-                if (position > vodAdapter.count - 11) {
+                if (position > vodAdapter.count - 11 && !viewModel.movieListJob.isActive) {
                     if (currentPage >= totalPages) {
                         AppUtils.collapseView(binding.progressContent)
                         return
@@ -402,7 +402,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
     }
 
     private fun addToFav() {
-        if (selectedMoviePosition < 0) return
+        if (selectedMoviePosition < 0 || selectedMoviePosition >= vodAdapter.count) return
         val movie = vodAdapter.getItem(selectedMoviePosition)
         // The flag is flipped and the grid redrawn before storage is updated, so the icon changes
         // at once.
@@ -590,8 +590,8 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
                 val lastItem: Int = firstVisibleItem + visibleItemCount
                 // Fires when the last visible row reaches the end. For example, first 36 plus
                 // visible 12 gives 48, which is at least a total of 48. Lists of 11 items or fewer
-                // never page.
-                if (lastItem >= totalItemCount && totalItemCount > 11) {
+                // never page. No page is asked for while one loads, nor past the last.
+                if (lastItem >= totalItemCount && totalItemCount > 11 && totalItemCount < totalMovieCount && !viewModel.movieListJob.isActive) {
                     currentPage++
                     val map: Map<String, String>
                     if (currentGenre.id == -1) {

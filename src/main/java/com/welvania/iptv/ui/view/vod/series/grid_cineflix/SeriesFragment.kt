@@ -112,8 +112,8 @@ class SeriesFragment : Hilt_SeriesFragment<CineflixFilterBinding>(R.layout.fragm
             // loaded, positions 10 to 19 trigger it.
             if (position > seriesAdapter.count - 11) {
                 // No request is sent once the last page has been reached, so currentPage never
-                // passes lastPage here.
-                if (currentPage == lastPage) return
+                // passes lastPage here, nor while a page is still loading.
+                if (currentPage == lastPage || seriesVM.loadJob.isActive) return
                 currentPage += 1
                 // Genre id -1 is all series, -2 is favourites, and any other id is a real genre.
                 when (selectedGenre.id) {
@@ -273,7 +273,7 @@ class SeriesFragment : Hilt_SeriesFragment<CineflixFilterBinding>(R.layout.fragm
      * follow in a coroutine. A null series id throws there.
      */
     fun addToFav() {
-        if (gridSelectedPosition < 0) return
+        if (gridSelectedPosition < 0 || gridSelectedPosition >= seriesAdapter.count) return
         val data = seriesAdapter.getItem(gridSelectedPosition)
         val selected = data.isFav
 

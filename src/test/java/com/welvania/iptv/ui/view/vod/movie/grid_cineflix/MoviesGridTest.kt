@@ -113,6 +113,28 @@ class MoviesGridTest {
     }
 
     @Test
+    fun quickSelectionsNearTheEndAskForTheNextPageOnceAndTheFavouriteEntryNeedsAShownPoster() {
+        val (activity, fragment) = openGrid()
+        clickGenre(fragment, 0)
+        val calls = cineflixCalls().size
+        // Two selections in the last ten before page 2 has come ask for it once.
+        fragment.grid.onItemSelectedListener!!.onItemSelected(fragment.grid, null, 12, 12)
+        fragment.grid.onItemSelectedListener!!.onItemSelected(fragment.grid, null, 13, 13)
+        AppTestSupport.runUntil { fragment.grid.adapter.count >= 40 }
+        AppTestSupport.runFor(500)
+        assertEquals(cineflixCalls().drop(calls).toString(), 1, cineflixCalls().drop(calls).count { "page=" in it })
+        assertEquals((100 until 140).map { "Movie $it" }, titles(fragment.grid))
+
+        // Favorites holds nothing yet: its grid is empty, and the header's favourite entry does nothing.
+        fragment.genres.onItemSelectedListener!!.onItemSelected(fragment.genres, null, 1, 1)
+        fragment.genres.performItemClick(null, 1, 1)
+        AppTestSupport.runUntil { cineflixCalls().last().contains("genre=6969") && fragment.grid.adapter?.count == 0 }
+        activity.findViewById<View>(R.id.ll_fav_4)!!.performClick()
+        AppTestSupport.runFor(500)
+        assertEquals(null, findSnackbar(activity.window.decorView))
+    }
+
+    @Test
     fun languageChosenInTheDialogFiltersTheNextLoad() {
         val (activity, fragment) = openGrid()
         activity.findViewById<View>(R.id.ll_language_1)!!.performClick()
