@@ -3,6 +3,7 @@ package com.welvania.iptv
 import android.view.View
 import app.defaults.SharedPrefs
 import app.prefs.AppFlags
+import com.google.android.exoplayer2.Player
 import com.welvania.iptv.ui.view.menu.MenuFragment
 import com.xcloudtv.zeentv.R
 import org.junit.After
@@ -35,6 +36,9 @@ class MenuAndSideBarTest {
         AppTestSupport.runFor(600)
         assertEquals(R.id.menuFragment, destination(activity))
         assertTrue(AppTestSupport.drawnFocused(menu.binding.tvButton))
+        // Behind the buttons the menu's video plays.
+        AppTestSupport.runUntil { menu.exoPlayer.playbackState == Player.STATE_READY }
+        assertEquals(Player.STATE_READY, menu.exoPlayer.playbackState)
     }
 
     @Test

@@ -127,7 +127,7 @@ class AdultLiveFragment :
      */
     @JvmField var channelIndex: Int = -1
     @JvmField var channelNumberInput = ""
-    var channelInputPending = true
+    var channelInputPending = false
     val playWhenReady = true
     var lastKeyCode: Int = 0
 
@@ -231,9 +231,7 @@ class AdultLiveFragment :
                 KeyEvent.KEYCODE_0 -> {
                     isHeaderVisible = binding.tvFragmentHeader.root.visibility == View.VISIBLE
                     // A zero is only appended to input that is not empty, so a channel number
-                    // cannot start with 0. As with every digit, the first digit released after
-                    // creation is dropped, because channelInputPending starts true and is only
-                    // ever set to false.
+                    // cannot start with 0.
                     if (!isHeaderVisible) if ((channelInputPending == false)) if ((channelNumberInput.length < 4)) if (channelNumberInput != "") {
                         channelNumberInput = "${channelNumberInput}0"
                         binding.typedChannel = channelNumberInput
@@ -498,7 +496,7 @@ class AdultLiveFragment :
         // releases the player.
         AppFlags.adultModeEnabled = false
         MainActivity.sliderView.menuView[6].hide()
-        releasePlayer()
+        exoPlayer.release()
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -61,6 +61,7 @@ class MenuFragment : Hilt_MenuFragment<PlayerMenuBinding>(R.layout.fragment_menu
         exoPlayer.apply {
             playWhenReady = true // Start the playback immediately
             setMediaSource(hlsMediaSource)
+            prepare()
         }
 
     }

@@ -6,6 +6,7 @@ import androidx.core.view.get
 import app.core.keyevent.KeyPressEvent
 import app.defaults.SharedPrefs
 import app.prefs.AppFlags
+import com.google.android.exoplayer2.Player
 import com.welvania.iptv.AppTestSupport
 import com.welvania.iptv.MainActivity
 import com.welvania.iptv.api.models.contentlist.LiveItem
@@ -86,16 +87,20 @@ class AdultLiveTest {
         AppTestSupport.runUntil { played().last() == "/live/108/HD" }
         assertEquals("/live/108/HD", played().last())
 
-        // Digits: the first one released after the screen opens is dropped, then "1" plays channel 1.
-        press(KeyEvent.KEYCODE_2, KeyEvent.ACTION_UP)
+        // Digits: "1" plays channel 1.
         press(KeyEvent.KEYCODE_1, KeyEvent.ACTION_UP)
         assertEquals("1", live.channelNumberInput)
         AppTestSupport.runUntil { played().last() == "/live/109/HD" }
         assertEquals("/live/109/HD", played().last())
 
-        // The header's button switches to adult VOD; leaving the screen ends adult mode and hides its menu entry.
+        // Paused, then the header's button switches to adult VOD; leaving the screen releases the player, ends adult
+        // mode and hides its menu entry.
+        val player = live.exoPlayer
+        AppTestSupport.runUntil { player.playbackState == Player.STATE_READY }
+        player.playWhenReady = false
         live.binding.tvFragmentHeader.headerButton.performClick()
         AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is AdultVodFragment && !AppFlags.adultModeEnabled }
+        assertEquals(Player.STATE_IDLE, player.playbackState)
         assertEquals(R.id.adultVodFragment, nav.currentDestination!!.id)
         assertFalse(AppFlags.adultModeEnabled)
         assertEquals(View.GONE, MainActivity.sliderView.menuView[6].visibility)

@@ -179,7 +179,7 @@ class ObleRelVodFragment :
     fun clickGenre(position: Int) {
         vodGenreAdapter4ObleRel.selectedPosition = position
         vodGenreAdapter4ObleRel.notifyDataSetChanged()
-        with(binding as FragmentObleRelVodBinding) {
+        lifecycleScope.launch { with(binding as FragmentObleRelVodBinding) {
             vodGridView.adapter = null
             val selectedGenre = vodGenreAdapter4ObleRel.items[position]
 
@@ -195,16 +195,12 @@ class ObleRelVodFragment :
                     itemsToAdd.addAll(movies.filter { it.isFav })
                 }
 
-                // ids are loaded asynchronously; the grid is refilled once they arrive
+                // ids are loaded from the watch history, then filtered as the other genres are
                 -3 -> {
-                    lifecycleScope.launch {
                         val ids = vodVMLocal.vodDao.getVodIds(21)
                         for (id in ids) {
                             itemsToAdd.addAll(movies.filter { it.id == id })
                         }
-                        vodAdapter4myFilms = VodAdapter4ObleRel(requireContext(), itemsToAdd)
-                        (binding as FragmentObleRelVodBinding).vodGridView.adapter = vodAdapter4myFilms
-                    }
                 }
 
                 else -> {
@@ -267,7 +263,7 @@ class ObleRelVodFragment :
             // Stored as a JSON-encoded int, like the other lastVod* entries.
             requireContext().getPrefs().edit()
                 .putString("lastVodGenrePosition", prefsJson.encodeToString(position)).apply()
-        }
+        } }
     }
 
     /**

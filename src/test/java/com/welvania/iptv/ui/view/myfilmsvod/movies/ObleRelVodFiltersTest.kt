@@ -3,7 +3,10 @@ package com.welvania.iptv.ui.view.myfilmsvod.movies
 import android.view.View
 import app.ui.binding.VodListBaseBinding
 import app.ui.vod.oblerel.MovieAdapter
+import app.core.IptvComponent
 import com.welvania.iptv.AppTestSupport
+import com.welvania.iptv.IptvApplication
+import com.welvania.iptv.MainActivity
 import com.welvania.iptv.ui.view.myfilmsvod.movies.search.VodSearch4ObleRelFragment
 import com.welvania.iptv.ui.view.myfilmsvod.year.VodYear4MyListFragment
 import com.xcloudtv.zeentv.R
@@ -17,14 +20,19 @@ import ui.yeargrid.YearAdapter
 @RunWith(RobolectricTestRunner::class)
 class ObleRelVodFiltersTest {
 
-    @Test
-    fun yearDialogFiltersTheGridAndSearchOpensTheInfo() {
-        val activity = AppTestSupport.startPastSplash()
+    /** Opens the movies grid from the menu; returns it with a reader of the shown titles. */
+    private fun openMovies(activity: MainActivity): Pair<ObleRelVodFragment, () -> List<String?>> {
         AppTestSupport.openMenu(activity).binding.obleRelVodButton.performClick()
         AppTestSupport.runUntil { ((AppTestSupport.shownFragment(activity) as? ObleRelVodFragment)?.binding as? VodListBaseBinding)?.gridView?.adapter != null }
         val movies = AppTestSupport.shownFragment(activity) as ObleRelVodFragment
         val binding = movies.binding as VodListBaseBinding
-        val titles = { (binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle } }
+        return movies to { (binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle } }
+    }
+
+    @Test
+    fun yearDialogFiltersTheGridAndSearchOpensTheInfo() {
+        val activity = AppTestSupport.startPastSplash()
+        val (movies, titles) = openMovies(activity)
 
         // The year dialog lists "All" then the movies' years, newest first; 2020 keeps one movie.
         movies.openYearFilter()
@@ -54,5 +62,29 @@ class ObleRelVodFiltersTest {
         AppTestSupport.runUntil { AppTestSupport.shownFragment(activity) is ObleRelVodInfoFragment }
         val info = AppTestSupport.shownFragment(activity) as ObleRelVodInfoFragment
         assertEquals(204, info.vod.contentId)
+    }
+
+    @Test
+    fun continueToWatchKeepsTheChosenYear() {
+        val activity = AppTestSupport.startPastSplash()
+        val (movies, titles) = openMovies(activity)
+        val binding = movies.binding as VodListBaseBinding
+        // The Long Road (2019) has a saved position; the year 2020 is chosen.
+        ((activity.application as IptvApplication).generatedComponent() as IptvComponent).database().openHelper.writableDatabase
+            .execSQL("INSERT INTO watch_history (profile_id, content_id, stream_id, type, currentTime, progress) VALUES (21, 201, 2011, 2, 15000, 50)")
+        movies.openYearFilter()
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? VodYear4MyListFragment)?.binding?.gridView?.adapter != null }
+        (AppTestSupport.shownFragment(activity) as VodYear4MyListFragment).binding.gridView.performItemClick(null, 3, 3)
+        AppTestSupport.runUntil { titles() == listOf("Kayip Sehir") && AppTestSupport.shownFragment(activity) is ObleRelVodFragment }
+        // CONTINUE TO WATCH under 2020 lists nothing.
+        binding.listView.performItemClick(null, 2, 2)
+        AppTestSupport.runFor(1000)
+        assertEquals(emptyList<String>(), titles())
+        // Under every year it lists the watched movie.
+        movies.openYearFilter()
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? VodYear4MyListFragment)?.binding?.gridView?.adapter != null }
+        (AppTestSupport.shownFragment(activity) as VodYear4MyListFragment).binding.gridView.performItemClick(null, 0, 0)
+        AppTestSupport.runUntil { titles() == listOf("The Long Road") && AppTestSupport.shownFragment(activity) is ObleRelVodFragment }
+        assertEquals(listOf("The Long Road"), titles())
     }
 }
