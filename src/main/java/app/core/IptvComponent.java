@@ -804,9 +804,8 @@ public final class IptvComponent extends AbstractPlayerHost {
     }
 
     /**
-     * Built once per component. All four client methods receive this same builder object, so the
-     * changes the token, auth and no-redirect methods make to it happen on that one shared
-     * instance.
+     * Built once per component. Each of the four client methods receives its own copy of it, so
+     * the changes the token, auth and no-redirect methods make stay with their own client.
      */
     public final OkHttpClient.Builder okHttpClientBuilder() {
         Object instance = this.okHttpClientBuilder;
@@ -821,7 +820,7 @@ public final class IptvComponent extends AbstractPlayerHost {
                 instance = current;
             }
         }
-        return (OkHttpClient.Builder) instance;
+        return ((OkHttpClient.Builder) instance).build().newBuilder();
     }
 
     /**

@@ -29,11 +29,11 @@ public final class GenreFilter<T> implements FlowCollector {
 
     @Override
     public Object emit(Object obj, Continuation continuation) {
-        // Each id builds and binds a fresh adapter, so after the loop only the last id's matches
-        // stay shown. An empty list leaves the current adapter in place.
+        // Each id adds its matches to one list and binds it again, so every id's matches stay
+        // shown. An empty list leaves the current adapter in place.
+        ArrayList collectionsList = new ArrayList<>();
         for (Number number : (List<Number>) obj) {
             long contentId = number.longValue();
-            ArrayList collectionsList = new ArrayList<>();
             // Keep only the items whose content id matches the emitted id
             for (Object element : fragment.filmItems) {
                 Integer itemId = ((ObleRelItems) element).contentId;
