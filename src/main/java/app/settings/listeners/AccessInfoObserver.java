@@ -86,8 +86,7 @@ public final class AccessInfoObserver implements Observer<Object> {
                 AccessInfo.Package startPackage;
                 String startDate;
                 // Only the first package drives the summary. A null data, list, package or date
-                // leaves startDate
-                // null, and SimpleDateFormat.parse(null) throws NullPointerException.
+                // leaves startDate null, and SimpleDateFormat.parse(null) throws NullPointerException.
                 if (startInfo != null && (startPackages = startInfo.packages) != null && (startPackage = startPackages.get(0)) != null) {
                     startDate = startPackage.startDate;
                 } else {
