@@ -29,6 +29,13 @@ class ObleRelVodFiltersTest {
         return movies to { (binding.gridView.adapter as MovieAdapter).items.map { it.originalTitle } }
     }
 
+    /** Chooses the year at [position] in the grid's year dialog. */
+    private fun chooseYear(activity: MainActivity, movies: ObleRelVodFragment, position: Int) {
+        movies.openYearFilter()
+        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? VodYear4MyListFragment)?.binding?.gridView?.adapter != null }
+        (AppTestSupport.shownFragment(activity) as VodYear4MyListFragment).binding.gridView.performItemClick(null, position, position.toLong())
+    }
+
     @Test
     fun yearDialogFiltersTheGridAndSearchOpensTheInfo() {
         val activity = AppTestSupport.startPastSplash()
@@ -44,9 +51,7 @@ class ObleRelVodFiltersTest {
         assertEquals(listOf("Kayip Sehir"), titles())
 
         // Back to every year, then search by part of a title, case aside; a result opens its info.
-        movies.openYearFilter()
-        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? VodYear4MyListFragment)?.binding?.gridView?.adapter != null }
-        (AppTestSupport.shownFragment(activity) as VodYear4MyListFragment).binding.gridView.performItemClick(null, 0, 0)
+        chooseYear(activity, movies, 0)
         AppTestSupport.runUntil { titles().size == 4 && AppTestSupport.shownFragment(activity) is ObleRelVodFragment }
         assertEquals(4, titles().size)
         movies.openSearch()
@@ -72,18 +77,14 @@ class ObleRelVodFiltersTest {
         // The Long Road (2019) has a saved position; the year 2020 is chosen.
         ((activity.application as IptvApplication).generatedComponent() as IptvComponent).database().openHelper.writableDatabase
             .execSQL("INSERT INTO watch_history (profile_id, content_id, stream_id, type, currentTime, progress) VALUES (21, 201, 2011, 2, 15000, 50)")
-        movies.openYearFilter()
-        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? VodYear4MyListFragment)?.binding?.gridView?.adapter != null }
-        (AppTestSupport.shownFragment(activity) as VodYear4MyListFragment).binding.gridView.performItemClick(null, 3, 3)
+        chooseYear(activity, movies, 3)
         AppTestSupport.runUntil { titles() == listOf("Kayip Sehir") && AppTestSupport.shownFragment(activity) is ObleRelVodFragment }
         // CONTINUE TO WATCH under 2020 lists nothing.
         binding.listView.performItemClick(null, 2, 2)
         AppTestSupport.runFor(1000)
         assertEquals(emptyList<String>(), titles())
         // Under every year it lists the watched movie.
-        movies.openYearFilter()
-        AppTestSupport.runUntil { (AppTestSupport.shownFragment(activity) as? VodYear4MyListFragment)?.binding?.gridView?.adapter != null }
-        (AppTestSupport.shownFragment(activity) as VodYear4MyListFragment).binding.gridView.performItemClick(null, 0, 0)
+        chooseYear(activity, movies, 0)
         AppTestSupport.runUntil { titles() == listOf("The Long Road") && AppTestSupport.shownFragment(activity) is ObleRelVodFragment }
         assertEquals(listOf("The Long Road"), titles())
     }
