@@ -270,6 +270,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<FragmentVodBinding>(R.layout.
 
         // update
         vodGenreAdapter.selectedPosition = pos
+        selectedGenrePosition = pos
         vodGenreAdapter.notifyDataSetChanged()
 
         viewModel.apply {

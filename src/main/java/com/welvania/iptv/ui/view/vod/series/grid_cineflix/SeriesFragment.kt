@@ -309,6 +309,7 @@ class SeriesFragment : Hilt_SeriesFragment<CineflixFilterBinding>(R.layout.fragm
 
         // Set selected item
         seriesGenreAdapter.selectedPosition = position
+        genreListPosition = position
         seriesGenreAdapter.notifyDataSetChanged()
 
         // Submit empty list to reset view

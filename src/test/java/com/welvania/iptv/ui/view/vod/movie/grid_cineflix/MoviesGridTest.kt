@@ -125,10 +125,10 @@ class MoviesGridTest {
         assertEquals(cineflixCalls().drop(calls).toString(), 1, cineflixCalls().drop(calls).count { "page=" in it })
         assertEquals((100 until 140).map { "Movie $it" }, titles(fragment.grid))
 
-        // Favorites holds nothing yet: its grid is empty, and the header's favourite entry does nothing.
-        fragment.genres.onItemSelectedListener!!.onItemSelected(fragment.genres, null, 1, 1)
+        // Favorites, tapped (a touch selects no row), holds nothing yet: its grid is empty, and the header's favourite entry does nothing.
         fragment.genres.performItemClick(null, 1, 1)
         AppTestSupport.runUntil { cineflixCalls().last().contains("genre=6969") && fragment.grid.adapter?.count == 0 }
+        assertTrue(cineflixCalls().last(), cineflixCalls().last().contains("genre=6969"))
         activity.findViewById<View>(R.id.ll_fav_4)!!.performClick()
         AppTestSupport.runFor(500)
         assertEquals(null, findSnackbar(activity.window.decorView))

@@ -49,8 +49,7 @@ class SeriesGridTest {
         assertTrue(grid.seriesAdapter.items[1].isFavorite)
         assertEquals(listOf(301L), runBlocking { grid.getSeriesVm().repository.getSeriesFavoriteIds().first() })
 
-        // The Favorites genre (selected, then clicked) lists the stored favourites.
-        genres.onItemSelectedListener!!.onItemSelected(genres, null, 1, 1)
+        // The Favorites genre, tapped (a touch selects no row), lists the stored favourites.
         genres.performItemClick(null, 1, 1)
         AppTestSupport.runUntil { AppTestSupport.backend.requests().any { it.contains("genre=6969") } && grid.seriesAdapter.items.map { it.id } == listOf(301) }
         val favCalls = AppTestSupport.backend.requests()
