@@ -509,7 +509,6 @@ class SeriesFragment : Hilt_SeriesFragment<CineflixFilterBinding>(R.layout.fragm
         lifecycleScope.launch {
             val position = SharedPrefs.json.decodeFromString<Int>(
                 SharedPrefs.getPrefs(requireContext()).getString("lastSeriesGenrePosition", "0")!!)
-            genreListPosition = position
             binding.seriesGenres.setSelection(position)
             clickGenre(position)
             binding.seriesGenres.requestFocus()
